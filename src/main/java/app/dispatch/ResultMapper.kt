@@ -1,0 +1,57 @@
+package app.dispatch
+
+import ads.AdsManager
+import collection.ItemList
+import com.app.cricdaddyapp.notification.NotificationService
+import mapper.ListMapper
+import sqlite.Cursor2
+import util.DimensionUtils
+
+// One callback class shared by several call sites; kind picks the branch invoke() runs.
+class ResultMapper(
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        // Each branch casts input to its own type; a mismatched input throws, and so does null
+        // except in kind 2.
+        when (this.kind) {
+            0 -> {
+                val boolean: Boolean = input as Boolean
+                // An ad loads only when isEnabled() returns true and input is also true.
+                if (DimensionUtils.isEnabled() == true && boolean) {
+                    val adsManager = AdsManager.AdsInstance.instance
+                    adsManager.loadAd()
+                }
+                return Unit
+            }
+
+            1 -> {
+                val boolean: Boolean = input as Boolean
+                if (DimensionUtils.isEnabled() == true && boolean) {
+                    val adsManager = AdsManager.AdsInstance.instance
+                    adsManager.loadAd()
+                }
+                return Unit
+            }
+
+            2 -> {
+                val ignored: Void? = input as Void?
+                val notificationServiceProduct = NotificationService.notificationId
+                return Unit
+            }
+
+            else -> {
+                val statement: Cursor2 = input as Cursor2
+                val itemList: ItemList<Int?> = ItemList<Int?>()
+                while (statement.moveToNext()) {
+                    // toInt() keeps the low 32 bits, so a column value outside the Int range
+                    // wraps.
+                    val intValue = statement.getLong(0).toInt()
+                    itemList.add(intValue)
+                }
+                val listItemList = ListMapper.build(itemList)
+                return listItemList
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.live
+
+import app.background.tasks.BackgroundTask
+import app.match.summary.applyField
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import androidx.appcompat.widget.c0_2
+import androidx.lifecycle.t_2
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.google.firebase.database.DataSnapshot
+import java.lang.ref.WeakReference
+import database.DatabaseHolder
+import schema.DatabaseKeys
+
+/**
+ * Keeps the last match list so each update can be diffed against it; listeners are keyed by match
+ * key.
+ */
+object LiveMatchCache2 {
+
+    val liveMatches = t_2<List<MatchSnapshot>>()
+    var matches: ArrayList<MatchSnapshot> = arrayListOf()
+
+    var active = false
+    var currentMatchKey: String? = null
+    var callback: WeakReference<(key: String, value: String) -> Unit>? = null
+
+    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    private val listeners = HashMap<String, AbstractValueListener>()
+    private val clearTask = BackgroundTask(11)
+
+    @JvmStatic
+    fun stopListening(matchKey: String) {
+        // Dropping the map entry alone leaves the database listener attached, so the shared
+        // listener is also removed from every field child of this match.
+        listeners.remove(matchKey)
+
+        DatabaseHolder.matchesRef?.child("main")?.child(matchKey)?.let { ref ->
+            for (key in DatabaseKeys.mainFields)
+                ref.child(key).removeEventListener(mainListener)
+        }
+    }
+
+    fun updateMatches(newMatches: ArrayList<MatchSnapshot>) {
+        // An empty list or inactive cache posts nothing, but the list is still replaced below.
+        if (newMatches.isNotEmpty() && active) {
+            // Matches that are no longer present are each posted to the main thread after 150 ms.
+            val diff = matches.toSet() - newMatches.toSet()
+            if (diff.isNotEmpty()) {
+                diff.forEach { snapshot ->
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        c0_2(snapshot, 20),
+                        150
+                    )
+                }
+            }
+            val newFiltered = ArrayList(newMatches)
+            // Removes one equal entry per old match, leaving only new matches; those without a key
+            // are skipped.
+            matches.forEach { newFiltered.remove(it) }
+            if (newFiltered.isNotEmpty()) {
+                newFiltered.forEach {
+                    val key = it.matchKey
+                    if (key != null)
+                        Handler(Looper.getMainLooper()).postDelayed(
+                            TeamReviewItem(key, 2),
+                            150
+                        )
+                }
+
+            }
+        }
+        matches = newMatches
+    }
+
+    private val mainListener = object : AbstractValueListener() {
+        override fun onDataChange(snapshot: DataSnapshot) {
+
+            // Listeners sit on main/<matchKey>/<field>, so the parent's key is the match key.
+            var snap = matches.find { it.matchKey == snapshot.ref.parent?.key }
+            if (snap != null) {
+                snap.applyField(snapshot.key, snapshot.value.toString())
+                snapshot.key?.let { key ->
+                    if (currentMatchKey == snapshot.ref.parent?.key)
+                        callback?.get()?.invoke(key, snapshot.value.toString())
+                }
+                // Debounce: a burst of field changes runs clearTask once, 250 ms after the last
+                // one.
+                handler.removeCallbacks(clearTask)
+                handler.postDelayed(clearTask, 250)
+            }
+            Log.e(
+                "ScoreTracker",
+                snapshot.ref.parent?.key + " live main -> ${snapshot.key}: ${snapshot.value}"
+            )
+        }
+    }
+}

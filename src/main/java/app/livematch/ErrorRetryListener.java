@@ -1,0 +1,29 @@
+package app.livematch;
+
+import com.sybelix.welvovik.widgets.ErrorView;
+
+import eventbus.EventDispatcher;
+import events.RefreshEvent;
+
+public final class ErrorRetryListener implements ErrorView.RetryListener {
+    public final MatchFragment host;
+
+    public ErrorRetryListener(MatchFragment host) {
+        super();
+        this.host = host;
+    }
+
+    @Override
+    public final void onRetry() {
+        MatchFragment fragment = this.host;
+        MatchViewModel viewModel = fragment.viewModel;
+        if (viewModel != null) {
+            viewModel.refreshIfStale(fragment.stateLiveData, fragment.updateLiveData);
+        }
+        // Re-checks the field, so the event is not posted if viewModel was cleared during
+        // refreshIfStale.
+        if (fragment.viewModel != null) {
+            EventDispatcher.getInstance().post(new RefreshEvent(true));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.livematch;
+
+import app.home.HomeMatchViewModel;
+import com.sybelix.welvovik.widgets.ErrorViewV2;
+
+import eventbus.EventDispatcher;
+import events.RefreshEvent;
+
+public final class ErrorRetryV2Listener implements ErrorViewV2.RetryListener {
+    public final HomeMatchFragment host;
+
+    public ErrorRetryV2Listener(HomeMatchFragment host) {
+        super();
+        this.host = host;
+    }
+
+    @Override
+    public final void onRetry() {
+        if (this.host.viewModel != null) {
+            EventDispatcher.getInstance().post(new RefreshEvent(true));
+        }
+        // Re-read after posting; stories load only if a view model is still set.
+        HomeMatchViewModel viewModel = this.host.viewModel;
+        if (viewModel != null) {
+            viewModel.loadStories(this.host.storyLiveData);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.livematch;
+
+import app.util.HttpException;
+import arrays.DimensionUtils;
+import enums.EntryList;
+
+public enum ImageFitMode {
+    BOTH,
+    STRIP,
+    IN;
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EntryList entries = DimensionUtils.entriesOf(values());
+
+    public static EntryList<ImageFitMode> getEntries() {
+        return entries;
+    }
+
+    /**
+     * The default branch cannot be reached with the three declared constants.
+     */
+    public final String getViewTag() {
+        return switch (this) {
+            case BOTH -> "both";
+            case STRIP -> "strip";
+            case IN -> "in";
+            default -> throw new HttpException();
+
+        };
+    }
+}

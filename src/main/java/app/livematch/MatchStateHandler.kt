@@ -1,0 +1,149 @@
+package app.livematch
+
+import android.os.Bundle
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.sybelix.welvovik.cache.CacheManager
+import errorhandlers.ErrorResultHandler
+import errors.EmptyResult
+import uistate.DomainsUiState
+import viewutils.hide
+import viewutils.isConnected
+import viewutils.show
+import java.util.ArrayList
+
+/**
+ * Observer callbacks for MatchFragment.
+ * Branches: 0 = UI state, any other = updated match snapshot.
+ */
+class MatchStateHandler(
+    val owner: MatchFragment,
+    val branch: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Each branch casts p1 to its own payload type, so an observer must be registered with the
+     * branch that matches its LiveData's value type, or the cast throws ClassCastException.
+     */
+    override fun invoke(p1: Any?) {
+        when (branch) {
+            0 -> {
+                val value = p1 as DomainsUiState
+                if (value == DomainsUiState.ResumeEvent) {
+                    // Every view access goes through the nullable binding, so an event arriving
+                    // after the view is torn down does nothing instead of crashing.
+                    owner.binding?.let { hide(it.errorView) }
+                    owner.binding?.let { hide(it.matchList) }
+                    owner.binding?.let { hide(it.articleList) }
+                    owner.showLoading()
+                } else if (value == DomainsUiState.ReloadEvent) {
+                    owner.hideLoading()
+                    owner.binding?.let { hide(it.errorView) }
+                    owner.binding?.let { show(it.matchList) }
+                    owner.binding?.let { show(it.articleList) }
+                    owner.bottomAdapter?.submitList(owner.viewModel?.viewItems, true)
+
+                    val vm = owner.viewModel
+                    val config = vm?.updateConfig
+                    if (vm != null && config != null) {
+                        // Missing version fields count as 0.0, so an empty config never reaches
+                        // the version comparisons with a null.
+                        val latestVersion = config.latestVersion ?: 0.0
+                        val minVersion = config.minVersion ?: 0.0
+                        val appVersion = config.appVersion ?: 0.0
+                        var isDisabled = false
+                        val disabledVersionArray = ArrayList<String>()
+
+                        config.forceUpdateUrl?.let { url ->
+                            if (url.isNotEmpty()) {
+                                // split keeps surrounding spaces, so an entry " 101" does not
+                                // parse as an integer.
+                                url.split(",").forEach { disabledVersionArray.add(it) }
+                                var str = ""
+                                for (s in disabledVersionArray) {
+                                    // Entries are concatenated, not tested one by one. With
+                                    // "10,1", str becomes "10" and then "101", which matches. With
+                                    // "101,5", the first entry matches and the loop stops.
+                                    str = str.plus(s)
+                                    if (101 == str.toIntOrNull()) {
+                                        isDisabled = true
+                                        break
+                                    } else {
+                                        isDisabled = false
+                                    }
+                                }
+                            }
+                        }
+
+                        // A listed version 101 skips the version checks and goes straight to the dialog
+                        if (!isDisabled) {
+                            // An app version of exactly 101.0 ends here, and no dialog is shown.
+                            if (appVersion == 101.0) return
+                            if (minVersion > 101.0) {
+                                CacheManager.setSoftUpdate(false)
+                            } else if (101.0 < latestVersion) {
+                                CacheManager.setSoftUpdate(true)
+                            } else if (101.0 >= minVersion && 101 < latestVersion.toInt()) {
+                                CacheManager.setSoftUpdate(true)
+                            } else if (101.0 >= latestVersion && latestVersion < appVersion) {
+                                CacheManager.setSoftUpdate(true)
+                            } else {
+                                // When no version rule applies, the handler returns without
+                                // touching the soft-update flag and without showing the dialog.
+                                return
+                            }
+                        }
+
+                        // Once setUpdating has stored true under IS_SHOW_UPDATE_MORE, the dialog
+                        // is not shown again.
+                        val isShowForceUpdate = CacheManager.getBoolean(CacheManager.PrefKey.IS_SHOW_UPDATE_MORE.toString(), false)
+
+                        if (!isShowForceUpdate) {
+                            val requiredExtra = vm.buildUpdateExtra()
+
+                            val activity = owner.requireActivity()
+                            val appUpdateFragment = AppUpdateFragment()
+                            val args = Bundle()
+                            args.putParcelable("update_app_key", requiredExtra)
+                            appUpdateFragment.arguments = args
+                            appUpdateFragment.listener = owner
+                            // The dialog cannot be dismissed by back or outside touch. It is left
+                            // only through the listener callbacks on owner.
+                            appUpdateFragment.isCancelable = false
+                            appUpdateFragment.show(
+                                activity.supportFragmentManager,
+                                appUpdateFragment.tag
+                            )
+                        }
+                    }
+                } else if (value is DomainsUiState.DomainsErrorState) {
+                    val errorInfo = value.error
+                    val vm = owner.viewModel
+                    if (vm != null) {
+                        val afterRetry = ErrorResultHandler(1, owner, errorInfo)
+
+                        // EmptyResult is passed only when there is no news data, no cached series
+                        // and no connection. Every other error case passes null.
+                        if (!vm.hasNewsData && !vm.usingCachedSeries && !isConnected()) {
+                            afterRetry(EmptyResult)
+                        } else {
+                            afterRetry(null)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val matchSnapshot = p1 as MatchSnapshot?
+                val vm = owner.viewModel
+                if (vm != null) {
+                    val index = matchSnapshot!!.indexHome
+                    // The slot is replaced only when indexHome is inside slots, but the top
+                    // adapter is told about that index either way.
+                    if (index < vm.slots.size) {
+                        vm.slots[index] = buildMatchCard(vm.trendingItemBuilder, matchSnapshot)
+                    }
+                    owner.topAdapter?.updateItem(index, owner.viewModel?.slots)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.livematch
+
+import android.util.Log
+import com.app.cricdaddyapp.models.UpdateMode
+import errors.ErrorInfo
+import uistate.DomainsUiState
+import viewutils.hide
+import viewutils.show
+
+/**
+ * Observer callbacks for HomeMatchFragment.
+ * Branches: 0 = UI state, 1 = update mode, any other = error state.
+ */
+class StoriesStateHandler(
+    val owner: HomeMatchFragment,
+    val branch: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Branch 0 expects DomainsUiState, branch 1 expects UpdateMode?, and every other branch
+     * expects ErrorInfo?. A mismatched payload throws ClassCastException.
+     */
+    override fun invoke(p1: Any?) {
+        when (branch) {
+            0 -> {
+                val value = p1 as DomainsUiState
+                if (value == DomainsUiState.ResumeEvent) {
+                    owner.showLoadingState()
+                } else if (value == DomainsUiState.ReloadEvent) {
+                    val vm = owner.viewModel
+                    val stories = vm?.stories
+                    Log.e("Stories Item", stories.toString())
+                    // Stories are submitted without hiding the loader or error view. Branch 2's
+                    // null path does that.
+                    owner.listAdapter?.submitList(owner.viewModel?.stories, false)
+                } else if (value is DomainsUiState.DomainsErrorState) {
+                    val errorInfo = value.error
+                }
+            }
+            1 -> {
+                val updateMode = p1 as UpdateMode?
+                if (updateMode != null) {
+                    val handler = owner.handler
+                    // The update is applied through DeferredAction 100 ms later on owner.handler.
+                    // Nothing is posted when handler is null.
+                    val callback = DeferredAction(owner, updateMode)
+                    handler?.removeCallbacks(callback)
+                    owner.handler?.postDelayed(callback, 100L)
+                }
+            }
+            else -> {
+                // A null error means success: the error view is hidden, content is shown and
+                // stories are submitted with true.
+                val errorInfo = p1 as ErrorInfo?
+                if (errorInfo != null) {
+                    owner.binding?.let { hide(it.headerLayout) }
+                    owner.binding?.let { hide(it.contentLayout) }
+                    owner.binding?.let { hide(it.footerLayout) }
+
+                    val vm = owner.viewModel
+                    if (vm != null) {
+                        // Header, content and footer are hidden for any error, but the error view
+                        // replaces the loader only when slots is non-null and empty.
+                        if (vm.slots != null && vm.slots!!.isEmpty()) {
+                            owner.binding?.let { hide(it.loaderLayout) }
+                            owner.binding?.let { show(it.errorView) }
+                            owner.binding?.let {
+                                it.errorView.show(
+                                    errorInfo,
+                                    ErrorRetryV2Listener(owner),
+                                    false
+                                )
+                            }
+                        }
+                    }
+                } else {
+                    owner.binding?.let { hide(it.errorView) }
+                    owner.binding?.let { show(it.contentLayout) }
+                    owner.binding?.let { hide(it.loaderLayout) }
+
+                    owner.listAdapter?.submitList(owner.viewModel?.stories, true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.match.list2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.core.AppInstance
+import app.core.AppInstanceError
+import app.home.model.CustomAdItem
+import app.livematch.LiveMatchFragment
+import app.match.list.BaseViewHolder
+import app.match.list.ListItem
+import app.util.ViewUtils
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.CustomImageBannerBinding
+
+class ImageBannerHolder(viewGroup: ViewGroup, val listener: LiveMatchFragment) :
+    BaseViewHolder(LayoutInflater.from(viewGroup.context).inflate(R.layout.custom_image_banner, viewGroup, false)) {
+    val binding: CustomImageBannerBinding
+
+    init {
+        this.binding = CustomImageBannerBinding.bind(this.itemView)
+    }
+
+    override fun bind(listItem: ListItem) {
+        val banner = listItem as CustomAdItem
+        val context = this.itemView.context
+        // The base URL and image path are joined as they are, with no separator added.
+        val imageUrl = banner.baseUrl + banner.imagePath
+        // Binding throws if the app instance has not been initialized.
+        val appInstance = AppInstance.current ?: throw AppInstanceError.notInitialized
+        ViewUtils.loadImage(
+            this.binding.ivBanner,
+            context,
+            imageUrl, F.a_2.getDrawable(appInstance.appContext(), R.drawable.ic_placeholder)!!
+        )
+        // Type 0 makes a tap open the banner's link in the web destination.
+        this.binding.ivBanner.setOnClickListener(ClickListener(0, this, listItem))
+    }
+}

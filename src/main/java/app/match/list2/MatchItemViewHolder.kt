@@ -1,0 +1,260 @@
+package app.match.list2
+
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import appcore.AppContext
+import appcore.AppNotInitialized
+import com.sybelix.welvovik.model.MatchFormat
+import databinding.MatchItemBinding
+import app.base.ItemHost
+import matchcard.InningsInfo
+import matchcard.MatchCardState
+import matchstatus.MatchStatus
+import recycler.BaseViewHolder
+import recycler.ListItem
+import app.match.summary.ResourceHelper
+import scoreutils.oversToBalls
+import views.ViewLookup
+import viewutils.ViewUtils
+
+/**
+ * Binds a MatchCardState into one match card. The public constructor inflates the card against the
+ * parent, and the private one takes an already inflated binding.
+ */
+class MatchItemViewHolder private constructor(
+    binding: MatchItemBinding,
+    listener: MatchItemViewHolder.ItemSelectionListener
+) : BaseViewHolder(binding.root) {
+
+    constructor(parent: ViewGroup, listener: ItemSelectionListener) : this(inflateMatchItemBinding(parent), listener)
+
+    interface ItemSelectionListener {
+        fun onItemSelected(preselectedStreamProvider: String)
+    }
+
+    var countDownTimer: CountDownTimer? = null
+
+    /**
+     * The listener must also implement ItemHost, or building the holder throws ClassCastException.
+     */
+    val listener: ItemHost = listener as ItemHost
+
+    val binding: MatchItemBinding = binding
+
+    override fun bind(item: ListItem) {
+        // Only MatchCardState items may be bound here; any other ListItem throws
+        // ClassCastException.
+        val matchListCardViewModel = item as MatchCardState
+
+        val isHundredFormat = matchListCardViewModel.format == MatchFormat.HUNDRED
+
+        // The click listener is set again on every bind, so a recycled card reports the item it
+        // currently shows.
+        itemView.setOnClickListener(ClickListener(1, this, item))
+
+        binding.titleText.text = matchListCardViewModel.teamOneName + ", " + matchListCardViewModel.teamTwoName
+        binding.subtitleText.text = matchListCardViewModel.subtitle
+        val team1Innings = matchListCardViewModel.team1Innings
+        ViewUtils.loadImage(
+            binding.team1Logo,
+            itemView.context,
+            team1Innings.logoUrl,
+            ResourceHelper.getPlaceholderDrawable()
+        )
+
+        val team2Innings = matchListCardViewModel.team2Innings
+        ViewUtils.loadImage(
+            binding.team2Logo,
+            itemView.context,
+            team2Innings.logoUrl,
+            ResourceHelper.getPlaceholderDrawable()
+        )
+
+        // Format team1 score
+        val scoreTeam1: String
+        if (isHundredFormat) {
+            // HUNDRED matches show a ball count instead of the raw score text. A count above 1
+            // uses one string resource, and 0 or 1 uses the other.
+            val balls = oversToBalls(team1Innings.scoreText)
+            scoreTeam1 = if (balls > 1) {
+                val scoreString =
+                    itemView.context.resources.getString(2131951696, balls.toString())
+                scoreString
+            } else {
+                val scoreString =
+                    itemView.context.resources.getString(2131951690, balls.toString())
+                scoreString
+            }
+        } else {
+            scoreTeam1 = itemView.context.resources.getString(2131952218, team1Innings.scoreText)
+        }
+        // An empty score text always gives an empty display, even though a formatted string was
+        // built above.
+        val scoreDisplayTeam1: String = if (team1Innings.scoreText == "") "" else scoreTeam1
+        Log.e(InningsInfo::class.java.simpleName, scoreDisplayTeam1)
+        // An empty score hides the view. "Yet to bat" is shown as is. Any other score is wrapped
+        // in parentheses, so a formatted "X" shows as "(X)".
+        if (team1Innings.scoreText.length == 0) {
+            ViewUtils.hide(binding.team1Score)
+        } else {
+            ViewUtils.show(binding.team1Score)
+            if (team1Innings.scoreText == "Yet to bat") {
+                binding.team1Score.text = team1Innings.scoreText
+            } else {
+                binding.team1Score.text = "(${scoreDisplayTeam1})"
+            }
+        }
+
+        // Format team2 score
+        val scoreTeam2: String
+        // Uses the same ball-count rule as team 1.
+        if (isHundredFormat) {
+            val balls = oversToBalls(team2Innings.scoreText)
+            scoreTeam2 = if (balls > 1) {
+                val scoreString =
+                    itemView.context.resources.getString(2131951696, balls.toString())
+                scoreString
+            } else {
+                val scoreString =
+                    itemView.context.resources.getString(2131951690, balls.toString())
+                scoreString
+            }
+        } else {
+            scoreTeam2 = itemView.context.resources.getString(2131952218, team2Innings.scoreText)
+        }
+        val scoreDisplayTeam2: String = if (team2Innings.scoreText == "") "" else scoreTeam2
+        // Uses the same visibility and parenthesis rules as team 1.
+        if (team2Innings.scoreText.length == 0) {
+            ViewUtils.hide(binding.team2Score)
+        } else {
+            ViewUtils.show(binding.team2Score)
+            if (team2Innings.scoreText == "Yet to bat") {
+                binding.team2Score.text = team2Innings.scoreText
+            } else {
+                binding.team2Score.text = "($scoreDisplayTeam2)"
+            }
+        }
+
+        binding.matchNumberText.text = matchListCardViewModel.matchNumberLabel
+        binding.timeText.text = matchListCardViewModel.timeLabel
+        binding.venueText.text = matchListCardViewModel.venueLabel
+
+        binding.team1Runs.text = team1Innings.runs
+        binding.team1Balls.visibility = matchListCardViewModel.team1BallsVisibility
+        binding.team1Balls.text = team1Innings.balls
+        binding.team2Runs.text = team2Innings.runs
+        binding.team2Balls.visibility = matchListCardViewModel.team2BallsVisibility
+        binding.team2Balls.text = team2Innings.balls
+        binding.team1Wickets.text = team1Innings.wickets
+        binding.team2Wickets.text = team2Innings.wickets
+
+        val liveIndicator1 = binding.team1LiveIcon
+        liveIndicator1.visibility = matchListCardViewModel.team1LiveVisibility
+        val liveIndicator2 = binding.team2LiveIcon
+        liveIndicator2.visibility = matchListCardViewModel.team2LiveVisibility
+
+        // One visibility value drives the divider, info, match number, time and venue views
+        // together.
+        val dividerVisibility = matchListCardViewModel.dividerVisibility
+        binding.divider.visibility = dividerVisibility
+        binding.infoText.visibility = dividerVisibility
+        binding.matchNumberText.visibility = dividerVisibility
+        binding.timeText.visibility = dividerVisibility
+        binding.venueText.visibility = dividerVisibility
+
+        val resultText = matchListCardViewModel.resultText
+        // A null or empty result falls back to a fixed string resource. This needs AppContext to
+        // be initialised, or it throws AppNotInitialized.
+        if (resultText.isNullOrEmpty()) {
+            val appContext = AppContext.instance ?: throw AppNotInitialized
+            binding.infoText.text = appContext.context().getString(2131951852)
+        } else {
+            binding.infoText.text = resultText
+        }
+
+        val matchStatus = matchListCardViewModel.matchStatus
+        // This must run after the live visibilities above are set, so a finished match always
+        // hides both live icons whatever the state says.
+        if (matchStatus == MatchStatus.MATCH_FINISHED) {
+            ViewUtils.hide(liveIndicator1)
+            ViewUtils.hide(liveIndicator2)
+        }
+
+        // The value 0 is View.VISIBLE. While the divider block shows, the result line stays
+        // hidden. Otherwise the result line shows only for a non-empty result of an unfinished
+        // match.
+        if (dividerVisibility == 0) {
+            ViewUtils.hide(binding.resultText)
+        } else if (!resultText.isNullOrEmpty() && matchStatus != MatchStatus.MATCH_FINISHED) {
+            ViewUtils.show(binding.divider)
+            ViewUtils.show(binding.resultText)
+            binding.resultText.text = resultText
+        } else {
+            ViewUtils.hide(binding.divider)
+            ViewUtils.hide(binding.resultText)
+        }
+
+        // Stops any timer left from an earlier bind of this recycled holder. This bind never
+        // starts a new one.
+        countDownTimer?.cancel()
+        countDownTimer = null
+
+        // Info text may be null, which leaves the view empty. When present it is trimmed.
+        binding.extraInfoText.text = matchListCardViewModel.infoText?.trim()
+    }
+}
+
+/**
+ * Inflates the card and resolves every required child. It throws for the first one missing. The
+ * barriers and the guideline are checked but not kept in the binding.
+ */
+private fun inflateMatchItemBinding(parent: ViewGroup): MatchItemBinding {
+    val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", 2131558615, parent, false)
+
+    // Fails for the first required child view that the inflated layout lacks
+    fun missingView(id: Int): Nothing {
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    ViewLookup.findChild(2131361969, view) as Barrier? ?: missingView(2131361969)
+    val divider = ViewLookup.findChild(2131362021, view) ?: missingView(2131362021)
+    val matchNumberText = ViewLookup.findChild(2131362252, view) as TextView? ?: missingView(2131362252)
+    val infoText = ViewLookup.findChild(2131362253, view) as TextView? ?: missingView(2131362253)
+    ViewLookup.findChild(2131362334, view) as Guideline? ?: missingView(2131362334)
+    val resultText = ViewLookup.findChild(2131362484, view) as TextView? ?: missingView(2131362484)
+    val subtitleText = ViewLookup.findChild(2131362585, view) as TextView? ?: missingView(2131362585)
+    val extraInfoText = ViewLookup.findChild(2131362595, view) as TextView? ?: missingView(2131362595)
+    val timeText = ViewLookup.findChild(2131363113, view) as TextView? ?: missingView(2131363113)
+    val venueText = ViewLookup.findChild(2131363115, view) as TextView? ?: missingView(2131363115)
+    val titleText = ViewLookup.findChild(2131363271, view) as TextView? ?: missingView(2131363271)
+    val separator = ViewLookup.findChild(2131363359, view) ?: missingView(2131363359)
+    val team1LiveIcon = ViewLookup.findChild(2131363453, view) as ImageView? ?: missingView(2131363453)
+    val team1Logo = ViewLookup.findChild(2131363454, view) as ImageView? ?: missingView(2131363454)
+    val team1Wickets = ViewLookup.findChild(2131363456, view) as TextView? ?: missingView(2131363456)
+    val team1Score = ViewLookup.findChild(2131363459, view) as TextView? ?: missingView(2131363459)
+    val team1Balls = ViewLookup.findChild(2131363462, view) as TextView? ?: missingView(2131363462)
+    val team1Runs = ViewLookup.findChild(2131363463, view) as TextView? ?: missingView(2131363463)
+    val team2LiveIcon = ViewLookup.findChild(2131363468, view) as ImageView? ?: missingView(2131363468)
+    val team2Logo = ViewLookup.findChild(2131363469, view) as ImageView? ?: missingView(2131363469)
+    val team2Wickets = ViewLookup.findChild(2131363471, view) as TextView? ?: missingView(2131363471)
+    val team2Score = ViewLookup.findChild(2131363474, view) as TextView? ?: missingView(2131363474)
+    val team2Balls = ViewLookup.findChild(2131363478, view) as TextView? ?: missingView(2131363478)
+    val team2Runs = ViewLookup.findChild(2131363479, view) as TextView? ?: missingView(2131363479)
+    ViewLookup.findChild(2131363483, view) as Barrier? ?: missingView(2131363483)
+
+    return MatchItemBinding(
+        view as ConstraintLayout,
+        divider, matchNumberText, infoText, resultText, subtitleText,
+        extraInfoText, timeText, venueText, titleText, separator,
+        team1LiveIcon, team1Logo, team1Wickets, team1Score, team1Balls,
+        team1Runs, team2LiveIcon, team2Logo, team2Wickets, team2Score,
+        team2Balls, team2Runs
+    )
+}

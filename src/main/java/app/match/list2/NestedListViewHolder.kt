@@ -1,0 +1,70 @@
+package app.match.list2
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import factory.ViewTypeFactory
+import home.HomeStoriesSection
+import app.livematch.HomeMatchFragment
+import recycler.BaseViewHolder
+import recycler.ListItem
+import recycler.MatchListAdapter
+import views.ViewLookup
+
+/**
+ * Wraps a horizontal list of stories inside one row of the outer list.
+ */
+class NestedListViewHolder private constructor(
+    views: Pair<ConstraintLayout, RecyclerView>,
+    host: HomeMatchFragment
+) : BaseViewHolder(views.first) {
+
+    constructor(parent: ViewGroup, host: HomeMatchFragment) : this(inflateNestedList(parent), host)
+
+    val adapter: NestedAdapter
+
+    init {
+        val recyclerView = views.second
+
+        this.adapter = NestedAdapter()
+        // Registers the item factory for view type 115, built with the host fragment.
+        adapter.factories.put(115, ViewTypeFactory(host, 1))
+
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the list is not reversed.
+        val layoutManager = LinearLayoutManager(itemView.context, 0, false)
+
+        // With no item animator, a resubmitted list updates without change animations.
+        recyclerView.itemAnimator = null
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = adapter
+    }
+
+    override fun bind(item: ListItem) {
+        val homeStoriesSection = item as HomeStoriesSection
+        val teamIcons = homeStoriesSection.stories
+        // Passes a fresh list on every bind rather than the section's own collection.
+        val listItems = ArrayList(teamIcons)
+        adapter.submitList(listItems, true)
+    }
+
+    class NestedAdapter : MatchListAdapter()
+}
+
+// Returns the inflated root together with its nested list
+private fun inflateNestedList(parent: ViewGroup): Pair<ConstraintLayout, RecyclerView> {
+    // Only the nested list is returned. The title view is checked but not kept.
+    val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", 2131558566, parent, false)
+
+    // Fails for the first required child view that the inflated layout lacks
+    fun missingView(id: Int): Nothing {
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    val recyclerView = ViewLookup.findChild(2131363367, view) as RecyclerView? ?: missingView(2131363367)
+    ViewLookup.findChild(2131363560, view) as TextView? ?: missingView(2131363560)
+
+    return Pair(view as ConstraintLayout, recyclerView)
+}

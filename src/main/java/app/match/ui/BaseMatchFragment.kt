@@ -1,0 +1,164 @@
+package app.match.ui
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import androidx.viewbinding.ViewBinding
+import app.base.BaseViewModel
+import app.base.ItemHost
+import app.base.ViewModelFactory
+import app.events.MatchStatusEvent
+import app.live.LiveMatchCache2
+import app.live.MatchHomeController
+import app.matchline.MatchLineManager
+import app.matchline2.MatchLineMiniScoreItem
+import com.app.cricdaddyapp.models.matchCard.Innings
+import com.app.cricdaddyapp.models.matchCard.MatchStatus
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import java.lang.ref.WeakReference
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Base for match screens. The view model is scoped to the activity, so every fragment in it that
+ * goes through ensureViewModel shares one MatchLineViewModel instance.
+ */
+abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
+    ItemHost<VB>(inflate) {
+    var matchLine: MatchLineExtra? = null
+    var viewModel: MatchLineViewModel? = null
+    /**
+     * The factory is used only when the activity has no MatchLineViewModel yet. It reads matchLine
+     * at that moment, so loadArguments must run before ensureViewModel for the argument to reach
+     * the view model.
+     */
+    val viewModelFactory: ViewModelFactory = object : ViewModelFactory {
+        override fun createViewModel(): BaseViewModel = MatchLineViewModel(matchLine)
+    }
+
+    override fun loadArguments() {
+        arguments?.apply {
+            // A missing bundle or missing key leaves any earlier matchLine in place.
+            getParcelable<MatchLineExtra>("matchline_extra_key")?.apply {
+                matchLine = this
+            }
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun refreshInnings() {
+        loadArguments()
+        if (isAdded) {
+            viewModel?.postLiveLine()
+            val inning = Innings.fromString(viewModel?.snapshot?.i)
+            if (isAdded) {
+                viewModel?.currentInnings = inning
+            }
+        }
+
+    }
+
+    override fun setupViewModel() {
+        ensureViewModel()
+    }
+
+    fun getInningsLiveData(): t_2<MatchLineMiniScoreItem>? = viewModel?.liveLineState
+
+    /**
+     * When the fragment is not attached, this reports MATCH_UPCOMING instead of the view model's
+     * status.
+     */
+    fun getMatchState(): MatchStatus? = if (isAdded) viewModel?.matchStatus else MatchStatus.MATCH_UPCOMING
+
+    fun getScorecardLiveData(): t_2<MatchLineMiniScoreItem>? = viewModel?.matchListState
+
+    fun ensureViewModel() {
+        // onDestroyView clears this field, so the next view fetches the same activity-scoped
+        // instance again.
+        if (viewModel != null) return
+
+        // Throws if the fragment is not attached to an activity.
+        val activity = requireActivity()
+        viewModel =
+            ViewModelProvider(activity, viewModelFactory).get(MatchLineViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        // matchKey is cleared on the shared view model before the reference is dropped.
+        viewModel?.matchKey = null
+        viewModel = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Sticky events are delivered again on every register in onStart. pending is cleared whether
+     * or not the key matched, so each event is acted on at most once.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MatchStatusEvent) {
+        if (event.pending) {
+            if (event.matchKey == viewModel?.matchKey) {
+                val status = event.status
+                val matchStatus = MatchStatus.fromString(status)
+                if (isAdded) {
+                    viewModel?.matchStatus = matchStatus
+                }
+                viewModel?.let { vm ->
+                    vm.snapshot?.let {
+                        it.h = status
+                        if (vm.callback != null) MatchLineManager.matchSnapshot = it
+                        if (it.matchStatus != null) {
+                            Unit
+                        }
+                    }
+                }
+            }
+            event.pending = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel?.let { vm ->
+            vm.mainCallback.let { cb ->
+                if (vm.callback == null) {
+                    vm.callback = MatchLineManager
+                }
+                // The controllers get only a weak reference to the callback, so they do not keep
+                // it alive.
+                val mainRef = WeakReference(cb)
+                val liveLineRunnable = LiveLineTask(vm, 0)
+                vm.mainHandler.let { handler ->
+                    handler.removeCallbacks(liveLineRunnable)
+                    // The live line task runs 500 ms after resume. onStop empties this handler's
+                    // queue, so a task that has not run yet is dropped.
+                    handler.postDelayed(liveLineRunnable, 500)
+                }
+                MatchHomeController.updateCallback = mainRef
+                LiveMatchCache2.callback = mainRef
+            }
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        val eventBus = EventBus.getDefault()
+        // Registering in onStart and unregistering in onStop keeps the pairing balanced. Both
+        // methods are final so subclasses cannot break it.
+        eventBus.register(this)
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        viewModel?.let { vm ->
+            vm.mainHandler.let { handler ->
+                handler.removeCallbacksAndMessages(null as Any?)
+            }
+        }
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,614 @@
+package app.matchline.graph
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.util.Log
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import base.BaseMatchLineFragment
+import client.ApiClient
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.FragmentMatchlineLiveBinding
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView
+import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewData
+import com.sybelix.welvovik.cache.CacheManager
+import com.sybelix.welvovik.model.MatchFormat
+import com.sybelix.welvovik.utils.AdCache
+import config.AppConfig
+import data.AdType
+import data.MatchLineRepository
+import extensions.SelectionGroup
+import extensions.hide
+import extensions.show
+import helper.LifecycleHelper
+import kotlinx.coroutines.launch
+import lastballs.BallItem
+import lastballs.Last24BallsData
+import lastballs.OverLabelItem
+import live.MatchLineLiveViewModel
+import livemodels.AtThisStageData
+import livemodels.BattingStats
+import livemodels.BowlerStats
+import livemodels.MessageStrip
+import livemodels.MiniScore
+import livemodels.ProjectedScore
+import livemodels.SessionData
+import livemodels.TextBoxData
+import app.matchline2.YetToBatData
+import network.MatchLineApi
+import provider.RepositoryProvider
+import score.ScoreHelper
+import screen.ScreenType
+import status.MatchStatus
+import app.base.BaseViewModel
+import viewmodel.BaseViewModelFactory
+
+class MatchLineLiveFragment :
+    BaseMatchLineFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
+    MiniScoreV2View.Callback,
+    SelectionGroup.Listener,
+    BowlerStatsView.Callback {
+
+    /**
+     * Each call builds a new API client and repository for the view model it creates.
+     */
+    val viewModelFactory = object : BaseViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            val matchLineRepo = MatchLineRepository(
+                ApiClient(MatchLineApi::class.java).create() as MatchLineApi
+            )
+
+            return MatchLineLiveViewModel(matchLineExtra, RepositoryProvider(matchLineRepo))
+        }
+    }
+
+    var matchLineExtra: MatchLineExtra? = null
+
+
+    override fun loadArguments() {
+        super.loadArguments()
+        arguments?.let { b ->
+            b.getParcelable<MatchLineExtra>("matchline_extra_key")?.let {
+                matchLineExtra = it
+            }
+        }
+    }
+
+
+    var vm: MatchLineLiveViewModel? = null
+
+    override fun isAutoRefresh(): Boolean = true
+
+
+    var refreshRequested = false
+    var adsLoaded = false
+    var skipScrollListener = false
+    var isPaused = false
+
+    var matchLineActivity: MatchLineActivity? = null
+    var lifecycleHelper: LifecycleHelper? = LifecycleHelper
+    var scoreHelper: ScoreHelper? = ScoreHelper
+
+    override fun resetRefreshFlag() {
+        refreshRequested = false
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_matchline_live
+
+
+    val miniScoreObserver = Observer<MiniScore?> { showMiniScore(it) }
+
+    val inningsObserver = Observer<Any?> { refreshInnings() }
+
+    val last24Observer = Observer<Last24BallsData?> { showLast24Balls(it) }
+
+    val sessionObserver = Observer<SessionData?> { showSessionCard(it) }
+
+    val battingObserver = Observer<BattingStats?> { showBatting(it) }
+
+    val yetToBatObserver = Observer<YetToBatData?> { showYetToBat(it) }
+
+    val bowlerObserver = Observer<BowlerStats?> { showBowlers(it) }
+
+    val textBoxObserver = Observer<TextBoxData?> { showTextBox(it) }
+
+    val projectedScoreObserver = Observer<ProjectedScore?> { showProjectedScore(it) }
+
+    val teamReviewObserver = Observer<TeamReviewData?> { showTeamReview(it) }
+
+    /**
+     * A null strip is ignored, so the header keeps whatever it last showed.
+     */
+    val messageStripObserver = Observer<MessageStrip?> { strip -> strip?.let { showHeader(it) } }
+
+    val previousInningObserver = Observer<AtThisStageData?> { showPreviousInning(it) }
+
+    override fun refreshInnings() {
+        super.refreshInnings()
+        // Clearing refreshRequested here means the mini score redrawn in this pass is not
+        // animated.
+        refreshRequested = false
+        isRefreshing = false
+
+        // Copies the shared score snapshot into this screen's view model, but only while the
+        // fragment is attached.
+        if (isAdded) {
+            vm?.let { liveViewModel ->
+                viewModel?.snapshot?.let { liveScore ->
+                    liveViewModel.snapshot = liveScore
+                }
+            }
+        }
+
+        // The mini score view is set up for the live screen before any data is pushed to it.
+        binding?.miniScore?.setup(this, ScreenType.LIVE_LINE)
+        showMiniScore(scorecardLiveData?.value)
+
+        showLast24Balls(viewModel?.last24BallsState?.value)
+        showSessionCard(viewModel?.sessionState?.value)
+        showBowlers(viewModel?.bowlerState?.value)
+        showYetToBat(viewModel?.yetToBatState?.value)
+        showBatting(viewModel?.battingState?.value)
+        showTextBox(viewModel?.textBoxState?.value)
+        showProjectedScore(viewModel?.projectedState?.value)
+        showTeamReview(viewModel?.teamReviewState?.value)
+
+        // The message strip and previous innings are pushed only when non-null. The other sections
+        // take null and keep their old content.
+        viewModel?.messageStripState?.value?.let(::showHeader)
+        viewModel?.previousInningState?.value?.let(::showPreviousInning)
+    }
+
+
+    override fun setupViewModel() {
+        prepareView()
+
+        // The factory reads matchLineExtra when it builds the view model, so arguments must
+        // already be loaded at this point. ViewModelProvider reuses an existing instance for this
+        // owner, and in that case the factory is not called.
+        vm = ViewModelProvider(this, viewModelFactory).get(MatchLineLiveViewModel::class.java)
+
+        binding?.liveLayout?.apply {
+            // Ads load right away when ads are enabled and the scroll listener is not skipped. A
+            // null ads setting counts as disabled, and in that case loading waits for scrolling.
+            if (!skipScrollListener && AppConfig.isAdsEnabled() == true) {
+                loadAds()
+            } else {
+                val visible = Rect()
+                getHitRect(visible)
+                setOnScrollChangeListener(AdScrollListener(this@MatchLineLiveFragment))
+            }
+        }
+
+        if (isAdded) {
+            vm?.let { liveViewModel ->
+                viewModel?.snapshot?.let { liveScore ->
+                    liveViewModel.snapshot = liveScore
+                }
+            }
+        }
+
+        scorecardLiveData?.observe(viewLifecycleOwner, miniScoreObserver)
+        viewModel?.last24BallsState?.observe(viewLifecycleOwner, last24Observer)
+        viewModel?.sessionState?.observe(viewLifecycleOwner, sessionObserver)
+        viewModel?.battingState?.observe(viewLifecycleOwner, battingObserver)
+        viewModel?.yetToBatState?.observe(viewLifecycleOwner, yetToBatObserver)
+        viewModel?.bowlerState?.observe(viewLifecycleOwner, bowlerObserver)
+        viewModel?.textBoxState?.observe(viewLifecycleOwner, textBoxObserver)
+        viewModel?.projectedState?.observe(viewLifecycleOwner, projectedScoreObserver)
+        viewModel?.teamReviewState?.observe(viewLifecycleOwner, teamReviewObserver)
+
+        inningsLiveData?.observe(viewLifecycleOwner, inningsObserver)
+        viewModel?.messageStripState?.observe(viewLifecycleOwner, messageStripObserver)
+        viewModel?.previousInningState?.observe(viewLifecycleOwner, previousInningObserver)
+
+        // Maps the snapshot into every section of the view model and then redraws. With no
+        // snapshot nothing is mapped and no redraw happens.
+        vm?.let { liveViewModel ->
+            val onLoaded = { refreshInnings() }
+            liveViewModel.snapshot?.let { snapshot ->
+                val isBallView = liveViewModel.preferences.isBallView()
+                val mapper = liveViewModel.mapper
+                liveViewModel.miniScore = mapper.toMiniScore(snapshot, isBallView, ScreenType.LIVE_LINE)
+                liveViewModel.last24Balls = mapper.toLast24Balls(snapshot)
+                liveViewModel.sessions = mapper.toSessions(snapshot)
+                liveViewModel.batting = mapper.toBatting(snapshot)
+                liveViewModel.bowlers = mapper.toBowlers(snapshot)
+                liveViewModel.projected = mapper.toProjectedScore(snapshot)
+                liveViewModel.textBox = mapper.toTextBox(snapshot)
+                liveViewModel.teamReview = mapper.toTeamReview(snapshot)
+                liveViewModel.yetToBat = mapper.toYetToBat(snapshot)
+                liveViewModel.messageStrip = MessageStrip(snapshot.ls)
+                liveViewModel.previousInning = mapper.toPreviousInning(snapshot)
+                onLoaded()
+            }
+        }
+    }
+
+    fun loadAds() {
+        if (vm != null) {
+            val onResult: (Boolean, AdCache?) -> Unit = { visible, _ ->
+                adsLoaded = visible
+            }
+            val cachedAds = CacheManager.getCachedAds()
+            try {
+                // An empty ad cache marks ads as not loaded. A null cache leaves adsLoaded
+                // unchanged.
+                if (cachedAds != null && cachedAds.size == 0) {
+                    onResult(false, null)
+                } else if (cachedAds != null) {
+                    // Only walks the cached strip ads; no action is taken on them
+                    for (cache in cachedAds) {
+                        if (cache.type == AdType.STRIP.viewTag && cache.view != AdType.BOTH.viewTag) {
+                            cache.view == AdType.IN.viewTag
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // A failure while reading cached ads is only printed and never reaches the screen.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun showPreviousInning(preInng: AtThisStageData?) {
+        if (isAdded && isViewActive) {
+
+            // The previous-innings card needs both mapped data and a non-empty previous innings
+            // score in the snapshot; otherwise it is hidden.
+            if (preInng != null && !vm?.snapshot?.previousInningScore.isNullOrEmpty()) {
+                binding?.let {
+                    it.atThisStage.show()
+                }
+
+                binding?.atThisStage?.bind(preInng)
+                return
+            }
+
+            binding?.let {
+                it.atThisStage.hide()
+            }
+        }
+    }
+
+    fun showBatting(batStat: BattingStats?) {
+        // Null stats leave the card showing its last data.
+        if (isAdded && isViewActive && batStat != null) {
+            binding?.battingStats?.setData(batStat)
+        }
+    }
+
+    fun showBowlers(bowlStat: BowlerStats?) {
+        if (isAdded && isViewActive && bowlStat != null) {
+            binding?.bowlerStats?.setData(bowlStat)
+        }
+    }
+
+    fun showLast24Balls(last24Balls: Last24BallsData?) {
+        if (isAdded && isViewActive && last24Balls != null) {
+            val last24BallList = last24Balls.overs
+            if (last24BallList.isEmpty()) {
+                binding?.let {
+                    it.last24Balls.hide()
+                }
+            } else {
+                binding?.let {
+                    it.last24Balls.show()
+                }
+
+                // A Hundred match has five balls in a set instead of six
+                val isHundredBallMatch = vm?.snapshot?.matchFormat == MatchFormat.HUNDRED
+
+                binding?.let { b4 ->
+                    with(b4.last24Balls) {
+                        if (last24BallList.isNotEmpty()) {
+                            val maxBalls = when (isHundredBallMatch) {
+                                true -> 5
+                                false -> 6
+                            }
+                            last24BallList.forEachIndexed { index, model ->
+                                val rows = model.balls.toMutableList()
+                                if (rows.isNotEmpty()) {
+                                    // These codes are the rows that do not fill a slot in the
+                                    // current set when padding is worked out.
+                                    val maxExtras =
+                                        setOf(
+                                            "NB",
+                                            "NB1",
+                                            "NB2",
+                                            "NB3",
+                                            "NB4",
+                                            "NB5",
+                                            "NB6",
+                                            "WD",
+                                            "WD1",
+                                            "WD2",
+                                            "WD3",
+                                            "WD4",
+                                            "WD5",
+                                            "WD6",
+                                            "NBW1",
+                                            "NBW2",
+                                            "NBW3",
+                                            "NBW4",
+                                            "NBWK",
+                                            "WDWK",
+                                            "WDW1",
+                                            "WDW2",
+                                            "WDW3",
+                                            "WDW4"
+                                        )
+                                    // Only the last set is measured by legal deliveries: the
+                                    // listed extra codes, "-" and "Ov" labels are left out. For
+                                    // example, ["Ov 12", "1", "WD", "4"] gives a size of 2.
+                                    // Earlier sets keep their raw row count and are never padded.
+                                    val size = if (index == last24BallList.size - 1) {
+                                        rows.filterNot {
+                                            it in maxExtras || it == "-" || it.contains("Ov")
+                                        }.size
+                                    } else rows.size
+                                    // Pads the set still in progress with blank slots up to
+                                    // maxBalls. For example, a size of 2 with maxBalls 6 adds 4 "
+                                    // " entries. The blanks are counted by the filter, so running
+                                    // this again on the same model adds none.
+                                    if (index == last24BallList.size - 1 && size < maxBalls)
+                                        repeat(maxBalls - size) {
+                                            rows.add(" ")
+                                        }
+                                    // The padded list is written back into the model passed in, so
+                                    // the caller's data changes as well as the view.
+                                    model.balls = rows
+                                }
+                            }
+                        }
+
+                        val bn = this.viewBinding
+
+                        if (last24BallList.isEmpty()) {
+                            bn?.let {
+                                it.ballsRecycler.hide()
+                            }
+                            bn?.container?.let {
+                                it.hide()
+                            }
+                        } else {
+                            // The shared item list is cleared and rebuilt on every update, so
+                            // repeated updates never stack up duplicates.
+                            val data = this.items
+                            data.clear()
+
+                            last24BallList.forEach { liveItem ->
+                                liveItem.balls.forEach {
+                                    // Any entry containing "Ov" or a hyphen becomes an over label;
+                                    // every other entry is drawn as a ball.
+                                    if (it.contains("Ov") || it.contains("-"))
+                                        data.add(OverLabelItem(it))
+                                    else
+                                        data.add(BallItem(it))
+                                }
+                                // Each set ends with its own total label, so the list alternates
+                                // between ball rows and "=  total" entries.
+                                data.add(OverLabelItem("=  ${liveItem.total}"))
+                            }
+
+                            val itemAdapter = this.adapter
+
+                            bn?.ballsRecycler?.adapter = itemAdapter
+                            itemAdapter.updateData(data, false)
+                            // Passes the index of the last item only when the list is non-empty,
+                            // so the index is never -1.
+                            if (itemAdapter.dataList.size > 0 && bn != null)
+                                bn.ballsRecycler.b0(itemAdapter.dataList.size - 1)
+
+                            bn?.container?.let {
+                                it.show()
+                            }
+                            bn?.let {
+                                it.ballsRecycler.show()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showHeader(messageStrip: MessageStrip) {
+        if (isAdded && isViewActive) {
+
+            if (!messageStrip.message.isNullOrEmpty()) {
+                binding?.let {
+                    it.messageStrip.show()
+                }
+                binding?.messageStrip?.bind(messageStrip)
+            } else {
+                binding?.let {
+                    it.messageStrip.hide()
+                }
+            }
+
+        }
+    }
+
+    fun showMiniScore(miniScore: MiniScore?) {
+        if (isAdded && isViewActive) {
+
+            miniScore?.let {
+                // Animation is requested only for a refresh that was asked for while not paused.
+                // Both flags are reset below, so the request covers a single update.
+                binding?.miniScore?.setData(it, refreshRequested && !isPaused)
+            }
+
+            refreshRequested = false
+            isPaused = false
+        }
+
+    }
+
+    fun showProjectedScore(projectedScore: ProjectedScore?) {
+        if (isAdded && isViewActive && projectedScore != null) {
+            binding?.projectedScale?.setData(projectedScore)
+        }
+    }
+
+    fun showSessionCard(session: SessionData?) {
+        // A null session or a finished one leaves the card as it is, without hiding or clearing
+        // it.
+        if (isAdded && isViewActive && session?.status != MatchStatus.MATCH_FINISHED && session != null) {
+            Log.e("Lambi", "${session}")
+            binding?.sessionCard?.setData(session)
+        }
+    }
+
+    fun showTeamReview(teamReview: TeamReviewData?) {
+        if (isAdded && isViewActive) {
+
+            // The review card appears only when both teams are present; one missing team hides it.
+            if (teamReview?.teamOne != null && teamReview.teamTwo != null) {
+                binding?.let {
+                    it.teamReview.show()
+                }
+                binding?.let {
+                    it.teamReview.setData(teamReview)
+                }
+            } else {
+                binding?.let {
+                    it.teamReview.hide()
+                }
+            }
+        }
+    }
+
+    override fun onTabSelected(isBall: Boolean) {
+
+        // The ball-view preference is saved for every user. Only non-premium users also notify the
+        // activity.
+        vm?.preferences?.setBallView(isBall)
+
+        if (!appState.isPremiumUser()) {
+            matchLineActivity?.onTabChanged()
+        }
+    }
+
+    fun showTextBox(textBox: TextBoxData?) {
+        if (isAdded && isViewActive && textBox != null) {
+            binding?.let {
+                it.textBox.show()
+            }
+            binding?.let {
+                it.textBox.setData(textBox)
+            }
+        }
+    }
+
+    fun showYetToBat(yetToBat: YetToBatData?) {
+        if (isAdded && isViewActive && yetToBat != null) {
+            binding?.let {
+                it.yetToBat.show()
+            }
+            binding?.let {
+                it.yetToBat.setData(yetToBat)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException when the host is not a MatchLineActivity.
+        matchLineActivity = context as MatchLineActivity
+    }
+
+    /**
+     * Listeners and adapters are released before the view goes, so the views hold no references
+     * back to this fragment. Observers bound to viewLifecycleOwner also detach when the view is
+     * destroyed.
+     */
+    override fun onDestroyView() {
+        if (isAdded) {
+            val viewBinding = binding
+            if (viewBinding != null) {
+                val battingStats = viewBinding.battingStats
+                battingStats.listener = null
+                battingStats.binding = null
+                battingStats.firstBatter = null
+                battingStats.secondBatter = null
+                battingStats.partnership = null
+            }
+            if (viewBinding != null) {
+                viewBinding.bowlerStats.listener = null
+            }
+            if (viewBinding != null) {
+                viewBinding.miniScore.release()
+            }
+            binding?.let {
+                it.last24Balls.adapter?.destroy()
+            }
+            binding?.let {
+                val yetToBat = it.yetToBat
+                yetToBat.adapter?.destroy()
+                yetToBat.adapter = null
+            }
+            binding?.let {
+                val textBox = it.textBox
+                textBox.adapter?.destroy()
+                textBox.adapter = null
+            }
+
+            scorecardLiveData?.removeObserver(miniScoreObserver)
+
+            viewModel?.last24BallsState?.removeObserver(last24Observer)
+            viewModel?.sessionState?.removeObserver(sessionObserver)
+            viewModel?.battingState?.removeObserver(battingObserver)
+            viewModel?.yetToBatState?.removeObserver(yetToBatObserver)
+            viewModel?.bowlerState?.removeObserver(bowlerObserver)
+            viewModel?.textBoxState?.removeObserver(textBoxObserver)
+            viewModel?.projectedState?.removeObserver(projectedScoreObserver)
+            viewModel?.teamReviewState?.removeObserver(teamReviewObserver)
+
+            inningsLiveData?.removeObserver(inningsObserver)
+
+            matchLineActivity = null
+            binding?.inlineAd?.destroyAd()
+
+            // These are dropped with the view. The next setupViewModel call fetches vm again from
+            // ViewModelProvider.
+            scoreHelper = null
+            lifecycleHelper = null
+            vm = null
+
+        }
+
+        super.onDestroyView()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        lifecycleHelper?.pause()
+        // The first mini score delivered after a resume is drawn without animation.
+        isPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Auto refresh is observed again on every resume, within the fragment's lifecycleScope.
+        triggerCallback()
+    }
+
+    private fun triggerCallback() {
+        lifecycleScope.launch {
+            observeAutoRefresh()
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        context as MatchLineActivity
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.matchline.info
+
+import android.view.ViewGroup
+import app.matchline.graph.MatchLineInfoFragment
+import recycler.BaseViewHolder
+import recycler.ViewHolderFactory
+
+/**
+ * The three arguments are passed in this order to the section holder, as its first loader, second
+ * loader and listener.
+ */
+class PerformanceViewHolderFactory(private val loader : MatchLineInfoFragment, private val formatter : MatchLineInfoFragment, private val clickListener: MatchLineInfoFragment) : ViewHolderFactory() {
+    override fun create(parent: ViewGroup): BaseViewHolder {
+        return PerformanceSectionViewHolder(parent, loader, formatter, clickListener)
+    }
+}

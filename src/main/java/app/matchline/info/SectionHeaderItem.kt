@@ -1,0 +1,40 @@
+package app.matchline.info
+
+import recycler.ListItem
+
+/**
+ * Both title and info are plain Ints, and info may be null. This item uses view type 40.
+ */
+class SectionHeaderItem(val title : Int, val info : Int?) : ListItem{
+    override fun getViewType(): Int {
+        return 40
+    }
+
+    override fun getUnique(): Any {
+       return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SectionHeaderItem) return false
+
+        if (title != other.title) return false
+        if (info != other.info) return false
+
+        return true
+    }
+
+    /**
+     * A null info hashes like 0, but equals still tells the two apart. For example, title 3 with
+     * info 5 gives 3*31+5 = 98.
+     */
+    override fun hashCode(): Int {
+        var result = title
+        result = 31 * result + (info ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "SectionHeaderItem(title=$title, info=$info)"
+    }
+}

@@ -1,0 +1,20 @@
+package app.model
+
+import app.list.ListItem
+import com.sybelix.welvovik.model.Player
+
+/**
+ * Item identity is the whole value, so any field change is a new item.
+ */
+data class PlayerItem(
+    val player: Player,
+    val teamsPath: String,
+    val isBenchPlayer: Boolean=false,
+    val isPlayingEleven: Boolean=false,
+    val isSubstitutePlayer: Boolean=false
+) : ListItem {
+    override val viewType: Int
+        get() = 30
+    override val unique: Any
+        get() = this@PlayerItem
+}

@@ -1,0 +1,16 @@
+package app.playerinfo
+
+import android.view.ViewGroup
+import app.match.list2.BaseViewHolder
+import app.match.list2.ItemFactory
+import app.playerinfo.DetailRowHolder.DetailClickListener
+
+/**
+ * Builds DetailRowHolder rows; every row made by this factory shares one listener.
+ */
+class DetailRowFactory(private val listener: DetailClickListener) : ItemFactory() {
+
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+        return DetailRowHolder(parent, listener)
+    }
+}

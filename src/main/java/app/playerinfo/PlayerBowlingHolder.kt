@@ -1,0 +1,60 @@
+package app.playerinfo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.batting.PlayerBowlingItem
+import app.batting.PlayerBowlingTab
+import app.databinding.PlayerBattingBinding
+import app.match.list2.BaseViewHolder
+import app.match.list2.ListItem
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Shows one tab per PlayerBowlingTab; each tab's key is stored as its tag, apart from the shown
+ * label.
+ */
+class PlayerBowlingHolder(
+    parent: ViewGroup,
+    private val binding: PlayerBattingBinding = PlayerBattingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+) : BaseViewHolder(binding.root) {
+
+    private val items = mutableListOf<PlayerBowlingTab>()
+
+    init {
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))
+    }
+
+    override fun bind(item: ListItem) {
+        val battingItem = item as PlayerBowlingItem
+        // Both lists are cleared first so a recycled holder never keeps tabs from an earlier item.
+        items.clear()
+        binding.tabs.removeAllTabs()
+
+        battingItem.tabs.forEach {
+            items.add(it)
+            var label = it.name
+            val key = it.key
+
+            // Underscores are shown as spaces, e.g. "first_class" becomes "first class"; the key
+            // is left as is.
+            if (label.contains("_")) {
+                label = label.replace("_", " ")
+                binding.tabs.addTab(binding.tabs.newTab().also { tab ->
+                    tab.text = label
+                    tab.tag = key
+                })
+            } else {
+                binding.tabs.addTab(binding.tabs.newTab().also { tab ->
+                    tab.text = label
+                    tab.tag = key
+                })
+            }
+        }
+
+        // More than four tabs switch to scrolling; bind never resets the mode, so a recycled
+        // holder keeps it.
+        if (battingItem.tabs.size > 4) {
+            binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
+        }
+    }
+}

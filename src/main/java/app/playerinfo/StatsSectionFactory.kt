@@ -1,0 +1,15 @@
+package app.playerinfo
+
+import android.view.ViewGroup
+import app.match.list2.BaseViewHolder
+import app.match.list2.ItemFactory
+import app.playerinfo.DetailRowHolder.DetailClickListener
+
+/**
+ * Creates StatsSectionHolder, giving each one the same listener for its detail rows.
+ */
+class StatsSectionFactory(private val listener: DetailClickListener) : ItemFactory() {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+        return StatsSectionHolder(parent, listener)
+    }
+}

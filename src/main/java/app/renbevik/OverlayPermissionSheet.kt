@@ -1,0 +1,20 @@
+package app.renbevik
+
+import app.base.BaseBottomSheet
+import com.app.cricdaddyapp.databinding.DisplayOverAppPermissionBottomSheetLayoutBinding
+
+class OverlayPermissionSheet :
+    BaseBottomSheet<DisplayOverAppPermissionBottomSheetLayoutBinding>(
+        DisplayOverAppPermissionBottomSheetLayoutBinding::inflate
+    ) {
+
+    override fun bindListeners() {
+        // Listeners are attached only while the binding exists.
+        binding?.apply {
+            closeButton.setOnClickListener { requireDialog().dismiss() }
+            laterButton.setOnClickListener { requireDialog().dismiss() }
+            // Unlike close and later, this button does not dismiss the sheet.
+            settingsButton.setOnClickListener { AppRedirectUtils.getOverlayPermissionSetting(it.context) }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.scorecard2
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.livematch.UseCase
+import app.livematch.info.MatchKeyInfo
+import app.match.MatchStatus
+import app.match.summary.timeFromKeyMillis
+import app.match.summary.timeFromKeySeconds
+import app.matchline.LineType
+import app.matchline2.MatchLineMiniScoreItem
+import app.matchline2.TeamHeaderItem
+import app.scorecard.mapping.MatchSnapshotMapper
+import app.util.DomainsUiState
+import app.util.DomainsUiUpdater
+import app.util.error.EmptyResult
+import app.util.error.ErrorInfo
+import app.util.view.ViewUtils
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import kotlinx.coroutines.launch
+
+class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
+    BaseViewModel() {
+
+
+    val useCase = useCase
+    val lineType: LineType? = extra?.lineType
+    val snapshot: MatchSnapshot? = extra?.matchSnapshot
+    var teamHeaderItem: TeamHeaderItem? = null
+    var miniScoreItem: MatchLineMiniScoreItem? = null
+    var matchKey: String? = extra?.matchKey
+
+    var isFetching = false
+    var isStarted = false
+
+
+    val scorecardMapper = ScorecardMapper
+
+    val inningIndices = ArrayList<Int>()
+
+    val snapshotMapper = MatchSnapshotMapper
+    /**
+     * Snapshot values take precedence; extra is the fallback.
+     */
+    val matchFormat =
+        snapshot?.matchFormat
+            ?: extra?.matchFormat
+
+    val matchStatus =
+        snapshot?.matchStatus
+            ?: extra?.matchStatus
+    val matchId = snapshot?.matchKey ?: ""
+
+    val emptyState =
+        ErrorInfo(
+            title = getString(R.string.no_scorecard_title),
+            subtitle = R.string.something_went_wrong
+        )
+
+    val errorState =
+        ErrorInfo(
+            imageRes = R.drawable.scorecard,
+            title = getString(R.string.no_scorecard_title),
+            subtitle = R.string.no_scorecard_subtitle
+        )
+
+    fun fetchScorecard(
+        stateMachine: MutableLiveData<DomainsUiState>,
+        showLoader: Boolean
+    ) {
+        val snapShot = snapshot
+        Log.e("Key", matchKey.toString())
+        val status = matchStatus
+        Log.e("Key Status", status.toString())
+        // When offline, EmptyResult is published and no loader is shown.
+        if (!ViewUtils.isNetworkAvailable()) {
+            DomainsUiUpdater.update(stateMachine, EmptyResult)
+            return
+        }
+        // An empty key stops here only for upcoming matches; any other status continues to the key
+        // lookups below.
+        if (matchKey.isNullOrEmpty()) {
+            if (status == MatchStatus.MATCH_UPCOMING) {
+                DomainsUiUpdater.update(stateMachine, emptyState)
+                return
+            }
+        }
+
+
+        // The loader is shown only after the early returns, so those cases never display it.
+        if (showLoader) DomainsUiUpdater.showLoading(stateMachine)
+
+        val matchLiveInfo = MatchKeyInfo(matchKey!!, status)
+
+        var lineStatus = status
+        // On a live line the snapshot's status overrides the one from extra; with no snapshot this
+        // is null, so the scorecard loads once.
+        if (lineType == LineType.LIVE_LINE)
+            lineStatus = snapShot?.matchStatus
+
+        // Live and upcoming matches subscribe for realtime updates; a finished match subscribes
+        // only while it is inside the window checked below; every other status, including null,
+        // loads once.
+        if (lineStatus == MatchStatus.MATCH_LIVE || lineStatus == MatchStatus.MATCH_UPCOMING) {
+            attachListener(stateMachine, matchLiveInfo, useCase, matchKey!!)
+        } else if (lineStatus == MatchStatus.MATCH_FINISHED && snapShot != null && snapShot.timeFromKeyMillis != 0L
+            && snapShot.timeFromKeySeconds != 0L && (snapShot.timeFromKeyMillis + snapShot.timeFromKeySeconds >= System.currentTimeMillis())
+        ) {
+            attachListener(stateMachine, matchLiveInfo, useCase, matchKey!!)
+        } else {
+            isFetching = true
+            viewModelScope.launch {
+                loadScorecard(matchLiveInfo, stateMachine)
+            }
+        }
+    }
+
+    private fun attachListener(
+        state: MutableLiveData<DomainsUiState>,
+        matchLiveInfo: MatchKeyInfo,
+        useCase: UseCase,
+        key: String
+    ) {
+        // Subscribe to realtime scorecard updates
+        val updateCallBack = StateCallback(state, this)
+        (useCase.scorecardListener as ScorecardListener).attach(
+            key,
+            updateCallBack,
+            matchLiveInfo
+        )
+    }
+
+
+    fun stopScorecard() {
+        viewModelScope.launch {
+            (useCase.scorecardListener as ScorecardListener).detach()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.series.squad
+
+import android.view.ViewGroup
+import adapter.BaseViewHolder
+import adapter.ViewHolderFactory
+
+/**
+ * Factory for creating ViewHolders
+ */
+class SquadHolderFactory(
+    private val listener: TeamSquadsFragment,
+    private val viewType: Int
+) : ViewHolderFactory() {
+
+  override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+    // View type 0 builds a section holder; every other value, negatives included, builds a team
+    // holder.
+    return when (viewType) {
+      0 -> {
+        SectionViewHolder(parent, listener)
+      }
+
+      else -> {
+        SquadTeamViewHolder(parent, listener)
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.series.squad
+
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import app.core.AppContext
+import app.core.AppNotInitialized
+import app.welvovik.registry.SquadTeamItem
+import app.list.BaseViewHolder
+import app.list.ListItem
+import app.ui.ActionClickListener
+import app.util.ViewUtils
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.SquadTeamBinding
+
+class SquadTeamViewHolder(parent: ViewGroup, val owner: TeamSquadsFragment) : BaseViewHolder(
+    LayoutInflater.from(parent.context).inflate(
+        R.layout.squad_team,
+        parent,
+        false
+    )
+) {
+    private val binding = SquadTeamBinding.bind(itemView)
+
+    /**
+     * The item must be a SquadTeamItem, or the cast throws ClassCastException.
+     */
+    override fun bind(item: ListItem) {
+        val squadTeam = item as SquadTeamItem
+        binding.name.setText(squadTeam.team.name)
+        ViewUtils.loadImage(
+            binding.image, itemView.context,
+            if (Build.VERSION.SDK_INT >= 24) w.e_2.c(
+                AppContext.instance ?: throw AppNotInitialized,
+                R.drawable.google_pic
+            ) else ResourcesCompat.getDrawable(
+                (AppContext.instance ?: throw AppNotInitialized).appContext().resources,
+                R.drawable.generic_team,
+                null
+            )!!,
+            squadTeam.team.logo
+        )
+        // The click is reported with action id 22 and the bound item.
+        binding.root.setOnClickListener(ActionClickListener(22, this, item))
+    }
+}

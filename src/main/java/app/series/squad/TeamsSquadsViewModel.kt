@@ -1,0 +1,76 @@
+package app.series.squad
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.ApiResult
+import app.api.safeApiCall
+import app.base.BaseViewModel
+import app.data.ApiClient
+import app.error.EmptyResult
+import app.error.ErrorInfo
+import app.state.DomainsUiState
+import app.state.DomainsUiUpdater
+import app.util.ViewUtils
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.more.series.StatsExtra
+import kotlinx.coroutines.launch
+
+/**
+ * Loads every team's squad for one series into slots, with each team shown expanded.
+ */
+class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseViewModel() {
+    private val seriesId: String?
+    val mapper: SquadMapper = SquadMapper
+    
+    init {
+        seriesId = extra.seriesId
+    }
+    
+    fun loadTeamSquad(stateMachine: MutableLiveData<DomainsUiState>) {
+        // When offline, an EmptyResult error is posted and nothing is requested.
+        if (!ViewUtils.isOnline()) {
+            DomainsUiUpdater.showError(stateMachine,EmptyResult)
+            return
+        }
+        // A null or blank series id gets a "try again" error instead of a request.
+        if (seriesId == null || seriesId.isNullOrBlank()) {
+            stateMachine.l(
+                DomainsUiState.DomainsErrorState(
+                    ErrorInfo(stringRes = R.string.tryagain)
+                )
+            )
+            return
+        }
+        // Emptying slots first means a reload replaces the old teams rather than adding to them.
+        slots.clear()
+        DomainsUiUpdater.showLoading(stateMachine)
+        viewModelScope.launch {
+            when (val result = safeApiCall { dataSource.getTeamSquads(seriesId) }) {
+                is ApiResult.Success -> {
+                    val data = result.data
+                    // Null squads, null teams or an empty team list all count as no data.
+                    if (data.res.squads != null && data.res.squads.teams != null && data.res.squads.teams.isNotEmpty()) {
+                        val items = mapper.map(data.res.squads.teams, application.getTeamImageBaseUrl())
+                        for (i in 0 until items.size) {
+                            val item = items[i]
+                            item.expanded = true
+                            slots.add(item)
+                        }
+                        DomainsUiUpdater.showSuccess(stateMachine)
+                    } else {
+                        DomainsUiUpdater.showError(
+                            stateMachine,
+                            ErrorInfo(
+                                stringRes = R.string.Nodatafound
+                            )
+                        )
+                    }
+                }
+                is ApiResult.Failure ->{
+                    // The API error is posted unchanged.
+                    stateMachine.l(DomainsUiState.DomainsErrorState(result.error))
+                }
+            }
+        }
+    }
+}

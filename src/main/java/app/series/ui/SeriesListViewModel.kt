@@ -1,0 +1,77 @@
+package app.series.ui
+
+import androidx.lifecycle.t_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.match.list.OrderingComparator
+import app.match.summary.DateUtils
+import collections.CollectionUtils
+import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.sybelix.welvovik.cache.CacheManager
+import errors.ErrorInfo
+import kotlinx.coroutines.launch
+import network.ApiClient
+import state.DomainsUiState
+import state.DomainsUiUpdater
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseViewModel() {
+    val extraFlag: Boolean?
+    var currentMonthIndex: Int = 0
+
+    init {
+        extraFlag = extra?.flag
+    }
+
+    /**
+     * With cache true, the cached list is used, or a network fetch runs when no list is cached;
+     * with cache false, it always fetches.
+     */
+    fun loadSeries(stateMachine: t_2, cache: Boolean) {
+        if (cache) {
+            val res = CacheManager.getSeriesList()
+            if (res?.series != null) {
+                val series = res.series
+                phases.clear()
+                // series was already checked for null, so this catches an empty list and shows an
+                // error instead of success.
+                if (series == null || series.isEmpty()) {
+                    val string = resources.getString(2131952177)
+                    DomainsUiUpdater.showError(stateMachine, ErrorInfo(null, null, string))
+                    return
+                }
+                val sorted = CollectionUtils.toList(CollectionUtils.sortedWith(OrderingComparator(2), series))
+                // currentMonthIndex ends at the last sorted position whose start month matches the
+                // current month; if none match, it keeps its old value.
+                for (i in 0..<sorted.size) {
+                    val item = sorted[i]
+                    if (item != null) {
+                        var date: String? = null
+                        val sec = item.startTime?.toLong()
+                        if (sec != null) {
+                            // startTime is in seconds and Date takes milliseconds, so 1700000000
+                            // becomes 1700000000000. Locale.ENGLISH keeps month names the same on
+                            // any device language.
+                            date = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(Date(sec * 1000))
+                        }
+                        val check = DateUtils.formatDateWithZone(System.currentTimeMillis(), false, "MMMM yyyy")
+                        if (check == date) {
+                            currentMonthIndex = i
+                        }
+                    }
+                }
+                DomainsUiUpdater.showSuccess(stateMachine)
+            } else {
+                // Nothing cached yet, so load from the network instead
+                loadSeries(stateMachine, false)
+            }
+            return
+        }
+        stateMachine.l(DomainsUiState.ResumeEvent)
+        viewModelScope.launch {
+            fetchSeriesList()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.stats2
+
+import com.app.cricdaddyapp.models.more.series.StatItem
+import com.app.cricdaddyapp.models.more.series.StatsOption
+import app.welvovik.registry.StatsResponse
+
+object StatsMapper {
+    /**
+     * Builds one StatItem per option group from that group's first player. Every item carries the
+     * full option list, so the selection can switch to any group. A group with no players gets "-"
+     * as its value.
+     */
+    fun buildStatItems(
+        stats: List<StatsResponse.Res.Option.OptionGroup>, url: String, target: String?
+    ): ArrayList<StatItem> {
+        val option = stats.map { StatsOption(title = it.title ?: "", key = it.key ?: "", label = it.label ?: "") }
+        return stats.map { values ->
+            val player = values.players.firstOrNull()
+            StatItem(
+                name = player?.name,
+                imageUrl = url + player?.logo,
+                team = player?.teamName,
+                selectedOption =StatsOption(values.title ?: "", values.key?:"",values.label?:""),
+                value = player?.stats ?: "-",
+                valueSub = "",
+                allOption = option,
+                target = target
+            )
+        } as ArrayList<StatItem>
+
+    }
+
+
+}

@@ -1,0 +1,130 @@
+package app.stats2
+
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.StatsListAdapter
+import app.base.BaseViewModel
+import app.base.ItemHost
+import app.base.ViewModelFactory
+import app.error.ErrorInfo
+import app.player.ui.PlayerItemDelegate
+import app.series.ui.ServiceFactoryD
+import app.view.hide
+import app.view.show
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.FragmentStatsTabBinding
+import com.app.cricdaddyapp.models.more.series.StatsTabExtra
+import app.welvovik.registry.ServiceFactoryTable
+
+class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBinding::bind) {
+
+    private var extra: StatsTabExtra? = null
+
+    private var viewModel: StatsTabViewModel? = null
+    private var statsAdapter: StatsListAdapter? = null
+    private var playerAdapter: ServiceFactoryTable? = null
+
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // extra is force-unwrapped, so the "series_stats_tab_extra_key" argument must be
+            // present before setupViews.
+            return StatsTabViewModel(extra!!)
+        }
+    }
+
+    override fun readArguments() {
+        arguments?.getParcelable<StatsTabExtra>("series_stats_tab_extra_key")?.let { value ->
+            this.extra = value
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_stats_tab
+
+    override fun setupViews() {
+        viewModel = ViewModelProvider(this, viewModelFactory)[StatsTabViewModel::class.java]
+
+
+        // Batting stats are copied into mainStats and bowling stats into playerStats. The two
+        // sections below are driven only by these lists.
+        if (viewModel?.header.isNullOrEmpty().not()) {
+            Log.e(
+                StatsTabViewModel::class.java.simpleName,
+                "loadStatsData: ${viewModel?.header}"
+            )
+            for (value in viewModel?.header!!) {
+                viewModel?.mainStats?.add(value)
+            }
+        }
+        if (viewModel?.footer.isNullOrEmpty().not()) {
+            Log.e(
+                StatsTabViewModel::class.java.simpleName,
+                "loadStatsData: ${viewModel?.footer}"
+            )
+            for (value in viewModel?.footer!!) {
+                viewModel?.playerStats?.add(value)
+            }
+        }
+
+
+        if (viewModel?.mainStats.isNullOrEmpty().not()) {
+            binding?.mainTitle?.show()
+            binding?.mainList?.show()
+
+            statsAdapter = StatsListAdapter().apply {
+                // Both lists register their item delegate under the same key, 108.
+                delegates[108] = ServiceFactoryD(this@StatsTabFragment)
+            }
+            // Both lists lay their items out in two columns.
+            val gridLayoutManager = GridLayoutManager(context, 2)
+            binding?.mainList?.adapter = statsAdapter
+            binding?.mainList?.layoutManager = gridLayoutManager
+            statsAdapter?.setItems(viewModel?.mainStats, true)
+        } else {
+            binding?.mainTitle?.hide()
+            binding?.mainList?.hide()
+        }
+
+        if (viewModel?.playerStats.isNullOrEmpty().not()) {
+            binding?.playerTitle?.show()
+            binding?.playerTitle?.show()
+
+            val gridLayoutManager2 = GridLayoutManager(context, 2)
+            playerAdapter = ServiceFactoryTable().apply {
+                delegates[108] = PlayerItemDelegate(this@StatsTabFragment)
+            }
+            binding?.playerList?.adapter = playerAdapter
+            binding?.playerList?.layoutManager = gridLayoutManager2
+            playerAdapter?.setItems(viewModel?.playerStats, true)
+        } else {
+            binding?.playerTitle?.hide()
+            binding?.playerTitle?.hide()
+        }
+
+        // The error view appears only when both lists are empty. A null viewModel fails both
+        // checks, so the content layout is shown instead.
+        if (viewModel?.mainStats?.isEmpty() == true && viewModel?.playerStats?.isEmpty() == true) {
+            binding?.contentLayout?.hide()
+            binding?.errorView?.show()
+            binding?.errorView?.showError(
+                ErrorInfo(errorMessage = R.string.api_error_processing),
+                null
+            )
+        } else {
+            binding?.errorView?.hide()
+            binding?.contentLayout?.show()
+        }
+
+    }
+
+    override fun onDestroyView() {
+        // The adapters are destroyed before their references are dropped, so they do not outlive
+        // the view.
+        statsAdapter?.destroy()
+        statsAdapter = null
+        playerAdapter?.destroy()
+        playerAdapter = null
+        viewModel = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,56 @@
+package app.stories.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.bus.AppBus
+import app.observers.StoriesCompletedEvent
+import app.livematch.UseCase
+import app.stories.StoryMapper
+import app.stories.model.StoryIdsRequest
+import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
+import com.sybelix.welvovik.utils.Story
+
+class StoriesViewModel(
+    extra: StoriesDetailsExtra,
+    val repo: UseCase,
+) : BaseViewModel() {
+    var stories: List<Story> = mutableListOf()
+    val loadState = StoryMapper
+    val storyId = extra.storyId
+    val items: ArrayList<StoryIdsRequest> = ArrayList()
+
+
+    // Removes duplicate story ids (keeping their first order) and posts the result.
+    fun refreshItems() {
+        val storyIds = ArrayList<String>()
+        items.map { storyIds.add(it.storyIds) }
+        // LinkedHashSet keeps only the first occurrence of each id, in insertion order. For
+        // example, "a", "b", "a" becomes "a", "b".
+        val uniqueselectedMatchListIds = LinkedHashSet<String>()
+        uniqueselectedMatchListIds.addAll(storyIds)
+        storyIds.clear()
+        storyIds.addAll(uniqueselectedMatchListIds)
+        // The items list is cleared and refilled in place rather than replaced, so anything
+        // holding this list reference sees the deduplicated contents.
+        items.clear()
+        storyIds.map { items.add(StoryIdsRequest(it)) }
+        AppBus.getDefault().post(
+            StoriesCompletedEvent(items)
+        )
+    }
+
+    private val positionData = MutableLiveData<Int>()
+    /**
+     * This exposes the same mutable object as positionData, so outside callers can also post
+     * values to it.
+     */
+    val position: MutableLiveData<Int> = positionData
+
+
+
+    private val loadingData = MutableLiveData<Boolean>()
+    val loading: MutableLiveData<Boolean> = loadingData
+
+
+
+}

@@ -1,0 +1,19 @@
+package app.tasks
+
+import android.view.PixelCopy
+import com.inmobi.media.ab
+import kotlin.jvm.internal.x_2
+
+class PixelCopyListener(
+    val ref: x_2?,
+    val owner: ab?
+) : PixelCopy.OnPixelCopyFinishedListener {
+
+    /**
+     * Passes the PixelCopy result code along with both stored references, either of which may be
+     * null.
+     */
+    override fun onPixelCopyFinished(result: Int) {
+        ab.a(ref, owner, result)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.enums.EnumEntries;
+import app.helpers.DimensionUtils;
+
+public enum Direction {
+    UP,
+    DOWN,
+    ;
+
+    private final static EnumEntries entries = DimensionUtils.enumEntries(values());
+
+    public static EnumEntries<Direction> getEntries() {
+        return entries;
+    }
+
+    /**
+     * Any constant other than UP maps to "down", so new constants land there.
+     */
+    public final String getDirection() {
+        return switch (this) {
+            case UP -> "up";
+            default -> "down";
+        };
+    }
+}

@@ -1,0 +1,368 @@
+package app.ui
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.base.ItemHost
+import app.livematch.LiveMatchFragment
+import app.livematch.MatchPagerFragment
+import app.menu.MoreFragment
+import app.model.PageType
+import app.pages.PageItem
+import app.scorecard.TeamFragment
+import app.series.SeriesFragment
+import app.stats.StatsFragment
+import app.stories.viewmodel.StoryViewerFragment
+import app.venue.VenueFragment
+import app.venue.matches.VenueMatchesFragment
+import binding.ViewLookup
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.common.ui.LoadingView
+import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.features.fixtures.FixturesFragment
+import com.app.cricdaddyapp.features.home.PointTableActivity
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
+import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.SquadsActivity
+import com.app.cricdaddyapp.features.matchLine.graph.GraphBaseFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.cricdaddyapp.features.more.player.PlayerListActivity
+import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
+import com.app.cricdaddyapp.features.more.series.SeriesActivity
+import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity
+import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
+import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
+import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
+import com.app.cricdaddyapp.roomdb.CricDaddyRoomDatabase_Impl
+import com.google.android.material.tabs.TabLayout
+import com.sybelix.welvovik.utils.CricDaddyViewPager
+import com.sybelix.welvovik.widgets.ErrorView
+import com.sybelix.welvovik.widgets.ErrorViewV2
+import com.sybelix.welvovik.widgets.v2.ToolbarV2
+import dao.StoryDatabase
+import databinding.FixtureDetailBinding
+import databinding.HomeStoriesDetailsBinding
+import databinding.PlayerInfoBinding
+import databinding.PlayerListBinding
+import databinding.PointTableBinding
+import databinding.SeriesBinding
+import databinding.SeriesDetailBinding
+import databinding.SquadsBinding
+import databinding.StoryViewerBinding
+import databinding.VenueDetailBinding
+import graph.GraphScreenFactory
+import util.ViewUtils
+
+/**
+ * Creates the view binding or returns the value selected by [kind] for [target].
+ */
+class ViewBindingProvider(private val target: Any, private val kind: Int) : () -> Any? {
+
+    /**
+     * Each kind expects one concrete target type, and a mismatched target throws
+     * ClassCastException at the first cast. Any kind outside 0 to 28 falls through to the
+     * SeriesFragment branch instead of failing. Binding kinds inflate a fresh layout on every
+     * call; nothing is cached.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val activity = target as FixtureDetailActivity
+                // No parent is given, so the root comes back detached and the caller has to attach
+                // it. Its layout_ attributes are not turned into layout params.
+                val root = activity.layoutInflater.inflate(R.layout.activity_fixture_detail, null, false)
+                // The view at this id must be a CricDaddyViewPager, so a plain ViewPager or
+                // ViewPager2 fails the cast.
+                val pager = ViewLookup.findChildView(R.id.viewPager, root) as CricDaddyViewPager?
+                if (pager == null) {
+                    missingView(root, R.id.viewPager)
+                }
+                val tabs = ViewLookup.findChildView(R.id.tabs, root) as TabLayout?
+                if (tabs == null) {
+                    missingView(root, R.id.tabs)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.toolbar)
+                }
+                // The layout's root element must be a ConstraintLayout; otherwise this cast throws
+                // ClassCastException even after every child lookup succeeded.
+                return FixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
+            }
+            1 -> return (target as FixturesFragment).pageFactory
+            2 -> {
+                // This kind yields a Boolean. It is false whenever the binding, pager, adapter or
+                // item list is null, or the current item is not a PageItem.
+                val fragment = target as MatchPagerFragment
+                val currentItem = fragment.binding?.viewPager?.currentItem
+                var matches = false
+                if (currentItem != null) {
+                    // The item list is indexed by the pager position, so it must hold at least
+                    // currentItem + 1 entries.
+                    val item = fragment.adapter?.items?.get(currentItem)
+                    if (item is PageItem) {
+                        // With a matchKey the page must be PRIMARY. Without one, only an item
+                        // whose type is null matches. For example, matchKey set and type PRIMARY
+                        // gives true, while matchKey null and type PRIMARY gives false.
+                        matches = item.type == (if (fragment.matchKey != null) PageType.PRIMARY else null)
+                    }
+                }
+                return matches
+            }
+            3 -> return (target as LiveMatchFragment).viewModelFactory
+            4 -> {
+                val activity = target as PointTableActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_point_table, null, false)
+                val container = ViewLookup.findChildView(R.id.containerFramerlayout, root) as FrameLayout?
+                if (container == null) {
+                    missingView(root, R.id.containerFramerlayout)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.toolbarPointTable, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.toolbarPointTable)
+                }
+                // The root is the second argument here, while most other bindings take it first.
+                return PointTableBinding(container, root as ConstraintLayout, toolbar)
+            }
+            5 -> {
+                val activity = target as HomeStoriesDetailsActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_home_stories_details, null, false)
+                val progressBar = ViewLookup.findChildView(R.id.progress_bar, root) as ProgressBar?
+                if (progressBar == null) {
+                    missingView(root, R.id.progress_bar)
+                }
+                val pager = ViewLookup.findChildView(R.id.viewpager, root) as ViewPager2?
+                if (pager == null) {
+                    missingView(root, R.id.viewpager)
+                }
+                return HomeStoriesDetailsBinding(root as ConstraintLayout, pager)
+            }
+            // The target only needs to implement ItemHost, and the list view is read from its
+            // current state at call time.
+            6 -> return (target as ItemHost).currentState().listView
+            7 -> {
+                (target as StoryViewerFragment).resumeProgress()
+                return Unit
+            }
+            8 -> {
+                val activity = target as StoryViewerActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_story_view, null, false)
+                val pager = ViewLookup.findChildView(R.id.storyViewPager, root) as ViewPager2?
+                if (pager == null) {
+                    missingView(root, R.id.storyViewPager)
+                }
+                return StoryViewerBinding(root as ConstraintLayout, pager)
+            }
+            9 -> return (target as MatchLineActivity).viewModelFactory
+            10 -> {
+                val activity = target as SquadsActivity
+                // Unlike the other layouts, this one is inflated through ViewUtils.inflater and
+                // not the activity's own layoutInflater.
+                val root = ViewUtils.inflater(activity).inflate(R.layout.activity_squads, null, false)
+                val errorView = ViewLookup.findChildView(R.id.errorView, root) as ErrorViewV2?
+                if (errorView == null) {
+                    missingView(root, R.id.errorView)
+                }
+                val linear = ViewLookup.findChildView(R.id.linear, root) as LinearLayout?
+                if (linear == null) {
+                    missingView(root, R.id.linear)
+                }
+                val loadingView = ViewLookup.findChildView(R.id.loadingView, root) as LoadingView?
+                if (loadingView == null) {
+                    missingView(root, R.id.loadingView)
+                }
+                val tabs = ViewLookup.findChildView(R.id.tabLayout, root) as TabLayout?
+                if (tabs == null) {
+                    missingView(root, R.id.tabLayout)
+                }
+                val pager = ViewLookup.findChildView(R.id.squadsViewPager, root) as ViewPager2?
+                if (pager == null) {
+                    missingView(root, R.id.squadsViewPager)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.toolbar)
+                }
+                return SquadsBinding(root as ConstraintLayout, errorView, linear, loadingView, tabs, pager, toolbar)
+            }
+            11 -> return (target as GraphBaseFragment).graphAdapter
+            // graphItemExtra must be set before this kind is invoked, because a null value throws
+            // NullPointerException from !!.
+            12 -> return GraphScreenFactory((target as GraphFullScreenActivity).graphItemExtra!!)
+            13 -> return (target as GraphFragment).stateFactory
+            14 -> {
+                val fragment = target as MoreFragment
+                val adapter = fragment.adapter
+                // With no adapter nothing is submitted. With no view model the adapter still
+                // receives null slots.
+                if (adapter != null) {
+                    val viewModel = fragment.viewModel
+                    val slots = if (viewModel != null) viewModel.slots else null
+                    adapter.submitItems(slots, false)
+                }
+                return Unit
+            }
+            15 -> return ComponentActivity.l(target as ComponentActivity)
+            16 -> {
+                val activity = target as PlayerListActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_player_list, null, false)
+                val errorView = ViewLookup.findChildView(R.id.errorView, root) as ErrorView?
+                if (errorView == null) {
+                    missingView(root, R.id.errorView)
+                }
+                val loadingView = ViewLookup.findChildView(R.id.loadingView, root) as LoadingView?
+                if (loadingView == null) {
+                    missingView(root, R.id.loadingView)
+                }
+                val playerList = ViewLookup.findChildView(R.id.rvPlayer, root) as RecyclerView?
+                if (playerList == null) {
+                    missingView(root, R.id.rvPlayer)
+                }
+                val searchBar = ViewLookup.findChildView(R.id.searchBar, root) as SearchBar?
+                if (searchBar == null) {
+                    missingView(root, R.id.searchBar)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.playerListToolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.playerListToolbar)
+                }
+                return PlayerListBinding(root as ConstraintLayout, errorView, loadingView, playerList, searchBar, toolbar)
+            }
+            // Each call builds a new StoryDatabase wrapper around the same Room database instance
+            // passed as target.
+            17 -> return StoryDatabase((target as CricDaddyRoomDatabase_Impl))
+            18 -> {
+                val activity = target as PlayerInfoActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_player_info, null, false)
+                val backButton = ViewLookup.findChildView(R.id.ivBack, root) as ImageView?
+                if (backButton == null) {
+                    missingView(root, R.id.ivBack)
+                }
+                val tabs = ViewLookup.findChildView(R.id.tab_layout, root) as TabLayout?
+                if (tabs == null) {
+                    missingView(root, R.id.tab_layout)
+                }
+                val pager = ViewLookup.findChildView(R.id.view_pager2, root) as ViewPager2?
+                if (pager == null) {
+                    missingView(root, R.id.view_pager2)
+                }
+                val projectedPoint = ViewLookup.findChildView(R.id.ivProjectedPoint, root) as ImageView?
+                if (projectedPoint == null) {
+                    missingView(root, R.id.ivProjectedPoint)
+                }
+                val overviewContainer = ViewLookup.findChildView(R.id.overview_container, root) as ConstraintLayout?
+                if (overviewContainer == null) {
+                    missingView(root, R.id.overview_container)
+                }
+                val infoContainer = ViewLookup.findChildView(R.id.player_info_container1, root) as ConstraintLayout?
+                if (infoContainer == null) {
+                    missingView(root, R.id.player_info_container1)
+                }
+                val playerDetail = ViewLookup.findChildView(R.id.tvPlayerDetail, root) as TextView?
+                if (playerDetail == null) {
+                    missingView(root, R.id.tvPlayerDetail)
+                }
+                val selectedPercent = ViewLookup.findChildView(R.id.tvPlayerFantasySelectedPercent, root) as TextView?
+                if (selectedPercent == null) {
+                    missingView(root, R.id.tvPlayerFantasySelectedPercent)
+                }
+                val playerName = ViewLookup.findChildView(R.id.tvPlayerName, root) as TextView?
+                if (playerName == null) {
+                    missingView(root, R.id.tvPlayerName)
+                }
+                val playerRanking = ViewLookup.findChildView(R.id.tvPlayerRanking, root) as ImageView?
+                if (playerRanking == null) {
+                    missingView(root, R.id.tvPlayerRanking)
+                }
+                return PlayerInfoBinding(
+                    root as ConstraintLayout, backButton, tabs, pager, projectedPoint,
+                    playerDetail, selectedPercent, playerName, playerRanking
+                )
+            }
+            19 -> return (target as TeamFragment).adapter
+            20 -> {
+                val activity = target as SeriesActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_series, null, false)
+                val container = ViewLookup.findChildView(R.id.seriesContainer, root) as FrameLayout?
+                if (container == null) {
+                    missingView(root, R.id.seriesContainer)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.toolbar)
+                }
+                return SeriesBinding(container, root as ConstraintLayout, toolbar)
+            }
+            21 -> return (target as SeriesAllMatchesActivity).presenterFactory
+            22 -> {
+                val activity = target as SeriesDetailActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_series_detail, null, false)
+                val tabs = ViewLookup.findChildView(R.id.seriesTabs, root) as TabLayout?
+                if (tabs == null) {
+                    missingView(root, R.id.seriesTabs)
+                }
+                val pager = ViewLookup.findChildView(R.id.seriesViewPager, root) as CricDaddyViewPager?
+                if (pager == null) {
+                    missingView(root, R.id.seriesViewPager)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.toolbar)
+                }
+                return SeriesDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
+            }
+            23 -> return (target as StatsFragment).adapter
+            24 -> return (target as StatsDetailsActivity).pagerAdapter
+            25 -> {
+                val fragment = target as VenueFragment
+                val adapter = fragment.adapter
+                val viewModel = fragment.viewModel
+                // Unlike kind 14, the adapter is used without a null check and the second argument
+                // is true.
+                adapter.submitItems(if (viewModel != null) viewModel.slots else null, true)
+                return Unit
+            }
+            26 -> {
+                val activity = target as VenueDetailActivity
+                val root = activity.layoutInflater.inflate(R.layout.activity_venue_detail, null, false)
+                val tabs = ViewLookup.findChildView(R.id.venueTabLayout, root) as TabLayout?
+                if (tabs == null) {
+                    missingView(root, R.id.venueTabLayout)
+                }
+                val toolbar = ViewLookup.findChildView(R.id.venueToolbar, root) as ToolbarV2?
+                if (toolbar == null) {
+                    missingView(root, R.id.venueToolbar)
+                }
+                // This layout must hold the older ViewPager, not ViewPager2, at view_pager.
+                val pager = ViewLookup.findChildView(R.id.view_pager, root) as ViewPager?
+                if (pager == null) {
+                    missingView(root, R.id.view_pager)
+                }
+                return VenueDetailBinding(root as ConstraintLayout, tabs, toolbar, pager)
+            }
+            27 -> return (target as VenueMatchesFragment).adapter
+            28 -> return (target as SeriesActivityV2).factory
+            else -> return (target as SeriesFragment).adapter
+        }
+    }
+
+    // Reports the first required view that the inflated layout lacks.
+    private fun missingView(root: View, id: Int): Nothing {
+        // Because this returns Nothing, each null check that calls it smart-casts the looked-up
+        // view to non-null, so the binding constructors can take the views directly. Only the
+        // first absent view, in lookup order, gets reported.
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+    }
+}

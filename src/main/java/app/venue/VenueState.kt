@@ -1,0 +1,24 @@
+package app.venue
+
+import app.base.BaseViewModel
+import app.events.Events
+import app.livematch.ServiceHolder
+import com.app.cricdaddyapp.models.series.VenueListExtra
+
+/**
+ * Keeps only seriesKey from extra; repository supplies the client that loadVenueListing calls.
+ */
+class VenueState(extra: VenueListExtra, repository: ServiceHolder
+) : BaseViewModel() {
+    val repository: ServiceHolder
+    val seriesKey: String
+
+    init {
+        this.repository = repository
+        this.seriesKey = extra.seriesKey
+    }
+
+    val mapper = VenueListMapper
+    val events =
+        Events()
+}

@@ -1,0 +1,147 @@
+package app.venue.matches
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.base.BaseViewModel
+import app.base.ItemHost
+import app.base.ViewModelFactory
+import app.data.RemoteDataSource
+import app.extensions.hide
+import app.extensions.loadImage
+import app.extensions.show
+import app.livematch.ServiceHolder
+import app.state.ViewState
+import app.state.ViewStateMachine
+import app.ui.ClassAdapter
+import app.venue.data.VenueApi
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.VenueInfoFragmentLayoutBinding
+import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the venue info screen: venue image, description, capacity, location and one tab per match
+ * format, all driven by a ViewStateMachine.
+ */
+class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFragmentLayoutBinding::bind) {
+    private var venueDetailExtra: VenueDetailExtra? = null
+    override fun getLayoutId(): Int {
+        return R.layout.venue_info_fragment_layout
+    }
+
+    private var viewModel: VenueInfoViewModel? = null
+
+    /**
+     * If the argument is absent, venueDetailExtra stays null, and the factory's !! then throws
+     * when the view model is first created.
+     */
+    override fun readArguments() {
+        arguments?.getParcelable<VenueDetailExtra>("teams_detail_extra_key")
+            ?.let {
+                venueDetailExtra = it
+            }
+    }
+
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // Runs only when ViewModelProvider holds no instance yet, so readArguments must
+            // already have filled venueDetailExtra.
+            return VenueInfoViewModel(venueDetailExtra!!, ServiceHolder(RemoteDataSource(ClassAdapter(VenueApi::class.java).create())))
+        }
+    }
+
+    private val stateMachine = ViewStateMachine()
+
+    override fun setupView() {
+        viewModel = ViewModelProvider(this, viewModelFactory)[VenueInfoViewModel::class.java]
+        // Called on every setupView, so a recreated view starts a fresh request on the retained
+        // view model.
+        viewModel?.loadVenueInfo(stateMachine)
+
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts each time the view lifecycle reaches CREATED and is cancelled when
+            // the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                stateMachine.flow.collect { viewState ->
+
+                    when (viewState) {
+                        ViewState.Loading -> {
+                            binding?.apply {
+                                loadingView.show()
+                                errorView.hide()
+                                contentLayout.hide()
+                                imageView.hide()
+                            }
+                        }
+
+                        ViewState.Loaded -> {
+                            binding?.apply {
+                                loadingView.hide()
+                                errorView.hide()
+                                contentLayout.show()
+                                imageView.show()
+
+                                // Clearing first keeps a repeated Loaded state from adding the
+                                // format tabs twice.
+                                tabLayout.removeAllTabs()
+                            }
+                            Log.e("Sam", viewModel?.tabItems.toString())
+
+                            binding?.apply {
+                                viewModel?.tabItems?.forEach {
+                                    val tab=tabLayout.newTab()
+                                    tab.text = it.title
+                                    // The tag carries the item's tag (0 to 2) onto the tab.
+                                    tab.tag = it.tag
+                                    tabLayout.addTab(tab)
+                                }
+
+                                descriptionText.text = viewModel?.description
+                                capacityText.text = viewModel?.capacity
+                                // With both values empty this shows just ", ".
+                                locationText.text = "${viewModel?.venueName}, ${viewModel?.city}"
+                            }
+                        }
+
+
+                        is ViewState.Error -> {
+                            binding?.apply {
+                                loadingView.hide()
+                                contentLayout.hide()
+                                imageView.hide()
+                                errorView.show()
+
+                                errorView.setError(viewState.error,
+                                    TimerCountDown(this@VenueInfoFragment),
+                                    true)
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+
+
+        // imageUrl comes from the navigation extra rather than the response, so the image is set
+        // once here without waiting for Loaded.
+        binding?.apply {
+            // imageView loading
+
+            imageView.loadImage(context = context,
+                placeholder = resources.getDrawable(R.drawable.match_score_bg_s20),
+                imageUrl = viewModel?.imageUrl)
+
+            // tab selection
+            tabLayout.addOnTabSelectedListener(VenueTabSelectedListener(this@VenueInfoFragment))
+        }
+
+    }
+
+
+}

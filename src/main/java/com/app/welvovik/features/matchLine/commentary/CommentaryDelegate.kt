@@ -1,0 +1,19 @@
+package com.app.cricdaddyapp.features.matchLine.commentary
+
+import android.view.ViewGroup
+import recycler.BaseDelegate
+import recycler.BaseViewHolder
+
+/**
+ * Creates filter rows that report clicks to the given listener.
+ */
+class CommentaryDelegate(
+    val listener: CommentaryFilterViewHolder.Listener
+) : BaseDelegate() {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+        return CommentaryFilterViewHolder(
+            parent,
+            listener
+        )
+    }
+}

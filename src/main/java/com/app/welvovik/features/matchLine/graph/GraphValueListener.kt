@@ -1,0 +1,56 @@
+package com.app.cricdaddyapp.features.matchLine.graph
+
+import android.content.Context
+import chartdata.GraphDataItem
+import charts.BaseChartValueListener
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import graph.GraphTab
+import utils.vibrate
+
+internal class GraphValueListener(
+    private val context: Context,
+    private val graphView: GraphView
+) : BaseChartValueListener(2) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        var homeTeamRuns = ""
+        // Vibration needs only a selected entry, so it still fires when the highlight is null.
+        if (e == null) return
+        context.vibrate(30L)
+        if (h == null) return
+
+        try {
+            var awayTeamRuns = ""
+            var prevOversDataPoint = ""
+            var currentOversDataPoint = ""
+
+            // The highlight's x is truncated to an entry index (3.7 becomes 3). This assumes entry
+            // x values equal their positions in the data set.
+            val overs = graphView.binding.chart.data
+                ?.getDataSetByIndex(h.dataSetIndex)
+                ?.getEntryForIndex(h.x.toInt())
+                ?.x
+
+            graphView.binding.chart.data
+                ?.getDataSetByIndex(h.dataSetIndex)
+                ?.getEntryForIndex(h.x.toInt())
+                ?.data
+                ?.let {
+                    // Data of any other type throws here, and the catch below drops the summary.
+                    val graphDataItem = it as GraphDataItem
+                    homeTeamRuns = graphDataItem.homeTeamRuns
+                    awayTeamRuns = graphDataItem.awayTeamRuns
+                    prevOversDataPoint = graphDataItem.prevOversDataPoint
+                    currentOversDataPoint = graphDataItem.currentOversDataPoint
+                }
+
+            val isOdds = graphView.selectedTab == GraphTab.ODDS
+            // The runs stay empty strings when the entry carries no data.
+            graphView.emitSummary(overs, homeTeamRuns) {
+                graphView.showSummary(awayTeamRuns, prevOversDataPoint, currentOversDataPoint, isOdds)
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.cricdaddyapp.features.more.series
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.base.BaseActivity
+import binding.SeriesBinding
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.series.SeriesListExtra
+import app.series.ui.SeriesListFragment
+import app.series.ui.SeriesViewModel
+import ui.ToolbarConfig
+import util.ViewUtils
+
+class SeriesActivity : BaseActivity() {
+    private val binding by lazy {
+        SeriesBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: SeriesViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        binding.toolbar.setUp(
+            ToolbarConfig(
+                title = getString(R.string.series),
+                isTransparent = true,
+                clickDispatcher = { finish() }
+            )
+        )
+
+        val extra = SeriesListExtra(
+            isWorldSeries = false
+        )
+        ViewUtils.replaceFragment(
+            activity = this,
+            container = binding.container.id,
+            fragment = SeriesListFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("series_list_extra_key", extra)
+                }
+            }
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,142 @@
+package com.app.cricdaddyapp.features.more.series
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import binding.SeriesAllMatchesBinding
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import core.AppContext
+import event.AppEvent
+import event.EventDispatcher
+import venue.FilterItem
+import matchlist.MatchListAdapter
+import recycler.ViewAllViewHolder
+import app.ui.ViewHolderFactory
+import app.series.ui.PlayerFilterCallback
+import app.series.ui.SeriesAllMatchesViewModel
+import series.SeriesViewHolder
+import status.MatchStatus
+import ui.ToolbarConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SeriesAllMatchesActivity : BaseActivity(),
+    PlayerFilterCallback {
+
+    private var extra: SeriesAllMatchesExtra? = null
+
+    private val binding by lazy {
+        SeriesAllMatchesBinding.inflate(layoutInflater)
+    }
+
+    private var adapter: MatchListAdapter? = null
+
+    private val factory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel = SeriesAllMatchesViewModel(extra)
+    }
+
+    private val viewModel: SeriesAllMatchesViewModel by viewModels { factory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        intent?.let {
+            extra = it.getParcelableExtra("series_all_matches_extra")
+        }
+
+        with(viewModel) {
+            reloadNotifier?.setOnReload { reload() }
+        }
+
+        binding.toolbar.setUp(
+            ToolbarConfig(
+                title = viewModel.title,
+                isTransparent = true,
+                clickDispatcher = { finish() }
+            )
+        )
+
+
+        viewModel.seriesList?.let { seriesList ->
+            L6.r_2.Q(seriesList).forEachIndexed { _, it ->
+                val startTime = it?.startTime ?: 0L
+                val startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date(startTime * 1000))
+                val stopTime = it?.endTime ?: 0L
+                val stopDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date(stopTime * 1000))
+
+                val date =  if (it?.status != null && it.status == 0) {
+                    "upcoming"
+                } else if (it != null && it.status != null && it.status == 1) {
+                    AppContext.getInstance().getContext().resources.getString(R.string.ongoing)
+                } else {
+                    AppContext.getInstance().getContext().resources.getString(R.string.result)
+                }
+
+                viewModel.items.add(
+                    FilterItem(
+                        title = it?.title ?: "",
+                        subTitle = it?.subTitle ?: "",
+                        date = "$startDate - $stopDate",
+                        isShowStart = it?.isShowStart == true,
+                        status = it?.status,
+                        url = viewModel.settings.baseUrl() + it?.path,
+                        matchCardStatus2 = MatchStatus.from(status = it?.state ?: "")
+                            .matchCardStatus2,
+                        id = viewModel.id,
+                        completedMatches = viewModel.completedMatches,
+                        isSelected = false,
+                    )
+                )
+            }
+        }
+
+        adapter = MatchListAdapter().also {
+            it.viewHolderFactories[18] = ViewHolderFactory { parent -> SeriesViewHolder(parent, this) }
+            it.viewHolderFactories[80] = ViewHolderFactory { parent -> ViewAllViewHolder(parent) }
+        }.also {
+           binding.recyclerView.adapter = it
+        }
+
+        with(binding) {
+            recyclerView.layoutManager = GridLayoutManager(this@SeriesAllMatchesActivity, 2)
+        }
+
+        adapter?.setItems(viewModel.items, shouldAddViewAllButton = true)
+    }
+
+    override fun onDestroy() {
+        adapter?.destroy()
+        adapter = null
+
+        viewModel.dataLoader?.let {
+            it.listener = null
+        }
+
+        viewModel.dataLoader = null
+        viewModel.reloadNotifier = null
+
+        super.onDestroy()
+    }
+
+    override fun openSeriesDetail(
+        key: String,
+        serieId: String,
+        isShowStart: Boolean
+    ) {
+        viewModel
+        EventDispatcher.dispatch(
+            event = AppEvent.OpenSeriesDetail(SeriesDetailExtra(key, serieId, isShowStart)),
+            activity = this
+        )
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

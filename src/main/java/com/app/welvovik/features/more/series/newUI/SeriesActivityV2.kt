@@ -1,0 +1,107 @@
+package com.app.cricdaddyapp.features.more.series.newUI
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.menu.SeriesApi
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import base.ViewModelFactory
+import client.ApiClient
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import com.sybelix.welvovik.widgets.ErrorView
+import config.DimensionUtils
+import app.livematch.ServiceHolder
+import databinding.SeriesActivityBinding
+import navigator.AppEvent
+import navigator.EventDispatcher
+import network.ServiceBuilder
+import series.SeriesViewModel
+import app.series.ui.PlayerFilterCallback
+import app.series.ui.SeriesGroupViewHolder
+import serieslist.SeriesListAdapter
+import state.DomainsUiState
+import toolbar.ToolbarConfig
+import views.ViewUtils
+
+class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHolder.OnSeriesClickListener {
+    companion object {
+        private const val SERIES_LIST_EXTRA_KEY = "series_list_extra_key"
+    }
+    private val binding by lazy { SeriesActivityBinding.inflate(layoutInflater) }
+    /**
+     * The factory lambda only runs on the first access in onCreate, so viewModelFactory, declared
+     * below, is already set by then.
+     */
+    private val viewModel: SeriesViewModel by viewModels { viewModelFactory }
+    private val stateLiveData = MutableLiveData<DomainsUiState>()
+    private var seriesListExtra: SeriesListExtra? = null
+    private var adapter: SeriesListAdapter? = null
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel = SeriesViewModel(ApiClient(ServiceHolder(
+            ServiceBuilder(SeriesApi::class.java).buildService())))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        intent?.let { seriesListExtra = it.getParcelableExtra(SERIES_LIST_EXTRA_KEY) }
+        // Only an explicit true runs the loader. When contentLoader is null, the load is skipped
+        // silently.
+        if (DimensionUtils.isFeatureEnabled() == true) viewModel.contentLoader?.load { viewModel.onContentLoaded() }
+        adapter = SeriesListAdapter(this, this)
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
+        stateLiveData.observe(this) { resource ->
+            when (resource) {
+                // Loading only shows the progress bar. An error view from an earlier failure stays
+                // up until Success hides it.
+                DomainsUiState.Loading -> ViewUtils.show(binding.progress)
+                is DomainsUiState.Error -> {
+                    ViewUtils.hide(binding.progress)
+                    binding.errorView.showError(resource.error, object : ErrorView.RetryListener {
+                        // A retry loads into the same stateLiveData, so its result comes back
+                        // through this observer.
+                        override fun onRetry() { viewModel.load(stateLiveData, true) }
+                    }, false)
+                }
+                is DomainsUiState.Success<*> -> {
+                    ViewUtils.hide(binding.progress)
+                    ViewUtils.hide(binding.errorView)
+                    // Rows come from viewModel.items, not from the Success payload.
+                    adapter?.submitList(viewModel.items, false)
+                }
+            }
+        }
+        binding.toolbar.setUp(ToolbarConfig(resources.getString(R.string.series_title), true, { finish() }))
+        viewModel.load(stateLiveData, true)
+    }
+
+    /**
+     * The view model can outlive this activity, so its references back to it are dropped before
+     * super.onDestroy.
+     */
+    override fun onDestroy() {
+        adapter?.destroy()
+        adapter = null
+        viewModel.contentLoader = null
+        // The callback is cleared before the holder is dropped, so anything still holding
+        // callbackHolder no longer reaches this activity.
+        viewModel.callbackHolder?.callback = null
+        viewModel.callbackHolder = null
+        super.onDestroy()
+    }
+
+    override fun onSeriesSelected(id: String, position: Int, pageNo: Int, list: List<*>) {
+        EventDispatcher.dispatch(AppEvent.SeriesAllMatches(SeriesAllMatchesExtra(id, position, pageNo, list)), this)
+    }
+
+    override fun openSeriesDetail(seriesId: String, seriesName: String, isLive: Boolean) {
+        EventDispatcher.dispatch(AppEvent.SeriesDetail(SeriesDetailExtra(seriesId, seriesName, isLive)), this)
+    }
+}

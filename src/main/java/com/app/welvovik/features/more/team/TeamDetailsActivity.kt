@@ -1,0 +1,81 @@
+package com.app.cricdaddyapp.features.more.team
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import base.ViewModelFactory
+import client.ApiClient
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.navigation.TeamDetailExtra
+import com.sybelix.welvovik.widgets.ErrorView
+import app.livematch.ServiceHolder
+import databinding.TeamDetailsBinding
+import app.matchcard.MatchCardViewHolder.OnMatchClickListener
+import app.welvovik.registry.PerformanceItem
+import navigator.EventDispatcher
+import state.DomainsUiState
+import teams.TeamDetailsAdapter
+import teams.TeamDetailsViewModel
+import toolbar.ToolbarConfig
+import views.ViewUtils
+
+class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
+    companion object {
+        private const val TEAMS_EXTRA_KEY = "teams_detail_extra_key"
+    }
+    private val binding by lazy { TeamDetailsBinding.inflate(layoutInflater) }
+    /**
+     * teamDetailExtra is read only when the view model is first created, which happens at the
+     * teamName lookup in onCreate. A retained view model skips this step.
+     */
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel =
+            TeamDetailsViewModel(teamDetailExtra, ApiClient(ServiceHolder(TeamsApi.api)))
+    }
+    private val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
+    private var teamDetailExtra: TeamDetailExtra? = null
+    private val adapter = TeamDetailsAdapter(this)
+    private val stateLiveData = MutableLiveData<DomainsUiState>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // This must run before viewModel is first touched, or the view model is built with a null
+        // extra. The extra is also null when the intent lacks the key.
+        intent?.let { teamDetailExtra = it.getParcelableExtra(TEAMS_EXTRA_KEY) }
+        val title = resources.getString(R.string.team_title, viewModel.teamName)
+        binding.toolbar.setUp(ToolbarConfig(title, true, { finish() }))
+        stateLiveData.observe(this) { resource ->
+            when (resource) {
+                // Each state shows exactly one of the progress bar, the error view and the
+                // recycler.
+                DomainsUiState.Loading -> { ViewUtils.show(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.hide(binding.recycler) }
+                is DomainsUiState.Error -> {
+                    ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.progress); ViewUtils.show(binding.errorView)
+                    binding.errorView.showError(resource.error, object : ErrorView.RetryListener {
+                        override fun onRetry() { fetchTeamDetails() }
+                    }, false)
+                }
+                is DomainsUiState.Success<*> -> { ViewUtils.hide(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.recycler); adapter.submitList(viewModel.items, false) }
+            }
+        }
+        binding.recycler.adapter = adapter
+        // With no item animator, resubmitted lists redraw without change animations.
+        binding.recycler.itemAnimator = null
+        binding.recycler.isNestedScrollingEnabled = false
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        // This runs after the observer is registered. Retry goes through this same path.
+        fetchTeamDetails()
+    }
+
+    private fun fetchTeamDetails() {
+        viewModel.refresh(stateLiveData)
+    }
+
+    override fun onMatchClick(matchData: PerformanceItem) {
+        matchData.action.dispatch { event -> EventDispatcher.dispatch(event, this) }
+    }
+}

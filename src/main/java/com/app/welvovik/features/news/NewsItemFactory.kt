@@ -1,0 +1,17 @@
+package com.app.cricdaddyapp.features.news
+
+import adapter.BaseViewHolder
+import adapter.BaseViewHolderFactory
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+class NewsItemFactory(listener: NewsItemViewHolder.ItemClickListener): BaseViewHolderFactory() {
+    /**
+     * The listener must be a Fragment, or this cast throws ClassCastException.
+     */
+    val fragment: Fragment = listener as Fragment
+
+    override fun create(parent: ViewGroup): BaseViewHolder {
+        return NewsItemViewHolder(parent, fragment as NewsItemViewHolder.ItemClickListener)
+    }
+}

@@ -1,0 +1,32 @@
+package graph
+
+import com.app.cricdaddyapp.features.matchLine.graph.GraphView
+
+/**
+ * Puts the left rate into currentRuns, the right rate into currentWickets, and the favourite team
+ * into matchTitle.
+ */
+class GraphViewRateUpdater(private val graphView: GraphView) : Y6.s_2 {
+
+    override fun b(
+        favTeam: String,
+        leftRate: String,
+        rightRate: String,
+        newScore: String,
+        hasRates: Boolean
+    ) {
+        // If a rate fails to parse, inningsTitle is not updated either.
+        try {
+            if (hasRates) {
+                graphView.currentRuns = leftRate.toFloat()
+                graphView.currentWickets = rightRate.toFloat()
+                graphView.matchTitle = favTeam
+            } else {
+                graphView.currentRuns = 0f
+            }
+            graphView.inningsTitle = newScore
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package venue
+
+import util.list.ListItem
+
+class VenueImageItem(
+    val name : String?,
+    val subtitle : String?,
+    val link : String?,
+    val label : String?,
+    val image : String,
+    val caption : String?
+):ListItem{
+    /**
+     * Fixed view type returned for every instance of this item.
+     */
+    override fun getViewType(): Int {
+        return 132
+    }
+
+    /**
+     * This is not a data class, so the item itself as key compares by identity.
+     */
+    override fun getUnique(): Any {
+        return this
+    }
+}
