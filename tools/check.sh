@@ -1,0 +1,16 @@
+#!/usr/bin/env bash
+# Compiles every file under src/main/java (not only build-list.txt), with stubs/ and the R classes,
+# in a folder of its own (/tmp/check-NAME), and prints the compiler's errors, one a line, paths
+# relative to the checkout; with a second argument, only the lines matching that regex.
+# Usage: tools/check.sh NAME [REGEX]     The full log stays in /tmp/check-NAME.log.
+set -uo pipefail
+cd "$(dirname "$0")/.."
+name=${1:?usage: tools/check.sh NAME [REGEX]}
+dir=/tmp/check-$name
+mvn -B -q -o compile -Dbuild.dir="$dir" -Dbuild.list="$PWD/tools/all-files.list" > "$dir.log" 2>&1
+status=$?
+grep -E '^\[ERROR\] (file:|/)|error:' "$dir.log" \
+  | sed -e 's|^\[ERROR\] ||' -e "s|file://||" -e "s|$dir/listed-src/|src/main/java/|" -e "s|$PWD/||" \
+  | sort -u > "$dir.errors"
+if [ -n "${2:-}" ]; then grep -E "$2" "$dir.errors"; else cat "$dir.errors"; fi
+echo "== $(wc -l < "$dir.errors") error lines in all; exit status $status" >&2
