@@ -7,6 +7,9 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 name=${1:?usage: tools/check.sh NAME [REGEX]}
 dir=/tmp/check-$name
+# Two checks at a time at most (the machine has two cores): wait for a free slot.
+exec 9>"/tmp/check-slot-$(( $(cksum <<< "$name" | cut -d' ' -f1) % 2 )).lock"
+flock 9
 mvn -B -q -o compile -Dbuild.dir="$dir" -Dbuild.list="$PWD/tools/all-files.list" > "$dir.log" 2>&1
 status=$?
 grep -E '^\[ERROR\] (file:|/)|error:' "$dir.log" \
