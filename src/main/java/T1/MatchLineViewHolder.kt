@@ -1,32 +1,32 @@
 package T1
 
-import E2.MatchInfoItem
-import E2.PlayerImageItem
+import app.matchline2.MatchInfoItem
+import app.matchline2.PlayerImageItem
 import E2.WicketItem
 
-import K0.ViewBinding
-import K0.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
-import K2.SectionHeaderItem
-import K2.TeamHeaderItem
-import K2.TeamStatusItem
+import app.matchline.info.SectionHeaderItem
+import app.matchline2.TeamHeaderItem
+import app.matchline2.TeamStatusItem
 
-import K3.BaseViewHolder
-import K3.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 
-import L2.Last24BallsItem
-import L2.OverItem
+import app.matchline2.Last24BallsItem
+import app.matchline2.OverItem
 
-import M2.InfoUmpireItem
-import M2.TeamFormItem
+import app.matchline2.InfoUmpireItem
+import app.matchinfo.TeamFormItem
 
-import S2.UniqueViewItem
+import app.model.UniqueViewItem
 
-import T2.PlayerInfoItem
+import app.batting.PlayerInfoItem
 
-import a6.ViewUtils
+import util.ViewUtils
 
-import F.ContextCompat
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -42,8 +42,8 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import com.app.cricdaddyapp.features.commentary.TeamHeaderView
 import com.app.cricdaddyapp.features.commentary.WicketStatView
-import com.app.cricdaddyapp.models.SeparatorViewItem
-import com.app.cricdaddyapp.models.TitleTextItem
+import com.app.welvovik.models.SeparatorViewItem
+import com.app.welvovik.models.TitleTextItem
 import com.sybelix.welvovik.model.MatchFormat
 
 import w1.ImageTextBinding

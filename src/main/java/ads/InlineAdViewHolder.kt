@@ -1,13 +1,13 @@
 package ads
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import databinding.InlineAdLayoutBinding
-import models.InlineAdItem
-import utils.ViewUtils
+import app.ads.item.AdItem
+import util.ViewUtils
 
 class InlineAdViewHolder : BaseViewHolder {
     private val binding: InlineAdLayoutBinding
@@ -28,7 +28,7 @@ class InlineAdViewHolder : BaseViewHolder {
             false))
 
     override fun bind(item: ListItem) {
-        val inlineAd = item as InlineAdItem
+        val inlineAd = item as AdItem
         // Loads at most once per holder. adShown stays true after the first load, and release
         // never resets it.
         if (!adShown && adReady && inlineAdView == null) {

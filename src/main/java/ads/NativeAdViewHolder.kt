@@ -1,6 +1,6 @@
 package ads
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,20 +8,20 @@ import app.ads.InlineAdLoader
 import app.ui.MatchLineDispatcher
 import com.google.android.gms.ads.AdView
 import databinding.NativeAdLayoutBinding
-import models.NativeAdItem
+import app.home.model.NativeAdItem
 
 /**
  * Keeps at most one AdView. It reuses the item's shared view when there is one and requests an ad
  * only once.
  */
 class NativeAdViewHolder private constructor(
-    private val binding: NativeAdLayoutBinding
+    val binding: NativeAdLayoutBinding
 ) : BaseViewHolder(binding.root) {
 
     private var adId: String? = null
-    private var adView: AdView? = null
-    private var adItem: NativeAdItem? = null
-    private var adRequested = false
+    var adView: AdView? = null
+    var adItem: NativeAdItem? = null
+    var adRequested = false
 
     val viewType = 9532
 
@@ -36,7 +36,7 @@ class NativeAdViewHolder private constructor(
     override fun bind(item: ListItem) {
         val nativeAd = item as NativeAdItem
         adItem = nativeAd
-        adId = nativeAd.adId
+        adId = nativeAd.nativeAd
 
         val localAdId = adId
         // A holder that already owns an AdView re-attaches it and never requests again.
@@ -71,7 +71,7 @@ class NativeAdViewHolder private constructor(
         InlineAdLoader.loadInlineAd(inlineAdLoadCallback)
     }
 
-    private fun showAdView(adView: AdView?) {
+    fun showAdView(adView: AdView?) {
         if (adView == null) return
         (adView.parent as ViewGroup?)?.removeView(adView)
         binding.adContainer.removeAllViews()

@@ -1,14 +1,14 @@
 package graph
 
 import androidx.lifecycle.MutableLiveData
-import app.result.ErrorInfo
-import app.state.DomainsUiState
+import errors.ErrorInfo
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.Innings
-import com.app.cricdaddyapp.models.ralvaNix.GraphItem
-import com.app.cricdaddyapp.models.ralvaNix.Odds
+import com.app.welvovik.models.ralvaNix.GraphItem
+import com.app.welvovik.models.ralvaNix.Odds
 import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import java.util.Locale
@@ -53,12 +53,12 @@ class GraphItemsBuilder(
                     val oddsList = odds.map { response ->
                         Odds(
                             response.lastBall,
-                            response.oddsLabel,
-                            response.secondRate,
+                            response.over,
+                            response.rate,
                             response.score,
-                            response.thirdRate,
+                            response.time,
                             response.wicket,
-                            response.ball,
+                            response.session,
                             teamAKey,
                             teamBKey,
                             viewModel.matchFormat,
@@ -84,25 +84,25 @@ class GraphItemsBuilder(
 
                         // a "w"/"wk" ball counts as a wicket unless it is a wide ("wd")
                         wickets = if (lastBall != null &&
-                            (h7.p_2.c0(lastBall.lowercase(Locale.ROOT), "w", false) ||
-                                h7.p_2.c0(lastBall.lowercase(Locale.ROOT), "wk", false)) &&
-                            !h7.p_2.c0(lastBall.lowercase(Locale.ROOT), "wd", false)
+                            (lastBall.lowercase(Locale.ROOT).startsWith("w") ||
+                                lastBall.lowercase(Locale.ROOT).startsWith("wk")) &&
+                            !lastBall.lowercase(Locale.ROOT).startsWith("wd")
                         ) wickets + 1 else wickets
 
                     }
 
-                    GraphItem(inningsType ?: "", oddsList, runs, wickets)
+                    GraphItem(inningsType ?: "", ArrayList(oddsList), runs.toFloat(), wickets)
 
                 }
 
-                val sortedGraphItems = L6.r_2.Q(graphItems)
+                val sortedGraphItems = graphItems.reversed()
 
                 sortedGraphItems.forEach { graphItem ->
 
                     if (graphItem.odds.isNotEmpty() == true) {
                         // Rates are pushed only when this element has both a score and a wicket.
                         // OddsRateUpdater writes them back into the view model.
-                        val oddsValue = L6.r_2.G(graphItem.odds)
+                        val oddsValue = graphItem.odds.first()
                         if (oddsValue.score != null && oddsValue.wicket != null) {
                             val updater = OddsRateUpdater(viewModel)
                             oddsUtils.updateOdds(oddsValue, updater)
@@ -121,12 +121,12 @@ class GraphItemsBuilder(
                     viewModel.firstInningsItem = GraphEachInningItem(sortedGraphItems, innings)
                 else viewModel.secondInningsItem = GraphEachInningItem(sortedGraphItems, innings)
 
-                DomainsUiUpdater.showContent(stateMachine)
+                DomainsUiUpdater.showSuccess(stateMachine)
 
             }
 
         } else if (innings == Innings.FIRST_INNING) {
-            DomainsUiUpdater.showResult(stateMachine, ErrorInfo(errorRes = R.string.odds_not_available))
+            DomainsUiUpdater.showError(stateMachine, ErrorInfo(messageRes = R.string.odds_not_available))
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.CardItemBinding
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 
 /**
  * Settings popup shown over GraphFullScreenActivity. Each label and its checkbox send the same

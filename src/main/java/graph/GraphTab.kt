@@ -1,7 +1,7 @@
 package graph
 
-import app.core.AppContext
-import app.core.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.app.cricdaddyapp.R
 
 enum class GraphTab {

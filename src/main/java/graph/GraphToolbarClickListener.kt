@@ -1,7 +1,7 @@
 package graph
 
 import android.view.View
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 
 /**
  * One listener class serves several toolbar views. Action 0 closes, 1 selects team B, and any
@@ -18,8 +18,8 @@ class GraphToolbarClickListener(
                 activity.finish()
             }
             ACTION_B -> {
-                activity.viewModel?.selectedTeam = TeamFilter.TEAM_B
-                activity.highlightTeam(TeamFilter.TEAM_B)
+                activity.viewModel?.selectedTeam = GraphTeam.TEAM_B
+                activity.highlightTeam(GraphTeam.TEAM_B)
             }
             else -> {
                 GraphSettingsDialog().show(activity.supportFragmentManager, "")

@@ -5,11 +5,12 @@ import app.base.BaseViewModel
 import app.match.summary.getInningsTeamShortName
 import app.match.summary.getTeam1Code
 import app.match.summary.getTeam2Code
+import app.matchline.MatchLineManager
 import app.matchline.OddsHistoryLoader
-import app.result.EmptyResult
-import app.state.DomainsUiState
+import errors.EmptyResult
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
@@ -18,9 +19,12 @@ import java.util.Locale
 
 /**
  * Holds both innings' graph data and the latest rates for one match. A null extra leaves every
- * match-derived field null or empty.
+ * match-derived field null or empty. Built from a GraphItemExtra, it serves one graph page: the
+ * team names, tab, team and innings items of that extra.
  */
-class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
+class GraphViewModel(extra: GraphExtra?, val itemExtra: GraphItemExtra? = null) : BaseViewModel() {
+
+    constructor(itemExtra: GraphItemExtra?) : this(null, itemExtra)
 
     val matchSnapshot = extra?.snapshot
 
@@ -34,7 +38,21 @@ class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
 
     val matchStatus = matchSnapshot?.matchStatus
 
-    val matchFormat = matchSnapshot?.matchFormat
+    val matchFormat = matchSnapshot?.matchFormat ?: itemExtra?.matchFormat
+
+    val teamAName = itemExtra?.teamAName
+
+    val teamBName = itemExtra?.teamBName
+
+    val inningFirstItem = itemExtra?.inningFirstItem
+
+    val inningSecondItem = itemExtra?.inningSecondItem
+
+    val canOddsDataAvailable = itemExtra?.canOddsDataAvailable
+
+    var selectedTab: GraphTab = itemExtra?.tab ?: GraphTab.OVERS
+
+    var selectedTeam: GraphTeam? = itemExtra?.inning
 
     val matchId = matchSnapshot?.i
 
@@ -43,23 +61,23 @@ class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
     /**
      * The loader is built on first use, at the first online load.
      */
-    val oddsApi: Lazy<OddsHistoryLoader> = lazy { OddsHistoryLoader() }
+    val oddsApi: Lazy<OddsHistoryLoader> = lazy { MatchLineManager }
 
     /**
      * A missing snapshot or team code gives an empty key. GraphItemsBuilder copies that key into
      * every Odds.
      */
     val team1Key =
-        matchSnapshot?.let { getTeam1Code(it)?.let { code -> h7.m_2.R(code, Locale.ROOT) } } ?: ""
+        matchSnapshot?.let { it.getTeam1Code()?.replaceFirstChar { c -> c.titlecase(Locale.ROOT) } } ?: ""
 
     val team2Key =
-        matchSnapshot?.let { getTeam2Code(it)?.let { code -> h7.m_2.R(code, Locale.ROOT) } } ?: ""
+        matchSnapshot?.let { it.getTeam2Code()?.replaceFirstChar { c -> c.titlecase(Locale.ROOT) } } ?: ""
 
     val firstInningsTitle =
-        matchSnapshot?.let { getInningsTeamShortName(it, Innings.FIRST_INNING) }
+        matchSnapshot?.let { it.getInningsTeamShortName(Innings.FIRST_INNING) }
 
     val secondInningsTitle =
-        matchSnapshot?.let { getInningsTeamShortName(it, Innings.SECOND_INNING) }
+        matchSnapshot?.let { it.getInningsTeamShortName(Innings.SECOND_INNING) }
 
     var showOdds = true
 
@@ -77,7 +95,7 @@ class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
                 secondItem,
                 tab,
                 matchFormat = matchFormat,
-                showOdds = showOdds
+                canOddsDataAvailable = showOdds
             )
         } else if (firstItem != null && secondInningsItem == null) {
             GraphItemExtra(
@@ -87,12 +105,22 @@ class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
                 null,
                 tab,
                 matchFormat = matchFormat,
-                showOdds = showOdds
+                canOddsDataAvailable = showOdds
             )
         } else {
             null
         }
     }
+
+    fun hasTwoTeams(): Boolean = inningSecondItem != null
+
+    /**
+     * The x axis length of this page's graph: the last over of the longer innings.
+     */
+    fun scale(): Float =
+        listOfNotNull(inningFirstItem, inningSecondItem)
+            .flatMap { it.data }
+            .maxOfOrNull { it.over.toFloatOrNull() ?: 0f } ?: 0f
 
     /**
      * When offline, the empty result is shown and no request is made. Loading is shown first
@@ -100,8 +128,8 @@ class GraphViewModel(extra: GraphExtra?) : BaseViewModel() {
      */
     fun loadOddsHistory(stateMachine: MutableLiveData<DomainsUiState>, innings: Innings) {
 
-        if (!ViewUtils.isConnected()) {
-            DomainsUiUpdater.showResult(stateMachine, EmptyResult)
+        if (!ViewUtils.isNetworkAvailable()) {
+            DomainsUiUpdater.showError(stateMachine, EmptyResult)
             return
         }
 

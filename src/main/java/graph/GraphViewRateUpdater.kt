@@ -6,9 +6,9 @@ import com.app.cricdaddyapp.features.matchLine.graph.GraphView
  * Puts the left rate into currentRuns, the right rate into currentWickets, and the favourite team
  * into matchTitle.
  */
-class GraphViewRateUpdater(private val graphView: GraphView) : Y6.s_2 {
+class GraphViewRateUpdater(private val graphView: GraphView) : OddsRateCallback {
 
-    override fun b(
+    override fun onRates(
         favTeam: String,
         leftRate: String,
         rightRate: String,

@@ -3,10 +3,9 @@ package graph
 /**
  * Copies the rates passed in by OddsUtils.updateOdds into the view model.
  */
-class OddsRateUpdater(private val viewModel: GraphViewModel) :
-    Y6.s_2 {
+class OddsRateUpdater(private val viewModel: GraphViewModel) : OddsRateCallback {
 
-    override fun b(
+    override fun onRates(
         favTeam: String,
         leftRate: String,
         rightRate: String,

@@ -1,8 +1,8 @@
 package graph
 
-import app.core.AppContext
-import app.core.AppNotInitialized
-import com.app.cricdaddyapp.models.ralvaNix.Odds
+import core.AppContext
+import core.AppNotInitialized
+import com.app.welvovik.models.ralvaNix.Odds
 
 object OddsUtils {
 
@@ -10,14 +10,14 @@ object OddsUtils {
      * Read once, on first use of OddsUtils. It throws AppNotInitialized if AppContext is not set
      * by then.
      */
-    private val appContext = (AppContext.instance ?: throw AppNotInitialized).appContext
+    val appContext = (AppContext.instance ?: throw AppNotInitialized).appContext
 
-    fun updateOdds(odds: Odds, rateUpdater: Y6.s_2) {
+    fun updateOdds(odds: Odds, rateUpdater: OddsRateCallback) {
         // Score "120" and wicket "3" give "120-3".
         val score = odds.score + "-" + odds.wicket
-        var leftRate = odds.secondRate
-        var rightRate = odds.thirdRate
-        var favTeam = odds.oddsLabel
+        var leftRate = odds.getSecondRate()
+        var rightRate = odds.getThirdRate()
+        var favTeam = odds.getOddsLabel()
         // A "-" means no value. hasRates follows leftRate alone, so an empty rightRate still
         // counts as having rates.
         if (leftRate == "-") leftRate = ""
@@ -25,9 +25,9 @@ object OddsUtils {
         if (favTeam == "-") favTeam = ""
 
         if (leftRate.isEmpty()) {
-            rateUpdater.b(favTeam, leftRate, rightRate, score, false)
+            rateUpdater.onRates(favTeam, leftRate, rightRate, score, false)
         } else {
-            rateUpdater.b(favTeam, leftRate, rightRate, score, true)
+            rateUpdater.onRates(favTeam, leftRate, rightRate, score, true)
         }
     }
 

@@ -1,7 +1,7 @@
 package graph
 
 import android.view.View
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 
 /**
  * Action 0 selects TEAM_A, and any other value selects both teams. The highlight changes even when
@@ -15,12 +15,12 @@ class TeamFilterClickListener(
     override fun onClick(view: View?) {
         when (action) {
             ACTION_B -> {
-                activity.viewModel?.selectedTeam = TeamFilter.TEAM_A
-                activity.highlightTeam(TeamFilter.TEAM_A)
+                activity.viewModel?.selectedTeam = GraphTeam.TEAM_A
+                activity.highlightTeam(GraphTeam.TEAM_A)
             }
             else -> {
-                activity.viewModel?.selectedTeam = TeamFilter.TEAM_BOTH
-                activity.highlightTeam(TeamFilter.TEAM_BOTH)
+                activity.viewModel?.selectedTeam = GraphTeam.TEAM_BOTH
+                activity.highlightTeam(GraphTeam.TEAM_BOTH)
             }
         }
     }

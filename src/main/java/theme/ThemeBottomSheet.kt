@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.ui.ClickDispatcher
-import appearance.ThemeMode
+import theme.ThemeMode
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.models.theme.ThemeExtra
@@ -19,9 +19,9 @@ import core.AppContext
 import core.AppNotInitialized
 import databinding.ChangeThemeBottomSheetLayoutBinding
 import events.ThemeEvent
-import fragments.BaseBindingFragment
+import base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
-import utils.ViewUtils
+import util.ViewUtils
 
 class ThemeBottomSheet :
     BaseBindingFragment<ChangeThemeBottomSheetLayoutBinding>(ChangeThemeBottomSheetLayoutBinding::inflate) {

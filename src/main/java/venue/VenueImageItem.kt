@@ -1,6 +1,6 @@
 package venue
 
-import util.list.ListItem
+import adapter.ListItem
 
 class VenueImageItem(
     val name : String?,

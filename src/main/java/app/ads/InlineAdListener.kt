@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import errors.ErrorInfo
 
 class InlineAdListener(
     val onResult: (AdView?, ErrorInfo?) -> Unit,

@@ -2,11 +2,12 @@ package app.ads
 
 import android.view.ViewGroup
 import app.ads.banner.BannerAdManager
-import app.base.AppContext
-import app.base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import errors.ErrorInfo
 
 object InlineAdLoader {
     private val defaultHeight = 300
@@ -27,27 +28,27 @@ object InlineAdLoader {
         AppContext.inlineAdUnitId
     }
 
-    fun loadInlineAd(listener: (AdView?, ErrorInfo?) -> Unit) {
+    fun loadInlineAd(handler: (AdView?, ErrorInfo?) -> Unit) {
         try {
             if (!BannerAdManager.canLoadAds()) {
-                listener(null, ErrorInfo(9532))
+                handler(null, ErrorInfo(9532))
                 return
             }
-            // If the width is not positive, nothing loads and the listener is never called.
+            // If the width is not positive, nothing loads and the handler is never called.
             if (adaptiveWidth > 0) {
                 val inlineAdaptiveBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(adaptiveWidth, defaultHeight)
                 val app = AppContext.instance ?: throw AppNotInitialized
-                val adView = AdView(app.appContext()).apply {
+                val adView = AdView(app.context).apply {
                     this.adUnitId = this@InlineAdLoader.adUnitId
                     // Keeps the ad's child views from taking focus.
                     descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     setAdSize(inlineAdaptiveBannerAdSize)
-                    adListener = InlineAdListener(listener, this)
+                    adListener = InlineAdListener(handler, this)
                 }
                 adView.loadAd(AdRequest.Builder().build())
             }
         } catch (e: Exception) {
-            // Exceptions are only printed, and the listener is not called.
+            // Exceptions are only printed, and the handler is not called.
             e.printStackTrace()
         }
     }

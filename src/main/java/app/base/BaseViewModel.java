@@ -3,10 +3,10 @@ package app.base;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModel;
 
 import ads.AdState;
-import ads.AdsManager;
+import app.ads.AdsManager;
 
 import core.AppContext;
 import core.AppNotInitialized;
@@ -16,7 +16,7 @@ import com.sybelix.welvovik.firebase.Configuration;
 
 import java.util.ArrayList;
 
-public abstract class BaseViewModel extends G_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final AppContext application;
     public final Resources resources;
     public final ArrayList slots;

@@ -1,14 +1,15 @@
 package app.base;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class ViewModelFactory implements J_2.b_2 {
+public abstract class ViewModelFactory implements ViewModelProvider.Factory {
 
     public abstract BaseViewModel createViewModel();
 
     @Override
-    public final <T extends G_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // A new view model is built on every call. A requested class that cannot hold it is
         // rejected.
         BaseViewModel baseViewModel = this.createViewModel();
@@ -20,8 +21,8 @@ public abstract class ViewModelFactory implements J_2.b_2 {
     }
 
     @Override
-    public final G_2 b(Class modelClass, i0.c_2 extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         // The creation extras are ignored.
-        return a(modelClass);
+        return create(modelClass);
     }
 }

@@ -1,6 +1,6 @@
 package app.batting
 
-import app.list.ListItem
+import adapter.ListItem
 
 class AboutPlayerItem(val des: String) : ListItem {
     override val viewType: Int

@@ -45,11 +45,12 @@ import holder.ValueHolder;
 import s0.m_2;
 
 import databinding.ActivityMainBinding;
-import databinding.ActivityNewsDetailBinding;
-import databinding.ActivityNewsDetailV2Binding;
-import databinding.ActivityTeamDetailsBinding;
-import databinding.ActivityTeamsBinding;
-import databinding.ActivityTrendingNewsBinding;
+import com.app.cricdaddyapp.databinding.NewsDetailBinding;
+import com.app.cricdaddyapp.databinding.NewsDetailV2Binding;
+import databinding.TeamDetailsBinding;
+import databinding.TeamsBinding;
+import com.app.cricdaddyapp.databinding.TrendingNewsBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Lazily creates the value selected by type for the given target; binding cases throw when a required view is missing.
 public final class BindingFactory implements Function0 {
@@ -82,7 +83,7 @@ public final class BindingFactory implements Function0 {
                 TextView textView;
                 // Some views are only checked for presence and are not handed to the binding.
                 // Removing them from the layout still fails here.
-                if ((TextView) K0.b_2.a(2131362142, viewInflate) != null && (ImageView) K0.b_2.a(missingId = 2131362548, viewInflate) != null && (imageView = (ImageView) K0.b_2.a(missingId = 2131363318, viewInflate)) != null && (ProgressBar) K0.b_2.a(missingId = 2131363319, viewInflate) != null && (TextView) K0.b_2.a(missingId = 2131363320, viewInflate) != null && (textView = (TextView) K0.b_2.a(missingId = 2131363381, viewInflate)) != null) {
+                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131362142) != null && (ImageView) ViewBindings.findChildViewById(viewInflate, missingId = 2131362548) != null && (imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, missingId = 2131363318)) != null && (ProgressBar) ViewBindings.findChildViewById(viewInflate, missingId = 2131363319) != null && (TextView) ViewBindings.findChildViewById(viewInflate, missingId = 2131363320) != null && (textView = (TextView) ViewBindings.findChildViewById(viewInflate, missingId = 2131363381)) != null) {
                     return new ActivityMainBinding(imageView, textView, (ConstraintLayout) viewInflate);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
@@ -96,9 +97,9 @@ public final class BindingFactory implements Function0 {
                 View viewInflate2 = ViewUtils.inflaterOf((TeamDetailsActivity) this.target).inflate(2131558452, (ViewGroup) null, false);
                 int missingId = 2131362238;
                 // Holds the first ID so the message is right if that first lookup fails.
-                ErrorViewV2 errorViewV2 = (ErrorViewV2) K0.b_2.a(2131362238, viewInflate2);
-                if (errorViewV2 != null && (loadingView = (LoadingView) K0.b_2.a(missingId = 2131362544, viewInflate2)) != null && (toolbarV2 = (ToolbarV2) K0.b_2.a(missingId = 2131363487, viewInflate2)) != null && (recyclerView = (RecyclerView) K0.b_2.a(missingId = 2131363507, viewInflate2)) != null) {
-                    return new ActivityTeamDetailsBinding((ConstraintLayout) viewInflate2, recyclerView, loadingView, errorViewV2, toolbarV2);
+                ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(viewInflate2, 2131362238);
+                if (errorViewV2 != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate2, missingId = 2131362544)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate2, missingId = 2131363487)) != null && (recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate2, missingId = 2131363507)) != null) {
+                    return new TeamDetailsBinding((ConstraintLayout) viewInflate2, recyclerView, loadingView, errorViewV2, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingId)));
             }
@@ -109,9 +110,9 @@ public final class BindingFactory implements Function0 {
                 ToolbarV2 toolbarV2;
                 View viewInflate3 = ((TeamsActivity) this.target).getLayoutInflater().inflate(2131558453, (ViewGroup) null, false);
                 int missingId = 2131362238;
-                ErrorView errorView = (ErrorView) K0.b_2.a(2131362238, viewInflate3);
-                if (errorView != null && (loadingView = (LoadingView) K0.b_2.a(missingId = 2131362544, viewInflate3)) != null && (recyclerView = (RecyclerView) K0.b_2.a(missingId = 2131363510, viewInflate3)) != null && (searchBar = (SearchBar) K0.b_2.a(missingId = 2131363511, viewInflate3)) != null && (toolbarV2 = (ToolbarV2) K0.b_2.a(missingId = 2131363512, viewInflate3)) != null) {
-                    return new ActivityTeamsBinding((ConstraintLayout) viewInflate3, errorView, loadingView, recyclerView, searchBar, toolbarV2);
+                ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(viewInflate3, 2131362238);
+                if (errorView != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate3, missingId = 2131362544)) != null && (recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363510)) != null && (searchBar = (SearchBar) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363511)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363512)) != null) {
+                    return new TeamsBinding((ConstraintLayout) viewInflate3, errorView, loadingView, recyclerView, searchBar, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(missingId)));
             }
@@ -127,9 +128,9 @@ public final class BindingFactory implements Function0 {
                 ToolbarV2 toolbarV2;
                 View viewInflate4 = ((NewsDetailActivity) this.target).getLayoutInflater().inflate(2131558437, (ViewGroup) null, false);
                 int missingId = 2131362103;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) K0.b_2.a(2131362103, viewInflate4);
-                if (collapsingToolbarLayout != null && (textView = (TextView) K0.b_2.a(missingId = 2131362173, viewInflate4)) != null && (errorViewV2 = (ErrorViewV2) K0.b_2.a(missingId = 2131362238, viewInflate4)) != null && (loadingView = (LoadingView) K0.b_2.a(missingId = 2131362544, viewInflate4)) != null && (shapeableImageView = (ShapeableImageView) K0.b_2.a(missingId = 2131362910, viewInflate4)) != null && (NestedScrollView) K0.b_2.a(missingId = 2131363149, viewInflate4) != null && (textView2 = (TextView) K0.b_2.a(missingId = 2131363348, viewInflate4)) != null && (textView3 = (TextView) K0.b_2.a(missingId = 2131363564, viewInflate4)) != null && (toolbarV2 = (ToolbarV2) K0.b_2.a(missingId = 2131363569, viewInflate4)) != null) {
-                    return new ActivityNewsDetailBinding((ConstraintLayout) viewInflate4, textView, errorViewV2, loadingView, shapeableImageView, textView2, textView3, toolbarV2);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate4, 2131362103);
+                if (collapsingToolbarLayout != null && (textView = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362173)) != null && (errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362238)) != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362544)) != null && (shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362910)) != null && (NestedScrollView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363149) != null && (textView2 = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363348)) != null && (textView3 = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363564)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363569)) != null) {
+                    return new NewsDetailBinding((ConstraintLayout) viewInflate4, textView, errorViewV2, loadingView, shapeableImageView, textView2, textView3, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate4.getResources().getResourceName(missingId)));
             }
@@ -145,16 +146,16 @@ public final class BindingFactory implements Function0 {
                 ErrorViewV2 errorViewV22;
                 View viewInflate5 = ((NewsDetailV2Activity) this.target).getLayoutInflater().inflate(2131558438, (ViewGroup) null, false);
                 int missingId = 2131361939;
-                ImageView imageView4 = (ImageView) K0.b_2.a(2131361939, viewInflate5);
-                if (imageView4 != null && (textView4 = (TextView) K0.b_2.a(missingId = 2131362173, viewInflate5)) != null && (errorViewV22 = (ErrorViewV2) K0.b_2.a(missingId = 2131362238, viewInflate5)) != null && (inlineAdView = (InlineAdView) K0.b_2.a(missingId = 2131362438, viewInflate5)) != null && (loadingView = (LoadingView) K0.b_2.a(missingId = 2131362544, viewInflate5)) != null) {
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate5, 2131361939);
+                if (imageView4 != null && (textView4 = (TextView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131362173)) != null && (errorViewV22 = (ErrorViewV2) ViewBindings.findChildViewById(viewInflate5, missingId = 2131362238)) != null && (inlineAdView = (InlineAdView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131362438)) != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131362544)) != null) {
                     MotionLayout motionLayout = (MotionLayout) viewInflate5;
                     // The lookups run in two stages. missingId still holds the ID that failed, so
                     // this exception and the one below report the same way.
-                    if ((NestedScrollView) K0.b_2.a(missingId = 2131363149, viewInflate5) == null || (textView3 = (TextView) K0.b_2.a(missingId = 2131363348, viewInflate5)) == null || (textView5 = (TextView) K0.b_2.a(missingId = 2131363557, viewInflate5)) == null || (textView6 = (TextView) K0.b_2.a(missingId = 2131363564, viewInflate5)) == null || (view = K0.b_2.a(missingId = 2131363572, viewInflate5)) == null || (shapeableImageView2 = (ShapeableImageView) K0.b_2.a(missingId = 2131363574, viewInflate5)) == null) {
+                    if ((NestedScrollView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131363149) == null || (textView3 = (TextView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131363348)) == null || (textView5 = (TextView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131363557)) == null || (textView6 = (TextView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131363564)) == null || (view = ViewBindings.findChildViewById(viewInflate5, missingId = 2131363572)) == null || (shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate5, missingId = 2131363574)) == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(missingId)));
                     }
                     // The root MotionLayout is passed twice: as the root and as a separate field.
-                    return new ActivityNewsDetailV2Binding(motionLayout, imageView4, textView4, errorViewV22, inlineAdView, loadingView, motionLayout, textView3, textView5, textView6, view, shapeableImageView2);
+                    return new NewsDetailV2Binding(motionLayout, imageView4, textView4, errorViewV22, inlineAdView, loadingView, motionLayout, textView3, textView5, textView6, view, shapeableImageView2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(missingId)));
             }
@@ -162,11 +163,11 @@ public final class BindingFactory implements Function0 {
                 FrameLayout frameLayout;
                 View viewInflate6 = ((TrendingNewsActivity) this.target).getLayoutInflater().inflate(2131558454, (ViewGroup) null, false);
                 int missingId = 2131363569;
-                ToolbarV2 toolbarV2 = (ToolbarV2) K0.b_2.a(2131363569, viewInflate6);
-                if (toolbarV2 != null && (frameLayout = (FrameLayout) K0.b_2.a(missingId = 2131363600, viewInflate6)) != null) {
+                ToolbarV2 toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate6, 2131363569);
+                if (toolbarV2 != null && (frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate6, missingId = 2131363600)) != null) {
                     // This constructor takes the frame layout before the root, unlike the other
                     // bindings.
-                    return new ActivityTrendingNewsBinding(frameLayout, (ConstraintLayout) viewInflate6, toolbarV2);
+                    return new TrendingNewsBinding(frameLayout, (ConstraintLayout) viewInflate6, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate6.getResources().getResourceName(missingId)));
             }

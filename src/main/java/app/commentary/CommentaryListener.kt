@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
-import match.MatchStatus
+import status.MatchStatus
 import model.MatchInfo
 
 /**
@@ -78,16 +78,10 @@ class CommentaryListener constructor(
                     }
                     DocumentChange.Type.REMOVED -> {
                         Log.e("Document is Removed", item.toString())
-                        val commentaryRef =
-                            loader.getBallCollection(matchId)?.document(documentId)
-                        commentaryRef?.get()?.addOnCompleteListener { ref ->
-                            if (ref.isSuccessful) {
-                                val commentaryBall =
-                                    ref.result.toObject<CommentaryBall>(CommentaryBall::class.java)
-                                Log.e("Response", ref.result.toString())
-                                loader.callback?.onRemoved(commentaryBall!!,matchId)
-                            } else Log.e("Exception", ref.exception.toString())
-                        }
+                        // A deleted document can no longer be fetched; the change carries its
+                        // last data.
+                        loader.balls.removeAll { it.timestamp == item.timestamp }
+                        loader.callback?.onRemoved(item, matchId)
                     }
                 }
             } ?: run {

@@ -1,7 +1,7 @@
 package app.commentary
 
-import base.AppContext
-import base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.app.cricdaddyapp.models.commentary.CommentaryBall
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.google.firebase.firestore.CollectionReference
@@ -11,8 +11,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import errors.ErrorInfo
-import model.CommentaryFilter
-import model.FilterType
+import app.model.CommentaryFilter
+import app.model.CommentaryQuery
+import tasks.CompleteListener
 import model.MatchInfo
 
 /**
@@ -35,10 +36,10 @@ class CommentaryLoader constructor() {
     var callback: StateCallback? = null
 
     val emptyState = ErrorInfo(
-        msg = 2131951830
+        messageRes = 2131951830
     )
     val upcomingState = ErrorInfo(
-        msg = 2131951979
+        messageRes = 2131951979
     )
 
     /**
@@ -46,7 +47,7 @@ class CommentaryLoader constructor() {
      * filter wins over everything else. Without an innings filter, ball metrics are checked before
      * subjects. For example, metrics [FIFTIES] with subjects [FOURS] yields the FIFTIES message.
      */
-    fun getState(error: CommentaryFilter?): ErrorInfo {
+    fun getState(error: CommentaryQuery?): ErrorInfo {
         val hasError = error?.isActive() ?: false
         val inningsFilter = error?.innings()
         val subJectFilter = error?.subjects()
@@ -56,62 +57,62 @@ class CommentaryLoader constructor() {
             emptyState
         } else if (error != null && error.isCompleted()) {
             ErrorInfo(
-                msg = 2131952167
+                messageRes = 2131952167
             )
         } else if (inningsFilter == null) {
             when {
-                ballMetricFilter?.size == 1 && ballMetricFilter.contains(FilterType.FIFTIES.filterValue) -> {
+                ballMetricFilter?.size == 1 && ballMetricFilter.contains(CommentaryFilter.FIFTIES.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952158
+                        messageRes = 2131952158
                     )
                 }
-                ballMetricFilter?.size == 1 && ballMetricFilter.contains(FilterType.HUNDREDS.filterValue) -> {
+                ballMetricFilter?.size == 1 && ballMetricFilter.contains(CommentaryFilter.HUNDREDS.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952169
+                        messageRes = 2131952169
                     )
                 }
                 // This covers any two or more ball metrics, whichever they are.
                 ballMetricFilter != null && ballMetricFilter.size > 1 -> {
                     ErrorInfo(
-                        msg = 2131952156
+                        messageRes = 2131952156
                     )
                 }
 
-                subJectFilter?.size == 1 && subJectFilter.contains(FilterType.FOURS.filterValue) -> {
+                subJectFilter?.size == 1 && subJectFilter.contains(CommentaryFilter.FOURS.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952164
+                        messageRes = 2131952164
                     )
                 }
 
-                subJectFilter?.size == 1 && subJectFilter.contains(FilterType.SIXES.filterValue) -> {
+                subJectFilter?.size == 1 && subJectFilter.contains(CommentaryFilter.SIXES.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952181
+                        messageRes = 2131952181
                     )
                 }
 
-                subJectFilter?.size == 1 && subJectFilter.contains(FilterType.WICKETS.filterValue) -> {
+                subJectFilter?.size == 1 && subJectFilter.contains(CommentaryFilter.WICKETS.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952186
+                        messageRes = 2131952186
                     )
                 }
 
                 // Pairs are matched by membership, so order does not matter: [SIXES, FOURS] gives
                 // the same result as [FOURS, SIXES].
-                subJectFilter?.size == 2 && subJectFilter.contains(FilterType.FOURS.filterValue) && subJectFilter.contains(FilterType.SIXES.filterValue) -> {
+                subJectFilter?.size == 2 && subJectFilter.contains(CommentaryFilter.FOURS.filterValue) && subJectFilter.contains(CommentaryFilter.SIXES.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952160
+                        messageRes = 2131952160
                     )
                 }
 
-                subJectFilter?.size == 2 && subJectFilter.contains(FilterType.FOURS.filterValue) && subJectFilter.contains(FilterType.WICKETS.filterValue) -> {
+                subJectFilter?.size == 2 && subJectFilter.contains(CommentaryFilter.FOURS.filterValue) && subJectFilter.contains(CommentaryFilter.WICKETS.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952162
+                        messageRes = 2131952162
                     )
                 }
 
-                subJectFilter?.size == 2 && subJectFilter.contains(FilterType.SIXES.filterValue) && subJectFilter.contains(FilterType.WICKETS.filterValue) -> {
+                subJectFilter?.size == 2 && subJectFilter.contains(CommentaryFilter.SIXES.filterValue) && subJectFilter.contains(CommentaryFilter.WICKETS.filterValue) -> {
                     ErrorInfo(
-                        msg = 2131952179
+                        messageRes = 2131952179
                     )
                 }
 
@@ -119,7 +120,7 @@ class CommentaryLoader constructor() {
                 // emptyState.
                 subJectFilter != null && subJectFilter.size > 2 -> {
                     ErrorInfo(
-                        msg = 2131952166
+                        messageRes = 2131952166
                     )
                 }
                 else -> {
@@ -129,7 +130,7 @@ class CommentaryLoader constructor() {
         } else {
             // Only the first innings value is used. An empty array or an innings number outside
             // the four listed gives emptyState.
-            val inningNo = if (inningsFilter.isEmpty()) null else inningsFilter[0]
+            val inningNo = if (inningsFilter.isEmpty()) null else inningsFilter[0].toIntOrNull()
             inningNo?.let {
                 when (inningNo) {
                     Innings.FIRST_INNING.inningNo -> {
@@ -173,24 +174,15 @@ class CommentaryLoader constructor() {
         // Skip the first five snapshots and page from the last remaining one
         val dataSource = if (snapshots.isEmpty()) null else snapshots.drop(snapshots.take(5).size)
                 .toMutableList()
-        // Each page gets its own flag, so a page publishes only if its own listener saw additions.
-        val ballsRef = kotlin.jvm.internal.Ref.BooleanRef()
         dataSource?.let { it ->
             val lastVisibleBall = it.lastOrNull()?.get("createdAt")
             val collection = getBallCollection(matchId)
-            // In descending createdAt order, endBefore keeps only the documents placed ahead of
-            // the cursor, that is, those with later createdAt values.
+            // In descending createdAt order, startAfter keeps the documents placed after the
+            // cursor, that is, the next 30 older balls.
             val pageRef =
                 collection?.orderBy("createdAt", Query.Direction.DESCENDING)
-                    ?.endBefore(lastVisibleBall)
-            pageListener = pageRef?.addSnapshotListener(
-                CommentaryListener(
-                    this,
-                    matchInfo,
-                    ballsRef,
-                    matchId
-                )
-            )
+                    ?.startAfter(lastVisibleBall)?.limit(30L)
+            pageRef?.get()?.addOnCompleteListener(CompleteListener(this, matchId, matchInfo, 10))
         }
     }
 
@@ -223,15 +215,15 @@ class CommentaryLoader constructor() {
         bowl: Array<String>?
     ): ErrorInfo {
         val context = AppContext.instance ?: throw AppNotInitialized
-        val res = context.getAppContext().resources
-        return if (inning != null && inning.size == 1 && inning.contains(FilterType.FIFTIES.filterValue)) {
+        val res = context.resources
+        return if (inning != null && inning.size == 1 && inning.contains(CommentaryFilter.FIFTIES.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952157,
                     ball
                 )
             )
-        } else if (inning != null && inning.size == 1 && inning.contains(FilterType.HUNDREDS.filterValue)) {
+        } else if (inning != null && inning.size == 1 && inning.contains(CommentaryFilter.HUNDREDS.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952168,
@@ -245,42 +237,42 @@ class CommentaryLoader constructor() {
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 1 && bowl.contains(FilterType.FOURS.filterValue)) {
+        } else if (bowl != null && bowl.size == 1 && bowl.contains(CommentaryFilter.FOURS.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952163,
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 1 && bowl.contains(FilterType.SIXES.filterValue)) {
+        } else if (bowl != null && bowl.size == 1 && bowl.contains(CommentaryFilter.SIXES.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952180,
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 1 && bowl.contains(FilterType.WICKETS.filterValue)) {
+        } else if (bowl != null && bowl.size == 1 && bowl.contains(CommentaryFilter.WICKETS.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952185,
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 2 && bowl.contains(FilterType.FOURS.filterValue) && bowl.contains(FilterType.SIXES.filterValue)) {
+        } else if (bowl != null && bowl.size == 2 && bowl.contains(CommentaryFilter.FOURS.filterValue) && bowl.contains(CommentaryFilter.SIXES.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952159,
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 2 && bowl.contains(FilterType.FOURS.filterValue) && bowl.contains(FilterType.WICKETS.filterValue)) {
+        } else if (bowl != null && bowl.size == 2 && bowl.contains(CommentaryFilter.FOURS.filterValue) && bowl.contains(CommentaryFilter.WICKETS.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952161,
                     ball
                 )
             )
-        } else if (bowl != null && bowl.size == 2 && bowl.contains(FilterType.SIXES.filterValue) && bowl.contains(FilterType.WICKETS.filterValue)) {
+        } else if (bowl != null && bowl.size == 2 && bowl.contains(CommentaryFilter.SIXES.filterValue) && bowl.contains(CommentaryFilter.WICKETS.filterValue)) {
             ErrorInfo(
                 message = res.getString(
                     2131952178,

@@ -1,24 +1,24 @@
 package app.commentary
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import base.AppContext
-import base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import databinding.CommentaryItemBinding
-import model.CommentaryItem
-import utils.setImage
-import w.e_2
+import app.commentary.model.CommentaryItem
+import app.util.setImage
+import androidx.core.content.ContextCompat
 
 /**
  * Shows one CommentaryItem and forwards clicks on the whole row to the fragment.
  */
 class CommentaryViewHolder private constructor(
-    private val listener: CommentaryFragment,
+    val listener: CommentaryFragment,
     private val binding: CommentaryItemBinding
 ) : BaseViewHolder(binding.root) {
     constructor(
@@ -38,10 +38,10 @@ class CommentaryViewHolder private constructor(
             // !!.
             val icon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val context = AppContext.instance ?: throw AppNotInitialized
-                e_2.c(context, 2131231288)
+                ContextCompat.getDrawable(context, 2131231288)
             } else {
                 val context = AppContext.instance ?: throw AppNotInitialized
-                ResourcesCompat.getDrawable(context.getAppContext().resources, 2131231618,
+                ResourcesCompat.getDrawable(context.resources, 2131231618,
                     null
                 )!!
             }
@@ -51,7 +51,7 @@ class CommentaryViewHolder private constructor(
                 image.setImage(context, item.imageUrl, icon)
             }
             setOnClickListener {
-                listener.onCommentaryClickListener(item)
+                listener.onPlayerClicked(item.playerKey, item.playerName)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.cricdaddyapp.models.commentary.CommentaryBall
 import com.app.cricdaddyapp.models.commentary.CommentaryBallForServerData
@@ -14,14 +14,13 @@ import com.sybelix.welvovik.model.CommenatryFilterRemoteConfig
 import com.sybelix.welvovik.model.MatchFormat
 import kotlinx.coroutines.launch
 import app.base.BaseViewModel
-import app.binding.StateCallback
-import app.binding.ViewUtils
-import app.binding.postError
-import app.data.MatchManager
-import app.list.ListItem
-import app.match.summary.getCommentaryExpiryTime
-import app.match.summary.getMatchFinishedTime
+import state.DomainsUiState2
+import util.ViewUtils
+import adapter.ListItem
+import app.match.summary.getTimeFromKeyMillis
+import app.match.summary.getTimeFromKeySeconds
 import app.matchline.MatchLineManager
+import app.matchline.SnapshotCallback
 import app.matchline2.MatchLineMiniScoreItem
 import app.matchline2.TeamHeaderItem
 import app.model.CommentaryBallItem
@@ -38,33 +37,36 @@ import app.model.CommentaryScoreItem
 import app.model.CommentaryStrikeItem
 import app.model.CommentaryType
 import app.model.CommentaryWicketItem
-import app.model.MatchSource
 import app.model.TimestampItem
-import app.renbevik.NoInternet
-import app.renbevik.TaskRunnable
-import app.status.MatchStatus
-import app.util.AppContext
-import app.api.ApiClient
+import errors.EmptyResult
+import errors.ErrorInfo
+import status.MatchStatus
+import com.applovin.adview.a_2
+import app.scorecard.mapping.MatchSnapshotMapper
+import di.Dependencies
+import line.LineType
+import model.MatchInfo
 import app.api.ApiResult
 import app.api.safeApiCall
 
 class CommentaryViewModel(
     matchLineExtra: MatchLineExtra?,
-    val context: AppContext
+    val dependencies: Dependencies
 ) : BaseViewModel() {
 
     var isFiltered = false
+    var isResettingFilters = false
     var serverLoaded = false
     var isLiveCommentary = false
 
     @JvmField
-    var stateLiveData: t_2<StateCallback>? = null
+    var stateLiveData: MutableLiveData<DomainsUiState2>? = null
 
     var commentaryRequest: CommentaryRequest? = null
     var teamHeader: TeamHeaderItem? = null
-    var scoreHeader: MatchLineMiniScoreItem? = null
+    var miniScoreItem: MatchLineMiniScoreItem? = null
 
-    val matchSource: MatchSource? = matchLineExtra?.source
+    val matchSource: LineType? = matchLineExtra?.lineType
     val matchSnapshot: MatchSnapshot? = matchLineExtra?.matchSnapshot
 
     init {
@@ -74,15 +76,17 @@ class CommentaryViewModel(
     val matchKey: String? = matchSnapshot?.matchKey
     var matchId: String? = matchLineExtra?.matchId
     val mapper = CommentaryMapper
-    val matchManager = MatchManager
-    var matchType: MatchLineManager? = MatchLineManager
+    val matchManager = MatchLineManager
+    var subscriptionManager: MatchLineManager? = MatchLineManager
+    val matchType: LineType? = matchLineExtra?.lineType
+    val snapshotMapper = MatchSnapshotMapper
     val allowEmptyFinish = true
     /**
      * The snapshot's format and status win; matchLineExtra is used only when the snapshot has
      * none.
      */
     val matchFormat: MatchFormat? = matchSnapshot?.matchFormat ?: matchLineExtra?.matchFormat
-    var matchStatusEnum: MatchStatus? = matchSnapshot?.matchStatus ?: matchLineExtra?.matchStatus
+    var matchStatus: MatchStatus? = matchSnapshot?.matchStatus ?: matchLineExtra?.matchStatus
     var showAllBalls = true
     val selectedFilters = ArrayList<Int>()
     /**
@@ -91,9 +95,9 @@ class CommentaryViewModel(
      */
     val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
-    val errorState = TaskRunnable(drawableRes = 2131231179, messageRes = 2131951830)
-    val upcomingState = TaskRunnable(messageRes = 2131951979)
-    val commentaryListener = CommentaryListener(this)
+    val errorState = ErrorInfo(icon = 2131231179, messageRes = 2131951830)
+    val upcomingState = ErrorInfo(messageRes = 2131951979)
+    val stateListener = StateCallback(this)
 
     val filterItems: ArrayList<ListItem>
 
@@ -132,7 +136,7 @@ class CommentaryViewModel(
      * Items from mapBall are appended in the order returned; an empty list leaves items unchanged.
      */
     fun appendBall(ball: CommentaryBall) {
-        val imageBaseUrl = urlProvider.playerImageBaseUrl()
+        val imageBaseUrl = application.getPlayerImageBaseUrl()
         val showAll = showAllBalls
         val format = matchFormat
         val list = mapper.mapBall(ball, imageBaseUrl, format, showAll)
@@ -147,7 +151,7 @@ class CommentaryViewModel(
      */
     fun appendServerBall(remoteData: CommentaryBallForServerData) {
         Log.e("jordan", matchFormat.toString())
-        val imageBaseUrl = urlProvider.playerImageBaseUrl()
+        val imageBaseUrl = application.getPlayerImageBaseUrl()
         val showAll = showAllBalls
         Log.e("balls", remoteData.toString())
         val list = ArrayList<ListItem>()
@@ -196,7 +200,8 @@ class CommentaryViewModel(
                             score?.strikeRate?.toString() ?: "-",
                             "$imageBaseUrl${batter?.image}",
                             batter?.details ?: "",
-                            timestamp
+                            timestamp,
+                            batter?.key ?: ""
                         )
                     }
                     Log.e("Batter", "->" + ovsum.batter)
@@ -246,10 +251,10 @@ class CommentaryViewModel(
                     // A batter missing from the batter block is filled from the names collected
                     // from b1Name and b2Name, in that order.
                     if (!ViewUtils.isNotNull(batter1)) {
-                        batter1 = batsmen.first() as CommentaryBatsmanItem
+                        batter1 = batsmen.firstOrNull()
                     }
                     if (!ViewUtils.isNotNull(batter2)) {
-                        batter2 = ViewUtils.secondItem(batsmen) as CommentaryBatsmanItem
+                        batter2 = batsmen.getOrNull(1)
                     }
                     val overItem = CommentaryOverItem(
                         overText, ballsText, overRuns, teamScore, teamName,
@@ -272,7 +277,8 @@ class CommentaryViewModel(
                             strikeData.name ?: "",
                             "$imageBaseUrl${strikeData.image}",
                             strikeDescription,
-                            timestamp
+                            timestamp,
+                            strikeData.key ?: ""
                         )
                     )
                 }
@@ -317,7 +323,8 @@ class CommentaryViewModel(
                             bat?.strikeRate?.toString() ?: "",
                             remoteData.header,
                             subHeader,
-                            remoteData.batSummary
+                            remoteData.batSummary,
+                            remoteData.playerKey ?: ""
                         )
                     )
                 }
@@ -344,7 +351,8 @@ class CommentaryViewModel(
                             bow?.bestFigures ?: "-",
                             remoteData.header,
                             subHeader,
-                            remoteData.bowlSummary
+                            remoteData.bowlSummary,
+                            remoteData.playerKey ?: ""
                         )
                     )
                 }
@@ -370,7 +378,8 @@ class CommentaryViewModel(
                         score?.strikeRate?.toString() ?: "-",
                         image,
                         remoteData.bat?.details ?: "",
-                        timestamp
+                        timestamp,
+                        remoteData.bat?.key ?: ""
                     )
                 )
             }
@@ -450,19 +459,19 @@ class CommentaryViewModel(
      * errorState. The request is created once and reused, so its lastTimestamp carries over
      * between pages.
      */
-    fun loadCommentary(stateMachine: t_2<StateCallback>) {
+    fun loadCommentary(stateMachine: MutableLiveData<DomainsUiState2>) {
         val snapshot = matchSnapshot
-        Log.e("Finished Time", snapshot?.getMatchFinishedTime().toString())
-        Log.e("Finished Time", snapshot?.getCommentaryExpiryTime().toString())
-        Log.e("Finished Time", matchSnapshot?.getCommentaryExpiryTime().toString())
-        Log.e("Finished Time", matchSnapshot?.getMatchFinishedTime().toString())
+        Log.e("Finished Time", snapshot?.getTimeFromKeySeconds().toString())
+        Log.e("Finished Time", snapshot?.getTimeFromKeyMillis().toString())
+        Log.e("Finished Time", matchSnapshot?.getTimeFromKeyMillis().toString())
+        Log.e("Finished Time", matchSnapshot?.getTimeFromKeySeconds().toString())
         if (TextUtils.isEmpty(matchId)) {
-            stateMachine.l(StateCallback.Error(errorState))
+            stateMachine.postValue(DomainsUiState2.DomainsErrorState2(errorState))
             return
         }
 
         if (commentaryRequest == null) {
-            commentaryRequest = CommentaryRequest(matchId!!, matchStatusEnum)
+            commentaryRequest = CommentaryRequest(matchId!!, matchStatus)
         }
 
         val request = commentaryRequest
@@ -528,21 +537,21 @@ class CommentaryViewModel(
             commentaryRequest?.query?.filterHighlights()
         }
 
-        val status = matchStatusEnum
+        val status = matchStatus
         if (status != MatchStatus.MATCH_LIVE && status != MatchStatus.MATCH_UPCOMING) {
             if (status == MatchStatus.MATCH_FINISHED) {
                 // A recently finished match keeps its live commentary until the expiry time
-                if (matchSnapshot?.getCommentaryExpiryTime() != null &&
-                    snapshot?.getMatchFinishedTime() != null &&
-                    snapshot.getCommentaryExpiryTime() != 0L &&
-                    snapshot.getMatchFinishedTime() != 0L
+                if (matchSnapshot?.getTimeFromKeyMillis() != null &&
+                    snapshot?.getTimeFromKeySeconds() != null &&
+                    snapshot.getTimeFromKeyMillis() != 0L &&
+                    snapshot.getTimeFromKeySeconds() != 0L
                 ) {
                     // expiry is the finish time plus the expiry duration. With a finish at
                     // 1,000,000 ms and an expiry of 3,600,000 ms, Firestore is used while
                     // currentTimeMillis is at most 4,600,000. A zero finish or expiry time skips
                     // this and falls through to the server.
-                    val finishedTime = snapshot.getMatchFinishedTime()
-                    val expiry = snapshot.getCommentaryExpiryTime() + finishedTime
+                    val finishedTime = snapshot.getTimeFromKeySeconds()
+                    val expiry = snapshot.getTimeFromKeyMillis() + finishedTime
                     if (expiry >= System.currentTimeMillis()) {
                         Handler(Looper.getMainLooper()).post { loadFirestoreCommentary() }
                         isLiveCommentary = true
@@ -559,7 +568,7 @@ class CommentaryViewModel(
     }
 
     /**
-     * Without network it passes NoInternet and attaches nothing. The listen call is posted to the
+     * Without network it passes EmptyResult and attaches nothing. The listen call is posted to the
      * main thread.
      */
     fun loadFirestoreCommentary() {
@@ -568,12 +577,10 @@ class CommentaryViewModel(
             val request = commentaryRequest
             if (request != null) {
                 resetShowAllBalls()
-                mainHandler.value.post {
-                    (context.firestoreSource as FirestoreCommentarySource).listen(request, commentaryListener)
-                }
+                mainHandler.value.post(a_2(21, this, MatchInfo(request.matchKey, matchStatus, request.query)))
             }
         } else {
-            stateLiveData?.l(StateCallback.Error(NoInternet))
+            stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(EmptyResult))
         }
     }
 
@@ -596,25 +603,25 @@ class CommentaryViewModel(
                 val query = request.query
                 if (query != null) {
                     if (query.lastKey == null) {
-                        stateLiveData?.l(StateCallback.Loading)
+                        stateLiveData?.postValue(DomainsUiState2.LoadingEvent)
                     }
                     if (commentaryRequest == null) {
-                        stateLiveData?.postError(errorState)
+                        stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(errorState))
                     } else {
                         // resetShowAllBalls runs before the request, so appendServerBall reads the
                         // showAllBalls value for the current selection.
                         resetShowAllBalls()
                         viewModelScope.launch {
                             val result = safeApiCall {
-                                (context.apiSource as ApiClient).getFilteredCommentary(query)
+                                dependencies.apiClient.getFilteredCommentary(query)
                             }
                             if (result is ApiResult.Success) {
                                 removeLoadMore()
-                                result.value.data?.balls?.forEach { appendServerBall(it) }
+                                result.data.data?.balls?.forEach { appendServerBall(it) }
                                 addLoadMore(25)
-                                stateLiveData?.l(StateCallback.Success)
+                                stateLiveData?.postValue(DomainsUiState2.SuccessEvent)
                             } else {
-                                stateLiveData?.postError(errorState)
+                                stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(errorState))
                             }
                         }
                     }
@@ -625,20 +632,20 @@ class CommentaryViewModel(
 
     /**
      * Pages by timestamp. The first page clears items, and later pages resume after the timestamp
-     * of the last TimestampItem. Without network it passes NoInternet and changes nothing.
+     * of the last TimestampItem. Without network it passes EmptyResult and changes nothing.
      */
     fun loadUnfilteredServerCommentary() {
         if (!ViewUtils.isNetworkAvailable()) {
-            stateLiveData?.l(StateCallback.Error(NoInternet))
+            stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(EmptyResult))
             return
         }
         val list = items
         if (list.isEmpty() && allowEmptyFinish) {
-            stateLiveData?.l(StateCallback.Loading)
+            stateLiveData?.postValue(DomainsUiState2.LoadingEvent)
         }
         // The first page starts from scratch, later pages continue after the last loaded ball
         if (isFirstPage()) {
-            stateLiveData?.l(StateCallback.Loading)
+            stateLiveData?.postValue(DomainsUiState2.LoadingEvent)
             list.clear()
         } else {
             // If items hold no TimestampItem, lastTimestamp becomes null and the response is
@@ -647,7 +654,7 @@ class CommentaryViewModel(
         }
         val request = commentaryRequest
         if (request == null) {
-            stateLiveData?.postError(errorState)
+            stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(errorState))
             return
         }
         // The filtered path leaves its query on the shared request; clearing it here keeps filters
@@ -656,27 +663,27 @@ class CommentaryViewModel(
 
         viewModelScope.launch {
             val currentRequest = commentaryRequest!!
-            val apiClient = context.apiSource as ApiClient
+            val apiClient = dependencies.apiClient
             val result = safeApiCall { apiClient.getCommentary(currentRequest) }
             if (result is ApiResult.Success) {
                 removeLoadMore()
-                val data = result.value.data
+                val data = result.data.data
                 val error = errorState
                 if (data != null) {
                     val info = data.matchInfo
                     if (info != null) {
                         if (info.teams != null) {
                             // teamHeader is built only when matchSource is FIXTURE.
-                            if (matchSource == MatchSource.FIXTURE) {
+                            if (matchSource == LineType.FIXTURE) {
                                 val teams = info.teams
-                                val teamBaseUrl = urlProvider.teamImageBaseUrl()
+                                val teamBaseUrl = application.getTeamImageBaseUrl()
                                 val seriesName = data.matchInfo?.series?.name ?: ""
                                 teamHeader = teams.transformToTeamHeaderViewItem(teamBaseUrl, true, false, seriesName)
                             }
                         }
                         if (info.score != null) {
                             val score = info.score
-                            val playerBaseUrl = urlProvider.playerImageBaseUrl()
+                            val playerBaseUrl = application.getPlayerImageBaseUrl()
                             val scoreItem = CommentaryScoreItem(
                                 score.teamName ?: "",
                                 "$playerBaseUrl${score.image}",
@@ -696,27 +703,27 @@ class CommentaryViewModel(
                             }
                         }
                         addLoadMore(25)
-                        stateLiveData?.l(StateCallback.Success)
+                        stateLiveData?.postValue(DomainsUiState2.SuccessEvent)
                     } else if (isFirstPage()) {
-                        if (matchStatusEnum == MatchStatus.MATCH_UPCOMING) {
-                            stateLiveData?.l(StateCallback.Error(upcomingState))
+                        if (matchStatus == MatchStatus.MATCH_UPCOMING) {
+                            stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(upcomingState))
                         } else {
-                            stateLiveData?.l(StateCallback.Error(error))
+                            stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(error))
                         }
                     } else {
-                        stateLiveData?.l(StateCallback.NoMoreData)
+                        stateLiveData?.postValue(DomainsUiState2.ErrorEvent)
                     }
                 } else {
-                    stateLiveData?.l(StateCallback.Error(error))
+                    stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(error))
                 }
             } else if (result is ApiResult.Failure) {
-                val status = matchStatusEnum
+                val status = matchStatus
                 // A failed call for an upcoming match with nothing loaded yet shows upcomingState
                 // rather than errorState. Statuses are compared by their status value.
                 if (status != null && status.status == MatchStatus.MATCH_UPCOMING.status && items.isEmpty()) {
-                    stateLiveData?.l(StateCallback.Error(upcomingState))
+                    stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(upcomingState))
                 } else {
-                    stateLiveData?.l(StateCallback.Error(errorState))
+                    stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(errorState))
                 }
             }
         }
@@ -727,7 +734,7 @@ class CommentaryViewModel(
      * the selection to ALL. Every change clears items and the paging cursor before reloading.
      * isFilterAll forces the ALL path whatever index says.
      */
-    fun selectFilter(index: Int, stateMachine: t_2<StateCallback>, isFilterAll: Boolean) {
+    fun selectFilter(index: Int, stateMachine: MutableLiveData<DomainsUiState2>, isFilterAll: Boolean) {
         val all = CommentaryFilter.ALL
         val filter: CommentaryFilter? = when (index) {
             all.tag -> all
@@ -928,7 +935,7 @@ class CommentaryViewModel(
      * A missing remote config counts as disabled.
      */
     fun isCommentaryFilterEnabled(): Boolean {
-        val config: CommenatryFilterRemoteConfig? = remoteConfig.getCommentaryFilterConfig()
+        val config: CommenatryFilterRemoteConfig? = configuration.commentaryFilterGraph
         return config?.enabled == true
     }
 
@@ -938,13 +945,13 @@ class CommentaryViewModel(
      * now. With 1,000,000 and 3,600,000 ms, it returns true from 4,600,000 ms on.
      */
     fun isMatchFinishedAndExpired(): Boolean {
-        if (matchStatusEnum == MatchStatus.MATCH_FINISHED) {
-            val finishedTime: Long? = matchSnapshot?.getMatchFinishedTime()
+        if (matchStatus == MatchStatus.MATCH_FINISHED) {
+            val finishedTime: Long? = matchSnapshot?.getTimeFromKeySeconds()
             if (finishedTime == null || finishedTime != 0L) {
                 val snapshot = matchSnapshot
-                if (snapshot?.getMatchFinishedTime() != null) {
-                    val finished = snapshot.getMatchFinishedTime()
-                    val expiry = snapshot.getCommentaryExpiryTime() + finished
+                if (snapshot?.getTimeFromKeySeconds() != null) {
+                    val finished = snapshot.getTimeFromKeySeconds()
+                    val expiry = snapshot.getTimeFromKeyMillis() + finished
                     if (expiry > System.currentTimeMillis()) {
                         return false
                     }
@@ -957,20 +964,20 @@ class CommentaryViewModel(
 
     fun stopListening() {
         // Runs on the main thread. It removes the odds listener for matchKey when there is one,
-        // detaches the Firestore registration, marks the source stopped, and clears its request,
-        // listener and lastDocument.
+        // detaches the loader's listeners, and clears its callback and loaded pages, so the next
+        // load starts from the first page.
         val task = Runnable {
             val key = matchKey
             if (key != null) {
-                matchType?.removeOddsListener(key)
+                subscriptionManager?.removeOddsListener(key)
             }
-            val source = context.firestoreSource as FirestoreCommentarySource
-            source.registration?.remove()
-            source.isStopped = true
-            source.request = null
-            source.listener = null
-            source.lastDocument = null
-            source.registration = null
+            val loader = dependencies.loader
+            loader.pageListener?.remove()
+            loader.matchListener?.remove()
+            loader.pageListener = null
+            loader.callback = null
+            loader.snapshots.clear()
+            loader.balls.clear()
         }
         mainHandler.value.removeCallbacks(task)
         mainHandler.value.post(task)
@@ -998,4 +1005,38 @@ class CommentaryViewModel(
             showAllBalls = true
         }
     }
+
+    fun setResultStateLiveData(state: MutableLiveData<DomainsUiState2>) {
+        stateLiveData = state
+    }
+
+    /**
+     * The key read from the match's odds node names its commentary; a new key reloads it.
+     */
+    fun onMatchSnapshot(snapshot: String, state: MutableLiveData<DomainsUiState2>) {
+        SnapshotCallback(4, this, state).invoke(snapshot)
+    }
+
+    /**
+     * The next page as the list scrolls to its end: older Firestore balls for live commentary,
+     * else the server page after the last entry shown.
+     */
+    fun loadMore() {
+        if (isLiveCommentary) {
+            loadFirestoreCommentary()
+            return
+        }
+        commentaryRequest?.lastTimestamp = getLastInningId()
+        commentaryRequest?.query?.lastKey = getLastInningId()
+        loadServerCommentary()
+    }
+
+    /** Pages come from the server; live Firestore commentary grows in place. */
+    val isPagingEnabled: Boolean get() = !isLiveCommentary
+
+    /** A next page is asked for only below a list already shown. */
+    fun canLoadMore(): Boolean = items.isNotEmpty() && !isLiveCommentary
+
+    /** The last page asked for was not past the end. */
+    fun hasNextPage(): Boolean = stateLiveData?.value != DomainsUiState2.ErrorEvent
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 
-import com.app.welvovik.features.matchLine.commentary.CommentaryFiltersView;
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView;
 
 /**
  * Variant 0 toggles the filter panel and every other value closes it, so an unknown variant acts
@@ -23,7 +23,7 @@ public final class CommentaryFiltersClickListener implements View.OnClickListene
         CommentaryFiltersView commentaryFiltersView = this.filtersView;
         switch (this.variant) {
             case 0:
-                CommentaryFiltersView.toggleFilterPanel(commentaryFiltersView);
+                commentaryFiltersView.toggleFilterPanel(commentaryFiltersView);
                 break;
             default:
                 int i = CommentaryFiltersView.FLAG_NONE;

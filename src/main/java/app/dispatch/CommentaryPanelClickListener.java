@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.view.View;
 
-import com.app.welvovik.features.matchLine.commentary.CommentaryFilterViewHolder;
-import com.app.welvovik.features.matchLine.commentary.CommentaryFiltersView;
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFilterViewHolder;
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView;
 
 /**
  * Variant 0 sends a reset to the view's filter selection listener and every other value closes the
@@ -21,7 +21,7 @@ public final class CommentaryPanelClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommentaryFilterViewHolder.FilterSelectionListener filterSelectionListener;
+        CommentaryFilterViewHolder.Listener filterSelectionListener;
         CommentaryFiltersView commentaryFiltersView = this.filtersView;
         switch (this.variant) {
             case 0:

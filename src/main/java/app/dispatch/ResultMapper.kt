@@ -1,11 +1,11 @@
 package app.dispatch
 
-import ads.AdsManager
+import app.ads.AdsManager
 import collection.ItemList
 import com.app.cricdaddyapp.notification.NotificationService
 import mapper.ListMapper
 import sqlite.Cursor2
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 // One callback class shared by several call sites; kind picks the branch invoke() runs.
 class ResultMapper(

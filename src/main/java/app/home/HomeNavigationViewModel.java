@@ -1,6 +1,6 @@
 package app.home;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.base.BaseViewModel;
 
 /**

@@ -1,12 +1,12 @@
 package app.home;
 
-import app.domains.DomainsUiState;
+import state.DomainsUiState;
 import app.notify.TaggedCallback;
 import app.util.Lazy;
 
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.app.welvovik.features.home.viewModel.HomeActivityV2ViewModel$loadNotificationData$1", f = "HomeActivityV2ViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadNotificationDataCoroutine extends SuspendLambda implements Function2 {
-    public final t_2<DomainsUiState> tokenLiveData;
+    public final MutableLiveData<DomainsUiState> tokenLiveData;
     public final HomeActivityV2ViewModel viewModel;
 
-    public LoadNotificationDataCoroutine(HomeActivityV2ViewModel viewModel, t_2<DomainsUiState> tokenLiveData, Continuation<? super LoadNotificationDataCoroutine> continuation) {
+    public LoadNotificationDataCoroutine(HomeActivityV2ViewModel viewModel, MutableLiveData<DomainsUiState> tokenLiveData, Continuation<? super LoadNotificationDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.tokenLiveData = tokenLiveData;
@@ -80,7 +80,7 @@ public final class LoadNotificationDataCoroutine extends SuspendLambda implement
             if (firebaseMessaging2 != null) {
                 Task<String> token = firebaseMessaging2.getToken();
                 if (token != null) {
-                    t_2<DomainsUiState> liveData = tokenLiveData;
+                    MutableLiveData<DomainsUiState> liveData = tokenLiveData;
                     // The token arrives asynchronously; the callback receives the view model and
                     // live data to publish it.
                     token.addOnCompleteListener(new TaggedCallback(1, viewModel, liveData));

@@ -24,12 +24,12 @@ import app.livematch.ServiceHolder
 import app.live.MatchHomeController
 import app.match.summary.TabFragmentAdapter
 import app.network.ServiceApi
-import app.network.ServiceBuilder
-import app.state.DomainsUiState
-import app.utils.hide
-import app.utils.invisible
-import app.utils.show
-import app.widgets.ToolbarConfig
+import network.ServiceBuilder
+import state.DomainsUiState
+import app.util.hide
+import app.util.invisible
+import app.util.show
+import toolbar.ToolbarConfig
 import theme.ThemeBottomSheet
 
 /**

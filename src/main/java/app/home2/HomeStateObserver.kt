@@ -1,8 +1,8 @@
 package app.home2
 
-import app.models.MatchStatus
-import app.state.DomainsUiState
-import app.utils.hide
+import status.MatchStatus
+import state.DomainsUiState
+import app.util.hide
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 

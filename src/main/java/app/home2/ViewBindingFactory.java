@@ -14,19 +14,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.welvovik.common.ui.MatchStatusView;
-import com.app.welvovik.features.home.views.HomeBottomBarViewV2;
-import com.app.welvovik.features.matchLine.commentary.CommentaryFiltersView;
+import com.app.cricdaddyapp.common.ui.MatchStatusView;
+import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2;
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView;
 import com.app.welvovik.features.matchLine.graph.GraphFooterView;
-import com.app.welvovik.features.matchLine.graph.GraphView;
-import com.app.welvovik.features.matchLine.views.AtThisStageView;
-import com.app.welvovik.features.matchLine.views.BorderAnimationView;
-import com.app.welvovik.features.matchLine.views.BowlerStatsView;
-import com.app.welvovik.features.matchLine.views.MiniScoreV2View;
+import com.app.cricdaddyapp.features.matchLine.graph.GraphView;
+import com.app.cricdaddyapp.features.matchLine.views.AtThisStageView;
+import com.app.cricdaddyapp.features.matchLine.views.BorderAnimationView;
+import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView;
+import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
 import com.app.welvovik.features.matchLine.views.ProjectedAScaleView;
-import com.app.welvovik.features.matchLine.views.YetToBatView;
-import com.app.welvovik.features.more.series.detail.venue.detail.VenueInfoDetailView;
-import com.app.welvovik.models.matchlineInfo.TeamReviewView;
+import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDetailView;
+import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.sybelix.welvovik.widgets.ErrorView;
@@ -48,6 +48,7 @@ import databinding.MiniScoreV2Binding;
 import databinding.MatchStatusBinding;
 import databinding.ReviewViewBinding;
 import databinding.VenueInfoDetailBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the layout picked by the binding index into the target view group and binds its children.
@@ -119,40 +120,40 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // holds in every case below.
                 parent.addView(root);
                 int missingId = 2131362282;
-                ImageView child1 = (ImageView) lookup.ViewLookup.findById(2131362282, root);
+                ImageView child1 = (ImageView) ViewBindings.findChildViewById(root, 2131362282);
                 if (child1 != null) {
                     missingId = 2131362283;
-                    LinearLayout wrapper = (LinearLayout) lookup.ViewLookup.findById(2131362283, root);
+                    LinearLayout wrapper = (LinearLayout) ViewBindings.findChildViewById(root, 2131362283);
                     if (wrapper != null) {
                         missingId = 2131362285;
-                        TextView child2 = (TextView) lookup.ViewLookup.findById(2131362285, root);
+                        TextView child2 = (TextView) ViewBindings.findChildViewById(root, 2131362285);
                         if (child2 != null) {
                             missingId = 2131362353;
-                            ImageView child3 = (ImageView) lookup.ViewLookup.findById(2131362353, root);
+                            ImageView child3 = (ImageView) ViewBindings.findChildViewById(root, 2131362353);
                             if (child3 != null) {
                                 missingId = 2131362355;
-                                LinearLayout wrapper1 = (LinearLayout) lookup.ViewLookup.findById(2131362355, root);
+                                LinearLayout wrapper1 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362355);
                                 if (wrapper1 != null) {
                                     missingId = 2131362362;
-                                    TextView child4 = (TextView) lookup.ViewLookup.findById(2131362362, root);
+                                    TextView child4 = (TextView) ViewBindings.findChildViewById(root, 2131362362);
                                     if (child4 != null) {
                                         missingId = 2131362847;
-                                        ImageView child5 = (ImageView) lookup.ViewLookup.findById(2131362847, root);
+                                        ImageView child5 = (ImageView) ViewBindings.findChildViewById(root, 2131362847);
                                         if (child5 != null) {
                                             missingId = 2131362850;
-                                            TextView child6 = (TextView) lookup.ViewLookup.findById(2131362850, root);
+                                            TextView child6 = (TextView) ViewBindings.findChildViewById(root, 2131362850);
                                             if (child6 != null) {
                                                 missingId = 2131362852;
-                                                LinearLayout wrapper2 = (LinearLayout) lookup.ViewLookup.findById(2131362852, root);
+                                                LinearLayout wrapper2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362852);
                                                 if (wrapper2 != null) {
                                                     missingId = 2131362912;
-                                                    ImageView child7 = (ImageView) lookup.ViewLookup.findById(2131362912, root);
+                                                    ImageView child7 = (ImageView) ViewBindings.findChildViewById(root, 2131362912);
                                                     if (child7 != null) {
                                                         missingId = 2131362915;
-                                                        LinearLayout wrapper3 = (LinearLayout) lookup.ViewLookup.findById(2131362915, root);
+                                                        LinearLayout wrapper3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131362915);
                                                         if (wrapper3 != null) {
                                                             missingId = 2131362916;
-                                                            TextView child8 = (TextView) lookup.ViewLookup.findById(2131362916, root);
+                                                            TextView child8 = (TextView) ViewBindings.findChildViewById(root, 2131362916);
                                                             if (child8 != null) {
                                                                 // The arguments are grouped by type, not by lookup
                                                                 // order: four ImageViews, the root, four
@@ -194,47 +195,47 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // The first required view is checked for presence only and is not passed to the
                 // binding. It uses the shared starting viewId, which is why no assignment comes
                 // before it.
-                if ((TextView) lookup.ViewLookup.findById(viewId, root1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root1, viewId) != null) {
                     viewId = 2131362434;
-                    ImageView child1 = (ImageView) lookup.ViewLookup.findById(viewId, root1);
+                    ImageView child1 = (ImageView) ViewBindings.findChildViewById(root1, viewId);
                     if (child1 != null) {
                         viewId = 2131362509;
                         // This child is read as a plain View, so any view type carrying this ID
                         // satisfies the check.
-                        View child2 = lookup.ViewLookup.findById(viewId, root1);
+                        View child2 = ViewBindings.findChildViewById(root1, viewId);
                         if (child2 != null) {
                             viewId = 2131363428;
-                            TextView child3 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                            TextView child3 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                             if (child3 != null) {
                                 viewId = 2131363435;
-                                TextView child4 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                TextView child4 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                 if (child4 != null) {
                                     viewId = 2131363438;
-                                    TextView child5 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                    TextView child5 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                     if (child5 != null) {
                                         viewId = 2131363439;
-                                        TextView child6 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                        TextView child6 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                         if (child6 != null) {
                                             viewId = 2131363440;
-                                            TextView child7 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                            TextView child7 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                             if (child7 != null) {
                                                 viewId = 2131363447;
-                                                TextView child8 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                                TextView child8 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                                 if (child8 != null) {
                                                     viewId = 2131363450;
-                                                    TextView child9 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                                    TextView child9 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                                     if (child9 != null) {
                                                         viewId = 2131363451;
-                                                        TextView child10 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                                        TextView child10 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                                         if (child10 != null) {
                                                             viewId = 2131363494;
-                                                            TextView child11 = (TextView) lookup.ViewLookup.findById(viewId, root1);
+                                                            TextView child11 = (TextView) ViewBindings.findChildViewById(root1, viewId);
                                                             if (child11 != null) {
                                                                 viewId = 2131363580;
                                                                 // This LinearLayout is required but not handed to
                                                                 // ReviewViewBinding. A layout without it makes every
                                                                 // bind of this case throw.
-                                                                if ((LinearLayout) lookup.ViewLookup.findById(viewId, root1) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(root1, viewId) != null) {
                                                                     // Thirteen lookups are made. The first and the last
                                                                     // are only required to exist, which leaves eleven
                                                                     // children after the root. The root must be a
@@ -269,35 +270,35 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // fails with ClassCastException even when every child is present.
                 RelativeLayout wrapper = (RelativeLayout) root2;
                 int id4 = 2131362205;
-                TextView child1 = (TextView) lookup.ViewLookup.findById(id4, root2);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root2, id4);
                 if (child1 != null) {
                     id4 = 2131362260;
-                    ConstraintLayout wrapper1 = (ConstraintLayout) lookup.ViewLookup.findById(id4, root2);
+                    ConstraintLayout wrapper1 = (ConstraintLayout) ViewBindings.findChildViewById(root2, id4);
                     if (wrapper1 != null) {
                         id4 = 2131362262;
-                        ImageView child2 = (ImageView) lookup.ViewLookup.findById(id4, root2);
+                        ImageView child2 = (ImageView) ViewBindings.findChildViewById(root2, id4);
                         if (child2 != null) {
                             id4 = 2131362267;
-                            LinearLayout wrapper2 = (LinearLayout) lookup.ViewLookup.findById(id4, root2);
+                            LinearLayout wrapper2 = (LinearLayout) ViewBindings.findChildViewById(root2, id4);
                             if (wrapper2 != null) {
                                 id4 = 2131362412;
-                                ImageView child3 = (ImageView) lookup.ViewLookup.findById(id4, root2);
+                                ImageView child3 = (ImageView) ViewBindings.findChildViewById(root2, id4);
                                 if (child3 != null) {
                                     id4 = 2131362413;
                                     // This ImageView is required but not kept.
-                                    if ((ImageView) lookup.ViewLookup.findById(id4, root2) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root2, id4) != null) {
                                         id4 = 2131363149;
-                                        RecyclerView child4 = (RecyclerView) lookup.ViewLookup.findById(id4, root2);
+                                        RecyclerView child4 = (RecyclerView) ViewBindings.findChildViewById(root2, id4);
                                         if (child4 != null) {
                                             id4 = 2131363159;
-                                            TextView child5 = (TextView) lookup.ViewLookup.findById(id4, root2);
+                                            TextView child5 = (TextView) ViewBindings.findChildViewById(root2, id4);
                                             if (child5 != null) {
                                                 id4 = 2131363666;
                                                 // The last two views are required but not passed to
                                                 // the binding.
-                                                if ((TextView) lookup.ViewLookup.findById(id4, root2) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root2, id4) != null) {
                                                     id4 = 2131363667;
-                                                    if ((ConstraintLayout) lookup.ViewLookup.findById(id4, root2) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root2, id4) != null) {
                                                         // The root RelativeLayout fills both the first and
                                                         // the second constructor slot. Of ten lookups, seven
                                                         // results are passed on.
@@ -323,29 +324,29 @@ public final class ViewBindingFactory implements functions.Invokable {
                 View root3 = inflater3.inflate(2131558557, parent3, false);
                 parent3.addView(root3);
                 int id5 = 2131362314;
-                TextView child1 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root3, id5);
                 if (child1 != null) {
                     id5 = 2131362315;
                     // This child is read as a plain View, so any view type with this ID passes.
-                    View child2 = lookup.ViewLookup.findById(id5, root3);
+                    View child2 = ViewBindings.findChildViewById(root3, id5);
                     if (child2 != null) {
                         id5 = 2131363508;
-                        ConstraintLayout wrapper = (ConstraintLayout) lookup.ViewLookup.findById(id5, root3);
+                        ConstraintLayout wrapper = (ConstraintLayout) ViewBindings.findChildViewById(root3, id5);
                         if (wrapper != null) {
                             id5 = 2131363624;
-                            TextView child3 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                            TextView child3 = (TextView) ViewBindings.findChildViewById(root3, id5);
                             if (child3 != null) {
                                 id5 = 2131363632;
-                                TextView child4 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                                TextView child4 = (TextView) ViewBindings.findChildViewById(root3, id5);
                                 if (child4 != null) {
                                     id5 = 2131363633;
-                                    TextView child5 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                                    TextView child5 = (TextView) ViewBindings.findChildViewById(root3, id5);
                                     if (child5 != null) {
                                         id5 = 2131363664;
-                                        TextView child6 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                                        TextView child6 = (TextView) ViewBindings.findChildViewById(root3, id5);
                                         if (child6 != null) {
                                             id5 = 2131363665;
-                                            TextView child7 = (TextView) lookup.ViewLookup.findById(id5, root3);
+                                            TextView child7 = (TextView) ViewBindings.findChildViewById(root3, id5);
                                             if (child7 != null) {
                                                 // All eight lookups are kept. The root must be a
                                                 // ConstraintLayout, checked only after every child
@@ -369,13 +370,13 @@ public final class ViewBindingFactory implements functions.Invokable {
                 View root4 = inflater4.inflate(2131558559, parent4, false);
                 parent4.addView(root4);
                 int id6 = 2131361968;
-                BarChart child1 = (BarChart) lookup.ViewLookup.findById(id6, root4);
+                BarChart child1 = (BarChart) ViewBindings.findChildViewById(root4, id6);
                 if (child1 != null) {
                     // The root cast runs only after the bar chart is found. If the bar chart is
                     // missing, the error is the missing-view exception whatever the root's type.
                     ConstraintLayout wrapper = (ConstraintLayout) root4;
                     id6 = 2131362508;
-                    LineChart child2 = (LineChart) lookup.ViewLookup.findById(id6, root4);
+                    LineChart child2 = (LineChart) ViewBindings.findChildViewById(root4, id6);
                     if (child2 != null) {
                         // The root is passed twice, as the first and the third argument.
                         return new GraphBinding(wrapper, child1, wrapper, child2);
@@ -392,31 +393,31 @@ public final class ViewBindingFactory implements functions.Invokable {
                 View root5 = inflater5.inflate(2131558461, parent5, false);
                 parent5.addView(root5);
                 int id7 = 2131361871;
-                TextView child1 = (TextView) lookup.ViewLookup.findById(id7, root5);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root5, id7);
                 if (child1 != null) {
                     id7 = 2131363408;
                     // This LinearLayout, and the one checked further down, must exist but are not
                     // passed to AtThisStageBinding.
-                    if ((LinearLayout) lookup.ViewLookup.findById(id7, root5) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root5, id7) != null) {
                         id7 = 2131363409;
-                        ImageView child2 = (ImageView) lookup.ViewLookup.findById(id7, root5);
+                        ImageView child2 = (ImageView) ViewBindings.findChildViewById(root5, id7);
                         if (child2 != null) {
                             id7 = 2131363410;
-                            TextView child3 = (TextView) lookup.ViewLookup.findById(id7, root5);
+                            TextView child3 = (TextView) ViewBindings.findChildViewById(root5, id7);
                             if (child3 != null) {
                                 id7 = 2131363411;
-                                TextView child4 = (TextView) lookup.ViewLookup.findById(id7, root5);
+                                TextView child4 = (TextView) ViewBindings.findChildViewById(root5, id7);
                                 if (child4 != null) {
                                     id7 = 2131363412;
-                                    if ((LinearLayout) lookup.ViewLookup.findById(id7, root5) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root5, id7) != null) {
                                         id7 = 2131363413;
-                                        ImageView child5 = (ImageView) lookup.ViewLookup.findById(id7, root5);
+                                        ImageView child5 = (ImageView) ViewBindings.findChildViewById(root5, id7);
                                         if (child5 != null) {
                                             id7 = 2131363414;
-                                            TextView child6 = (TextView) lookup.ViewLookup.findById(id7, root5);
+                                            TextView child6 = (TextView) ViewBindings.findChildViewById(root5, id7);
                                             if (child6 != null) {
                                                 id7 = 2131363415;
-                                                TextView child7 = (TextView) lookup.ViewLookup.findById(id7, root5);
+                                                TextView child7 = (TextView) ViewBindings.findChildViewById(root5, id7);
                                                 if (child7 != null) {
                                                     // Nine lookups are made and seven results are kept.
                                                     // The root must be a ConstraintLayout.
@@ -441,10 +442,10 @@ public final class ViewBindingFactory implements functions.Invokable {
                 parent6.addView(root6);
                 // This reads the shared starting viewIdB unchanged. Both children in this case are
                 // plain Views, so only their presence is checked.
-                View child1 = lookup.ViewLookup.findById(viewIdB, root6);
+                View child1 = ViewBindings.findChildViewById(root6, viewIdB);
                 if (child1 != null) {
                     viewIdB = 2131361883;
-                    View child2 = lookup.ViewLookup.findById(viewIdB, root6);
+                    View child2 = ViewBindings.findChildViewById(root6, viewIdB);
                     if (child2 != null) {
                         // The root must be a ConstraintLayout.
                         return new BorderAnimationBinding((ConstraintLayout) root6, child1, child2);
@@ -462,25 +463,25 @@ public final class ViewBindingFactory implements functions.Invokable {
                 parent7.addView(root7);
                 // This starts from the shared viewId, the same ID case 1 checks first, but here
                 // the TextView is kept.
-                TextView child1 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                 if (child1 != null) {
                     viewId = 2131362036;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                     if (child2 != null) {
                         viewId = 2131362526;
-                        LinearLayout child3 = (LinearLayout) lookup.ViewLookup.findById(viewId, root7);
+                        LinearLayout child3 = (LinearLayout) ViewBindings.findChildViewById(root7, viewId);
                         if (child3 != null) {
                             viewId = 2131363604;
-                            TextView child4 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                            TextView child4 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                             if (child4 != null) {
                                 viewId = 2131363605;
-                                TextView child5 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                                TextView child5 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                                 if (child5 != null) {
                                     viewId = 2131363606;
-                                    TextView child6 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                                    TextView child6 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                                     if (child6 != null) {
                                         viewId = 2131363755;
-                                        TextView child7 = (TextView) lookup.ViewLookup.findById(viewId, root7);
+                                        TextView child7 = (TextView) ViewBindings.findChildViewById(root7, viewId);
                                         if (child7 != null) {
                                             // All seven lookups are kept, with the LinearLayout in
                                             // the third child slot. The root must be a
@@ -505,156 +506,156 @@ public final class ViewBindingFactory implements functions.Invokable {
                 parent8.addView(root8);
                 // The first child must be a BorderAnimationView, the type case 6 inflates into.
                 // The lookup uses the same starting viewIdB as case 6.
-                BorderAnimationView child1 = (BorderAnimationView) lookup.ViewLookup.findById(viewIdB, root8);
+                BorderAnimationView child1 = (BorderAnimationView) ViewBindings.findChildViewById(root8, viewIdB);
                 if (child1 != null) {
                     viewIdB = 2131361946;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                     if (child2 != null) {
                         viewIdB = 2131362041;
-                        ImageView child3 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                        ImageView child3 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                         if (child3 != null) {
                             viewIdB = 2131362042;
-                            TextView child4 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                            TextView child4 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                             if (child4 != null) {
                                 viewIdB = 2131362043;
-                                TextView child5 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                TextView child5 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                 if (child5 != null) {
                                     viewIdB = 2131362044;
-                                    TextView child6 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                    TextView child6 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                     if (child6 != null) {
                                         viewIdB = 2131362143;
-                                        TextView child7 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                        TextView child7 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                         if (child7 != null) {
                                             viewIdB = 2131362195;
                                             // This ConstraintLayout is required but not kept. Four
                                             // more such presence-only checks follow further down.
-                                            if ((ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB) != null) {
                                                 viewIdB = 2131362197;
                                                 // The four children from here on are plain Views, so
                                                 // only their presence matters.
-                                                View child8 = lookup.ViewLookup.findById(viewIdB, root8);
+                                                View child8 = ViewBindings.findChildViewById(root8, viewIdB);
                                                 if (child8 != null) {
                                                     viewIdB = 2131362198;
-                                                    View child9 = lookup.ViewLookup.findById(viewIdB, root8);
+                                                    View child9 = ViewBindings.findChildViewById(root8, viewIdB);
                                                     if (child9 != null) {
                                                         viewIdB = 2131362201;
-                                                        View child10 = lookup.ViewLookup.findById(viewIdB, root8);
+                                                        View child10 = ViewBindings.findChildViewById(root8, viewIdB);
                                                         if (child10 != null) {
                                                             viewIdB = 2131362202;
-                                                            View child11 = lookup.ViewLookup.findById(viewIdB, root8);
+                                                            View child11 = ViewBindings.findChildViewById(root8, viewIdB);
                                                             if (child11 != null) {
                                                                 viewIdB = 2131362443;
-                                                                TextView child12 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                TextView child12 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                 if (child12 != null) {
                                                                     viewIdB = 2131362444;
-                                                                    TextView child13 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                    TextView child13 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                     if (child13 != null) {
                                                                         viewIdB = 2131362520;
-                                                                        ConstraintLayout wrapper = (ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                        ConstraintLayout wrapper = (ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB);
                                                                         if (wrapper != null) {
                                                                             viewIdB = 2131362829;
-                                                                            TextView child14 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                            TextView child14 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                             if (child14 != null) {
                                                                                 viewIdB = 2131362989;
-                                                                                ConstraintLayout wrapper1 = (ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                ConstraintLayout wrapper1 = (ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                 if (wrapper1 != null) {
                                                                                     viewIdB = 2131363057;
-                                                                                    TextView child15 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                    TextView child15 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                     if (child15 != null) {
                                                                                         viewIdB = 2131363058;
-                                                                                        TextView child16 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                        TextView child16 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                         if (child16 != null) {
                                                                                             viewIdB = 2131363060;
-                                                                                            TextView child17 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                            TextView child17 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                             if (child17 != null) {
                                                                                                 viewIdB = 2131363061;
-                                                                                                TextView child18 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                TextView child18 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                 if (child18 != null) {
                                                                                                     viewIdB = 2131363062;
-                                                                                                    TextView child19 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                    TextView child19 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                     if (child19 != null) {
                                                                                                         viewIdB = 2131363063;
-                                                                                                        TextView child20 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                        TextView child20 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                         if (child20 != null) {
                                                                                                             viewIdB = 2131363064;
-                                                                                                            TextView child21 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                            TextView child21 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                             if (child21 != null) {
                                                                                                                 viewIdB = 2131363065;
-                                                                                                                TextView child22 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                TextView child22 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                 if (child22 != null) {
                                                                                                                     viewIdB = 2131363077;
-                                                                                                                    TextView child23 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                    TextView child23 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                     if (child23 != null) {
                                                                                                                         viewIdB = 2131363078;
-                                                                                                                        TextView child24 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                        TextView child24 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                         if (child24 != null) {
                                                                                                                             viewIdB = 2131363189;
-                                                                                                                            TextView child25 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                            TextView child25 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                             if (child25 != null) {
                                                                                                                                 viewIdB = 2131363221;
-                                                                                                                                if ((ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8) != null) {
+                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB) != null) {
                                                                                                                                     viewIdB = 2131363281;
-                                                                                                                                    TextView child26 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                    TextView child26 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                     if (child26 != null) {
                                                                                                                                         viewIdB = 2131363303;
-                                                                                                                                        TextView child27 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                        TextView child27 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                         if (child27 != null) {
                                                                                                                                             viewIdB = 2131363315;
-                                                                                                                                            ImageView child28 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                            ImageView child28 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                             if (child28 != null) {
                                                                                                                                                 viewIdB = 2131363316;
-                                                                                                                                                ImageView child29 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                ImageView child29 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                 if (child29 != null) {
                                                                                                                                                     viewIdB = 2131363347;
-                                                                                                                                                    TextView child30 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                    TextView child30 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                     if (child30 != null) {
                                                                                                                                                         viewIdB = 2131363357;
-                                                                                                                                                        TextView child31 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                        TextView child31 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                         if (child31 != null) {
                                                                                                                                                             viewIdB = 2131363362;
-                                                                                                                                                            TextView child32 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                            TextView child32 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                             if (child32 != null) {
                                                                                                                                                                 viewIdB = 2131363376;
                                                                                                                                                                 // A second BorderAnimationView is required in this
                                                                                                                                                                 // layout.
-                                                                                                                                                                BorderAnimationView child33 = (BorderAnimationView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                BorderAnimationView child33 = (BorderAnimationView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                 if (child33 != null) {
                                                                                                                                                                     viewIdB = 2131363407;
-                                                                                                                                                                    TextView child34 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                    TextView child34 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                     if (child34 != null) {
                                                                                                                                                                         viewIdB = 2131363454;
-                                                                                                                                                                        ImageView child35 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                        ImageView child35 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                         if (child35 != null) {
                                                                                                                                                                             viewIdB = 2131363458;
-                                                                                                                                                                            TextView child36 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                            TextView child36 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                             if (child36 != null) {
                                                                                                                                                                                 viewIdB = 2131363469;
-                                                                                                                                                                                ImageView child37 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                ImageView child37 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                 if (child37 != null) {
                                                                                                                                                                                     viewIdB = 2131363473;
-                                                                                                                                                                                    TextView child38 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                    TextView child38 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                     if (child38 != null) {
                                                                                                                                                                                         viewIdB = 2131363502;
-                                                                                                                                                                                        ImageView child39 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                        ImageView child39 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                         if (child39 != null) {
                                                                                                                                                                                             viewIdB = 2131363503;
-                                                                                                                                                                                            ImageView child40 = (ImageView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                            ImageView child40 = (ImageView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                             if (child40 != null) {
                                                                                                                                                                                                 viewIdB = 2131363554;
-                                                                                                                                                                                                LinearLayout wrapper2 = (LinearLayout) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                                LinearLayout wrapper2 = (LinearLayout) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                                 if (wrapper2 != null) {
                                                                                                                                                                                                     viewIdB = 2131363556;
-                                                                                                                                                                                                    TextView child41 = (TextView) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                                    TextView child41 = (TextView) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                                     if (child41 != null) {
                                                                                                                                                                                                         viewIdB = 2131363649;
-                                                                                                                                                                                                        if ((ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8) != null) {
+                                                                                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB) != null) {
                                                                                                                                                                                                             viewIdB = 2131363650;
-                                                                                                                                                                                                            if ((ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8) != null) {
+                                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB) != null) {
                                                                                                                                                                                                                 viewIdB = 2131363682;
-                                                                                                                                                                                                                ConstraintLayout wrapper3 = (ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8);
+                                                                                                                                                                                                                ConstraintLayout wrapper3 = (ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB);
                                                                                                                                                                                                                 if (wrapper3 != null) {
                                                                                                                                                                                                                     viewIdB = 2131363740;
-                                                                                                                                                                                                                    if ((ConstraintLayout) lookup.ViewLookup.findById(viewIdB, root8) != null) {
+                                                                                                                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root8, viewIdB) != null) {
                                                                                                                                                                                                                         // Fifty lookups are made. Five are presence-only, so
                                                                                                                                                                                                                         // forty-five children follow the root, and the
                                                                                                                                                                                                                         // constructor arguments keep the lookup order. The
@@ -722,39 +723,39 @@ public final class ViewBindingFactory implements functions.Invokable {
                 View root9 = inflater9.inflate(2131558770, parent9, false);
                 parent9.addView(root9);
                 int id10 = 2131362145;
-                TextView child1 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root9, id10);
                 if (child1 != null) {
                     id10 = 2131362146;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root9, id10);
                     if (child2 != null) {
                         id10 = 2131362147;
-                        TextView child3 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                        TextView child3 = (TextView) ViewBindings.findChildViewById(root9, id10);
                         if (child3 != null) {
                             id10 = 2131362148;
-                            TextView child4 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                            TextView child4 = (TextView) ViewBindings.findChildViewById(root9, id10);
                             if (child4 != null) {
                                 id10 = 2131362526;
                                 // This is the same ID that case 7 keeps as a LinearLayout. Here it
                                 // is only required to exist.
-                                if ((LinearLayout) lookup.ViewLookup.findById(id10, root9) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(root9, id10) != null) {
                                     id10 = 2131363094;
-                                    TextView child5 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                                    TextView child5 = (TextView) ViewBindings.findChildViewById(root9, id10);
                                     if (child5 != null) {
                                         id10 = 2131363095;
-                                        TextView child6 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                                        TextView child6 = (TextView) ViewBindings.findChildViewById(root9, id10);
                                         if (child6 != null) {
                                             id10 = 2131363096;
-                                            TextView child7 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                                            TextView child7 = (TextView) ViewBindings.findChildViewById(root9, id10);
                                             if (child7 != null) {
                                                 id10 = 2131363097;
-                                                TextView child8 = (TextView) lookup.ViewLookup.findById(id10, root9);
+                                                TextView child8 = (TextView) ViewBindings.findChildViewById(root9, id10);
                                                 if (child8 != null) {
                                                     // id10 is set to viewIdC only so the failure message
                                                     // can name this view. The lookup itself reads
                                                     // viewIdC directly, so the two must stay equal for
                                                     // the message to be right.
                                                     id10 = viewIdC;
-                                                    if ((TextView) lookup.ViewLookup.findById(viewIdC, root9) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(root9, viewIdC) != null) {
                                                         // Ten lookups are made and two are presence-only,
                                                         // leaving eight children after the root. The root
                                                         // must be a ConstraintLayout.
@@ -781,10 +782,10 @@ public final class ViewBindingFactory implements functions.Invokable {
                 View root10 = inflater10.inflate(2131558846, parent10, false);
                 parent10.addView(root10);
                 int id11 = 2131363564;
-                TextView child1 = (TextView) lookup.ViewLookup.findById(id11, root10);
+                TextView child1 = (TextView) ViewBindings.findChildViewById(root10, id11);
                 if (child1 != null) {
                     id11 = 2131363779;
-                    RecyclerView child2 = (RecyclerView) lookup.ViewLookup.findById(id11, root10);
+                    RecyclerView child2 = (RecyclerView) ViewBindings.findChildViewById(root10, id11);
                     if (child2 != null) {
                         // Both lookups are kept. The root must be a ConstraintLayout.
                         return new YetToBatBinding((ConstraintLayout) root10, child1, child2);
@@ -809,16 +810,16 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // error_view_icon_view is reused for each later ID. Despite its name, it holds
                 // whichever ID is being looked up, and that is the one named on failure.
                 int error_view_icon_view = app.dimens.IdRes.error_view_icon_view;
-                ImageView child1 = (ImageView) lookup.ViewLookup.findById(error_view_icon_view, root11);
+                ImageView child1 = (ImageView) ViewBindings.findChildViewById(root11, error_view_icon_view);
                 if (child1 != null) {
                     error_view_icon_view = app.dimens.IdRes.error_view_try_again_btn;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(error_view_icon_view, root11);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root11, error_view_icon_view);
                     if (child2 != null) {
                         error_view_icon_view = app.dimens.IdRes.tvErrorDescription;
-                        TextView child3 = (TextView) lookup.ViewLookup.findById(error_view_icon_view, root11);
+                        TextView child3 = (TextView) ViewBindings.findChildViewById(root11, error_view_icon_view);
                         if (child3 != null) {
                             error_view_icon_view = app.dimens.IdRes.tvErrorTitle;
-                            TextView child4 = (TextView) lookup.ViewLookup.findById(error_view_icon_view, root11);
+                            TextView child4 = (TextView) ViewBindings.findChildViewById(root11, error_view_icon_view);
                             if (child4 != null) {
                                 // All four lookups are kept, in lookup order after the root.
                                 return new sharedbinding.ErrorViewBinding(wrapper1, child1, child2, child3, child4);
@@ -843,13 +844,13 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // error_image_iv is reused for the later IDs and always holds the one being looked
                 // up.
                 int error_image_iv = app.dimens.IdRes.error_image_iv;
-                ImageView child1 = (ImageView) lookup.ViewLookup.findById(error_image_iv, root12);
+                ImageView child1 = (ImageView) ViewBindings.findChildViewById(root12, error_image_iv);
                 if (child1 != null) {
                     error_image_iv = app.dimens.IdRes.error_view_try_again_btn;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(error_image_iv, root12);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root12, error_image_iv);
                     if (child2 != null) {
                         error_image_iv = app.dimens.IdRes.tvErrorTitle;
-                        TextView child3 = (TextView) lookup.ViewLookup.findById(error_image_iv, root12);
+                        TextView child3 = (TextView) ViewBindings.findChildViewById(root12, error_image_iv);
                         if (child3 != null) {
                             // All three lookups are kept.
                             return new sharedbinding.ErrorViewV2Binding(wrapper2, child1, child2, child3);
@@ -871,15 +872,15 @@ public final class ViewBindingFactory implements functions.Invokable {
                 int app_toolbar_back_btn = app.dimens.IdRes.app_toolbar_back_btn;
                 // The back button must be an ImageButton; a plain ImageView with this ID throws
                 // ClassCastException.
-                ImageButton backButton = (ImageButton) lookup.ViewLookup.findById(app_toolbar_back_btn, root13);
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root13, app_toolbar_back_btn);
                 if (backButton != null) {
                     // The root cast runs only once the back button has been found.
                     ConstraintLayout wrapper3 = (ConstraintLayout) root13;
                     app_toolbar_back_btn = app.dimens.IdRes.toolbar_logo;
-                    ImageView child1 = (ImageView) lookup.ViewLookup.findById(app_toolbar_back_btn, root13);
+                    ImageView child1 = (ImageView) ViewBindings.findChildViewById(root13, app_toolbar_back_btn);
                     if (child1 != null) {
                         app_toolbar_back_btn = app.dimens.IdRes.toolbar_title;
-                        TextView child2 = (TextView) lookup.ViewLookup.findById(app_toolbar_back_btn, root13);
+                        TextView child2 = (TextView) ViewBindings.findChildViewById(root13, app_toolbar_back_btn);
                         if (child2 != null) {
                             // All three children are kept after the root.
                             return new sharedbinding.ToolbarBinding(wrapper3, backButton, child1, child2);
@@ -899,15 +900,15 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // app_tabs_widget_layout_fixed_ll is reused for every ID in this case and names
                 // the one that failed.
                 int app_tabs_widget_layout_fixed_ll = app.dimens.IdRes.app_tabs_widget_layout_fixed_ll;
-                LinearLayout wrapper4 = (LinearLayout) lookup.ViewLookup.findById(app_tabs_widget_layout_fixed_ll, root14);
+                LinearLayout wrapper4 = (LinearLayout) ViewBindings.findChildViewById(root14, app_tabs_widget_layout_fixed_ll);
                 if (wrapper4 != null) {
                     app_tabs_widget_layout_fixed_ll = app.dimens.IdRes.app_tabs_widget_layout_scrollable_ll;
-                    LinearLayout wrapper5 = (LinearLayout) lookup.ViewLookup.findById(app_tabs_widget_layout_fixed_ll, root14);
+                    LinearLayout wrapper5 = (LinearLayout) ViewBindings.findChildViewById(root14, app_tabs_widget_layout_fixed_ll);
                     if (wrapper5 != null) {
                         // The root is cast only after both inner LinearLayouts are found.
                         LinearLayout wrapper6 = (LinearLayout) root14;
                         app_tabs_widget_layout_fixed_ll = app.dimens.IdRes.segment_widget_scroll_ll;
-                        HorizontalScrollView child1 = (HorizontalScrollView) lookup.ViewLookup.findById(app_tabs_widget_layout_fixed_ll, root14);
+                        HorizontalScrollView child1 = (HorizontalScrollView) ViewBindings.findChildViewById(root14, app_tabs_widget_layout_fixed_ll);
                         if (child1 != null) {
                             // The root LinearLayout fills both the first and the fourth
                             // constructor slot.
@@ -928,38 +929,38 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // app_toolbar_back_btn15 is reused for all ten IDs in this case and names the
                 // first one missing.
                 int app_toolbar_back_btn15 = app.dimens.IdRes.app_toolbar_back_btn;
-                ImageButton backButton15 = (ImageButton) lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                ImageButton backButton15 = (ImageButton) ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                 if (backButton15 != null) {
                     app_toolbar_back_btn15 = app.dimens.IdRes.cricdaddy_logo_cl;
-                    ConstraintLayout wrapper7 = (ConstraintLayout) lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                    ConstraintLayout wrapper7 = (ConstraintLayout) ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                     if (wrapper7 != null) {
                         app_toolbar_back_btn15 = app.dimens.IdRes.ic_filter;
                         // This child and several below are read as plain Views, so only their
                         // presence is checked.
-                        View child1 = lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                        View child1 = ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                         if (child1 != null) {
                             app_toolbar_back_btn15 = app.dimens.IdRes.iv_night_view;
-                            View child2 = lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                            View child2 = ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                             if (child2 != null) {
                                 app_toolbar_back_btn15 = app.dimens.IdRes.logo_v;
-                                View child3 = lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                View child3 = ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                 if (child3 != null) {
                                     app_toolbar_back_btn15 = app.dimens.IdRes.more_view;
                                     // more_view must be an ImageView, unlike the neighbouring
                                     // plain-View children.
-                                    ImageView child4 = (ImageView) lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                    ImageView child4 = (ImageView) ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                     if (child4 != null) {
                                         app_toolbar_back_btn15 = app.dimens.IdRes.pin_score;
-                                        View child5 = lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                        View child5 = ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                         if (child5 != null) {
                                             app_toolbar_back_btn15 = app.dimens.IdRes.rel_more_view;
-                                            RelativeLayout wrapper8 = (RelativeLayout) lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                            RelativeLayout wrapper8 = (RelativeLayout) ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                             if (wrapper8 != null) {
                                                 app_toolbar_back_btn15 = app.dimens.IdRes.shared_app_v;
-                                                View child6 = lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                                View child6 = ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                                 if (child6 != null) {
                                                     app_toolbar_back_btn15 = app.dimens.IdRes.title;
-                                                    TextView child7 = (TextView) lookup.ViewLookup.findById(app_toolbar_back_btn15, root15);
+                                                    TextView child7 = (TextView) ViewBindings.findChildViewById(root15, app_toolbar_back_btn15);
                                                     if (child7 != null) {
                                                         // The root is cast only after all ten lookups
                                                         // succeed.
@@ -994,55 +995,55 @@ public final class ViewBindingFactory implements functions.Invokable {
                 int top = 2131361930;
                 // This TextView is required but not kept. The case alternates kept children with
                 // many presence-only checks.
-                if ((TextView) lookup.ViewLookup.findById(top, root16) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root16, top) != null) {
                     top = 2131361931;
-                    TextView child1 = (TextView) lookup.ViewLookup.findById(top, root16);
+                    TextView child1 = (TextView) ViewBindings.findChildViewById(root16, top);
                     if (child1 != null) {
                         top = 2131361932;
-                        if ((TextView) lookup.ViewLookup.findById(top, root16) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root16, top) != null) {
                             top = 2131361933;
-                            TextView child2 = (TextView) lookup.ViewLookup.findById(top, root16);
+                            TextView child2 = (TextView) ViewBindings.findChildViewById(root16, top);
                             if (child2 != null) {
                                 top = 2131361934;
-                                if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                     top = 2131361936;
-                                    if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                         top = 2131362346;
-                                        if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                             top = 2131362347;
-                                            TextView child3 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                            TextView child3 = (TextView) ViewBindings.findChildViewById(root16, top);
                                             if (child3 != null) {
                                                 top = 2131362348;
-                                                TextView child4 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                TextView child4 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                 if (child4 != null) {
                                                     top = 2131362550;
-                                                    if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                                         top = 2131362551;
-                                                        TextView child5 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                        TextView child5 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                         if (child5 != null) {
                                                             top = 2131362552;
-                                                            TextView child6 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                            TextView child6 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                             if (child6 != null) {
                                                                 top = 2131363565;
-                                                                if ((TextView) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(root16, top) != null) {
                                                                     top = 2131363566;
-                                                                    TextView child7 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                                    TextView child7 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                                     if (child7 != null) {
                                                                         top = 2131363585;
-                                                                        if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                                                             top = 2131363761;
-                                                                            if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                            if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                                                                 top = 2131363762;
-                                                                                if ((TextView) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(root16, top) != null) {
                                                                                     top = 2131363763;
-                                                                                    TextView child8 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                                                    TextView child8 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                                                     if (child8 != null) {
                                                                                         top = 2131363766;
-                                                                                        if ((LinearLayout) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(root16, top) != null) {
                                                                                             top = 2131363767;
-                                                                                            if ((TextView) lookup.ViewLookup.findById(top, root16) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(root16, top) != null) {
                                                                                                 top = 2131363768;
-                                                                                                TextView child9 = (TextView) lookup.ViewLookup.findById(top, root16);
+                                                                                                TextView child9 = (TextView) ViewBindings.findChildViewById(root16, top);
                                                                                                 if (child9 != null) {
                                                                                                     // Twenty-one lookups are made. Twelve are
                                                                                                     // presence-only, so nine TextViews follow the root.
@@ -1084,11 +1085,11 @@ public final class ViewBindingFactory implements functions.Invokable {
                 // flags is reused for the second ID as well and names whichever lookup failed.
                 int flags = 2131362207;
                 // This child is read as a plain View, so any view type with this ID passes.
-                View child1 = lookup.ViewLookup.findById(flags, root18);
+                View child1 = ViewBindings.findChildViewById(root18, flags);
                 if (child1 != null) {
                     LinearLayout wrapper11 = (LinearLayout) root18;
                     flags = 2131362594;
-                    TextView child2 = (TextView) lookup.ViewLookup.findById(flags, root18);
+                    TextView child2 = (TextView) ViewBindings.findChildViewById(root18, flags);
                     if (child2 != null) {
                         // Both lookups are kept, and the root fills the first slot.
                         return new MatchStatusBinding(wrapper11, child1, child2);

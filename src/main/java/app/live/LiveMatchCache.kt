@@ -27,10 +27,10 @@ internal object LiveMatchCache {
     val matches = arrayListOf<MatchSnapshot>()
     var activeMatches: List<MatchSnapshot> = listOf()
 
-    val matchListLiveData = androidx.lifecycle.t_2<List<MatchSnapshot>>()
-    val liveMatchesLiveData = androidx.lifecycle.t_2<List<MatchSnapshot>>()
-    val updatedMatch = androidx.lifecycle.t_2<MatchSnapshot>()
-    val liveMatch = androidx.lifecycle.t_2<MatchSnapshot>()
+    val matchListLiveData = androidx.lifecycle.MutableLiveData<List<MatchSnapshot>>()
+    val liveMatchesLiveData = androidx.lifecycle.MutableLiveData<List<MatchSnapshot>>()
+    val updatedMatch = androidx.lifecycle.MutableLiveData<MatchSnapshot>()
+    val liveMatch = androidx.lifecycle.MutableLiveData<MatchSnapshot>()
 
     var firstRun = true
 
@@ -74,14 +74,14 @@ internal object LiveMatchCache {
                     if (dataSnapshot.key == "o") {
                         scheduleRefresh()
                     } else {
-                        updatedMatch.l(it)
+                        updatedMatch.postValue(it)
                         if (it.mstKey == MatchStatus.MATCH_LIVE.matchCardStatus) {
                             scheduleRefresh()
-                            liveMatch.l(it)
+                            liveMatch.postValue(it)
                         } else {
                             activeMatches.forEach { p ->
                                 if (it.matchKey == p.matchKey) {
-                                    liveMatch.l(it)
+                                    liveMatch.postValue(it)
                                 }
                             }
                         }

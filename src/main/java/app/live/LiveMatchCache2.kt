@@ -6,12 +6,12 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.appcompat.widget.c0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.firebase.database.DataSnapshot
 import java.lang.ref.WeakReference
-import database.DatabaseHolder
-import schema.DatabaseKeys
+import app.firebase.DatabaseHolder
+import app.keys.DatabaseKeys
 
 /**
  * Keeps the last match list so each update can be diffed against it; listeners are keyed by match
@@ -19,7 +19,7 @@ import schema.DatabaseKeys
  */
 object LiveMatchCache2 {
 
-    val liveMatches = t_2<List<MatchSnapshot>>()
+    val liveMatches = MutableLiveData<List<MatchSnapshot>>()
     var matches: ArrayList<MatchSnapshot> = arrayListOf()
 
     var active = false

@@ -1,6 +1,6 @@
 package app.live
 
-import W7.b_2
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -12,9 +12,9 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.sybelix.welvovik.cache.CacheManager
 import database.Databases
-import events.MatchStatusEvent
+import app.events.MatchStatusEvent
 import events.MatchesRemovedEvent
-import keys.DatabaseKeys
+import app.keys.DatabaseKeys
 import listeners.AbstractChildListener
 import status.MatchStatus
 import java.lang.ref.WeakReference
@@ -64,7 +64,7 @@ object MatchHomeController {
      * every later listen call here is a no-op.
      */
     private val liveRef: Lazy<DatabaseReference?> = lazy { Databases.root?.child("main") }
-    val matchesLiveData = androidx.lifecycle.t_2<List<MatchSnapshot>>()
+    val matchesLiveData = androidx.lifecycle.MutableLiveData<List<MatchSnapshot>>()
 
     init {
         object : AbstractValueListener() {
@@ -140,7 +140,7 @@ object MatchHomeController {
                             matches[i].matchKey?.let { removedKey ->
                                 mapOf("matchKey" to key)
                                 removedKeys.add(removedKey)
-                                b_2.b().h(MatchesRemovedEvent(removedKeys))
+                                EventBus.getDefault().post(MatchesRemovedEvent(removedKeys))
                                 // Detaching needs the same listener instances that were attached,
                                 // so they are looked up in the maps before the entries are
                                 // removed.
@@ -189,7 +189,7 @@ object MatchHomeController {
         tempMatches.addAll(matches)
         pendingRefresh = false
         // publish a copy of the current matches
-        matchesLiveData.l(tempMatches)
+        matchesLiveData.postValue(tempMatches)
         if(matches.isNotEmpty()) {
             updateCallback?.get()?.invoke("", "update")
         } else {
@@ -253,7 +253,7 @@ object MatchHomeController {
                             if(match.matchKey?.equals(matchKey, true) == true) {
                                 // The event is posted on every change for a matching match, even
                                 // when the value equals the stored one.
-                                b_2.b().h(MatchStatusEvent(snapshot.value.toString(), snapshot.ref.parent?.key.toString()))
+                                EventBus.getDefault().post(MatchStatusEvent(snapshot.value.toString(), snapshot.ref.parent?.key.toString()))
                                 if(snapshot.value.toString() != match.h) {
                                     match.h = snapshot.value.toString()
                                     scheduleRefresh()

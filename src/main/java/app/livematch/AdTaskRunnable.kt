@@ -10,17 +10,17 @@ import androidx.viewpager.widget.ViewPager
 import app.ads.banner.BannerAdListener
 import app.ads.banner.BannerAdManager
 import app.base.ItemHost
-import app.core.AppContext
-import app.core.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.observers.PositionRunnable
 
-import com.app.welvovik.features.home.HomeActivityV2
-import com.app.welvovik.features.home.story2.StoryViewerActivity
-import com.app.welvovik.features.matchLine.commentary.CommentaryFiltersView
+import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView
 import com.app.welvovik.features.matchLine.graph.GraphFooterView
-import com.app.welvovik.features.matchLine.graph.GraphFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
 import com.app.welvovik.features.matchLine.graph.GraphTabBarView
-import com.app.welvovik.features.matchLine.graph.GraphTabFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphDialogFragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.inmobi.ads.InMobiAudio
@@ -200,12 +200,12 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
             23 -> v9.b(this.class_object as v9)
             24 -> yc.c(this.class_object as yc)
             25 -> z1_2.a(this.class_object as z1_2)
-            26 -> CommentaryFiltersView.hideFilterCard(this.class_object as CommentaryFiltersView)
+            26 -> (this.class_object as CommentaryFiltersView).let { it.hideFilterCard(it) }
             27 -> InMobiUnifiedIdService.b(this.class_object as InMobiUnifiedIdInterface)
             28 -> {
                 // Resets to the first page and the OVERS tab. selectTab is still called with a
                 // null tab bar when the binding is gone.
-                val fragment = this.class_object as GraphTabFragment
+                val fragment = this.class_object as GraphDialogFragment
                 val binding = fragment.binding
                 if (binding !== null) {
                     val viewpager: ViewPager? = binding.viewPager
@@ -227,7 +227,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 val fragment = this.class_object as GraphFragment
                 val binding = fragment.binding
                 if (binding !== null) {
-                    val viewpager: ViewPager? = binding.viewPager
+                    val viewpager: ViewPager? = binding.pager
                     if (viewpager !== null) {
                         viewpager.setCurrentItem(0, false)
                     }
@@ -238,7 +238,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 if (binding_ !== null) {
                     footerView = binding_.footerView
                 }
-                fragment.selectTeam(team, footerView)
+                fragment.onTeamSelected(team, footerView)
             }
         }
     }

@@ -11,11 +11,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.common.ViewClickListener
-import app.utils.hide
-import app.utils.show
+import app.util.hide
+import app.util.show
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.AppUpdateDialogItem
-import com.app.cricdaddyapp.models.UpdateMode
+import com.app.welvovik.models.UpdateMode
 
 class AppUpdateDialogFragment : DialogFragment() {
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.ItemHeaderBinding
-import app.utils.hide
-import app.utils.show
+import app.util.hide
+import app.util.show
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
 
 class AppUpdateFragment : DialogFragment() {

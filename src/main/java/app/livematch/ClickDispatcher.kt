@@ -2,15 +2,15 @@ package app.livematch
 
 import android.util.Log
 import android.view.View
-import app.ads.AdPromptDialog
+import dialogs.AdPromptDialog
 import app.home.stories.StoryViewHolder
 import app.home2.HomeFragment
 import app.language.LanguageDialogFragment
 import app.locale.LanguageCode
 import app.match.list2.MatchViewHolder
 import app.matchcard.ScorecardSheet
-import app.navigation.AppEvent
-import app.navigation.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import app.news.NewsHeaderHolder
 import app.renbevik.OverlayPermissionSheet
 import app.scorecard.mapping.MappingDialogFragment
@@ -18,9 +18,9 @@ import app.series.squad.SquadTeamFragment
 import app.share.ShareDialogFragment
 import app.stories.viewmodel.StoryViewerFragment
 import app.tour.AppTourHolder
-import app.utils.hide
-import app.utils.hideKeyboard
-import app.utils.show
+import app.util.hide
+import app.util.hideKeyboard
+import app.util.show
 import com.app.cricdaddyapp.common.ui.widgets.ReadMoreTextView
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity
 import com.app.cricdaddyapp.features.home.PointTableActivity
@@ -34,7 +34,7 @@ import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
 import com.app.cricdaddyapp.features.more.team.TeamDetailsActivity
 import com.app.cricdaddyapp.features.news.TrendingNewsActivity
-import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.welvovik.models.news.NewsExtra
 import com.sybelix.welvovik.cache.CacheManager
 import com.skydoves.balloon.Balloon
 import com.vungle.ads.X_2
@@ -144,7 +144,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Only an unpinned mini score passes the new expanded state to the tab listener.
                 if (view.appInstance?.isMiniScorePinned() == false) {
                     view.tabListener?.let {
-                        (it as MiniScoreV2View.TabListener).onTabSelected(!isSelected)
+                        it.onTabSelected(!isSelected)
                     }
                 }
             }
@@ -242,13 +242,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 activity.handler?.post(androidx.appcompat.widget.c0_2(activity, 17))
 
                 if (activity.getViewModel().targetPosition >= activity.getViewModel().slots.size) {
-                    EventDispatcher.navigate(AppEvent.Navigation, activity)
+                    EventDispatcher.dispatch(AppEvent.Navigation, activity)
                     activity.finish()
                 }
 
             }
             else -> (target as NewsHeaderHolder).let { holder ->
-                EventDispatcher.navigate(AppEvent.News(NewsExtra(false)), holder.fragment.hostActivity())
+                EventDispatcher.dispatch(AppEvent.News(NewsExtra(false)), holder.fragment.hostActivity())
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.WindowInsets;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.cricdaddyapp.models.AppUpdateDialogItem;
-import com.app.cricdaddyapp.models.UpdateMode;
+import com.app.welvovik.models.UpdateMode;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;

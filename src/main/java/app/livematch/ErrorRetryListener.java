@@ -2,7 +2,7 @@ package app.livematch;
 
 import com.sybelix.welvovik.widgets.ErrorView;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.RefreshEvent;
 
 public final class ErrorRetryListener implements ErrorView.RetryListener {
@@ -23,7 +23,7 @@ public final class ErrorRetryListener implements ErrorView.RetryListener {
         // Re-checks the field, so the event is not posted if viewModel was cleared during
         // refreshIfStale.
         if (fragment.viewModel != null) {
-            EventDispatcher.getInstance().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.livematch;
 import app.home.HomeMatchViewModel;
 import com.sybelix.welvovik.widgets.ErrorViewV2;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.RefreshEvent;
 
 public final class ErrorRetryV2Listener implements ErrorViewV2.RetryListener {
@@ -17,7 +17,7 @@ public final class ErrorRetryV2Listener implements ErrorViewV2.RetryListener {
     @Override
     public final void onRetry() {
         if (this.host.viewModel != null) {
-            EventDispatcher.getInstance().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
         }
         // Re-read after posting; stories load only if a view model is still set.
         HomeMatchViewModel viewModel = this.host.viewModel;

@@ -10,9 +10,9 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2;
 import com.app.cricdaddyapp.utils.FixedViewPager;
 import com.core.welvovik.ads.bannerAds.BannerAdView;
 
-import binding.ViewFinder;
 import databinding.ActivityHomeV2Binding;
 import functions.ValueProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Variant 0 inflates and binds the home layout; any other variant returns the activity's
@@ -35,13 +35,13 @@ public final class HomeBindingFactory implements ValueProvider {
                 // i tracks the ID currently looked up, so the exception names the first missing
                 // view.
                 int i = R.id.bottomBarView;
-                HomeBottomBarViewV2 frameLayout = (HomeBottomBarViewV2) ViewFinder.find(R.id.bottomBarView, constraintLayout2);
+                HomeBottomBarViewV2 frameLayout = (HomeBottomBarViewV2) ViewBindings.findChildViewById(constraintLayout2, R.id.bottomBarView);
                 if (frameLayout != null) {
                     i = R.id.bottomLayout;
-                    BannerAdView linearLayout = (BannerAdView) ViewFinder.find(R.id.bottomLayout, constraintLayout2);
+                    BannerAdView linearLayout = (BannerAdView) ViewBindings.findChildViewById(constraintLayout2, R.id.bottomLayout);
                     if (linearLayout != null) {
                         i = R.id.vp;
-                        FixedViewPager FixedViewPager2 = (FixedViewPager) ViewFinder.find(R.id.vp, constraintLayout2);
+                        FixedViewPager FixedViewPager2 = (FixedViewPager) ViewBindings.findChildViewById(constraintLayout2, R.id.vp);
                         if (FixedViewPager2 != null) {
                             // Casts the root, so the layout's root element must be a
                             // ConstraintLayout.

@@ -11,7 +11,7 @@ import app.home.model.TitleActionViewItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.AdsResponseItem
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
-import com.app.cricdaddyapp.models.SeparatorViewItem
+import com.app.welvovik.models.SeparatorViewItem
 import com.app.cricdaddyapp.models.home.HomeMatchExtra
 import com.google.gson.Gson
 import com.sybelix.welvovik.cache.CacheManager
@@ -20,9 +20,9 @@ import com.sybelix.welvovik.utils.HomeTrendingSeries
 import com.sybelix.welvovik.utils.NewsV2
 import kotlinx.coroutines.launch
 import app.common.SpacerItem
-import app.event.AppEvent
+import events.AppEvent
 import app.news.NewsItemBuilder
-import app.state.DomainsUiState
+import state.DomainsUiState
 import app.state.HomeNewsData
 
 class HomeMatchViewModel(

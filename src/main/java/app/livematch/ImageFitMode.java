@@ -1,8 +1,8 @@
 package app.livematch;
 
 import app.util.HttpException;
-import arrays.DimensionUtils;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageFitMode {
     BOTH,
@@ -12,9 +12,9 @@ public enum ImageFitMode {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EntryList entries = DimensionUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<ImageFitMode> getEntries() {
+    public static EnumEntries<ImageFitMode> getEntries() {
         return entries;
     }
 

@@ -8,13 +8,13 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import app.base.ItemHost
 import app.match.list2.ItemSelectionListener
-import app.ui.MatchAdapter
+import homeadapters.MatchAdapter
 import app.util.hide
 import app.util.show
 import app.live.LiveMatchCache
 import app.live.LiveMatchCacheRunnable
-import app.live.EventDispatcher
-import app.live.AppEvent
+import events.EventDispatcher
+import events.AppEvent
 import w1.FragmentLiveMatchLayoutBinding
 
 /**

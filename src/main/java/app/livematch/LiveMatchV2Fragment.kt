@@ -19,8 +19,8 @@ import app.util.isNetworkAvailable
 import app.live.LiveMatchCache2
 import app.live.LiveMatchCacheRunnable
 import app.live.LiveMatchesController
-import app.live.EventDispatcher
-import app.live.AppEvent
+import events.EventDispatcher
+import events.AppEvent
 import org.greenrobot.eventbus.EventBus
 import w1.FragmentLiveMatchV2Binding
 

@@ -2,8 +2,9 @@ package app.livematch
 
 import app.base.ViewModelFactory
 import app.base.BaseViewModel
-import app.config.ConfigProvider
+import config.ConfigProvider
 import app.live.LiveMatchCache
+import network.ServiceBuilder
 
 class LiveMatchViewModelFactory : ViewModelFactory() {
 
@@ -12,7 +13,7 @@ class LiveMatchViewModelFactory : ViewModelFactory() {
      * view model receives.
      */
     override fun createViewModel(): BaseViewModel {
-        val apiService = ServiceFactory(LiveMatchService::class.java).create()
+        val apiService = ServiceBuilder(LiveMatchService::class.java).build()
         val configProvider = ConfigProvider.get()
         val service = ListenerHolder(service = apiService, config = configProvider)
         val liveMatchCache = LiveMatchCache

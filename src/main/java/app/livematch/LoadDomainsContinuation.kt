@@ -1,18 +1,18 @@
 package app.livematch
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import base.AppContext
+import core.AppContext
 import com.sybelix.welvovik.cache.CacheManager
-import db.DatabaseHolder
+import app.firebase.DatabaseHolder
 import errors.EmptyResult
 import state.DomainsUiState
-import state.DomainsUiUpdater
+import app.state.DomainsUiUpdater
 import storage.PreferenceStore
 
 suspend fun loadDomains(
     viewModel: HomeViewModel,
-    domainsLiveData: t_2<DomainsUiState>
+    domainsLiveData: MutableLiveData<DomainsUiState>
 ) {
     val storedValue = PreferenceStore.getString(AppContext.domainsKey).orEmpty()
     // With no stored domains key nothing is fetched and no state is posted.
@@ -31,10 +31,10 @@ suspend fun loadDomains(
                     DomainsUiUpdater.postSuccess(domainsLiveData)
                 } else {
                     // A missing domain list and a failed call post the same EmptyResult error.
-                    domainsLiveData.l(DomainsUiState.DomainsErrorState(EmptyResult))
+                    domainsLiveData.postValue(DomainsUiState.DomainsErrorState(EmptyResult))
                 }
             }
-            is ApiResult.Failure -> domainsLiveData.l(DomainsUiState.DomainsErrorState(EmptyResult))
+            is ApiResult.Failure -> domainsLiveData.postValue(DomainsUiState.DomainsErrorState(EmptyResult))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.livematch
 
 import android.view.View
-import base.AppContext
+import core.AppContext
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.welvovik.utils.HomeTrendingSeries
@@ -10,17 +10,17 @@ import matchcard.MatchCardState
 import app.home.model.TrendingSeriesItem
 import app.home.model.TrendingSeriesList
 import status.MatchStatus
-import summary.formatSeriesLabel
-import summary.getFavouriteTeamName
-import summary.getInningsScoreLine
+import app.match.summary.formatSeriesLabel
+import app.match.summary.getFavouriteTeamName
+import app.match.summary.getInningsScoreLine
 import summary.getMatchDateTime
-import summary.getMatchNumber
-import summary.getMatchTimeLabel
-import summary.getMatchTimeMillis
-import summary.getScoreSummary
-import summary.getVenueName
-import summary.getWinMarginRuns
-import summary.getWinningMargin
+import app.match.summary.getMatchNumber
+import app.match.summary.getMatchTimeLabel
+import app.match.summary.getMatchTimeMillis
+import app.match.summary.getScoreSummary
+import app.match.summary.getVenueName
+import app.match.summary.getWinMarginRuns
+import app.match.summary.getWinningMargin
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -86,7 +86,7 @@ object MatchCardMapper {
                     if (landingStr?.isNotEmpty() == true) matchStatusStr = landingStr
                 }
                 // Innings values outside the four cases leave all four score rows GONE.
-                when (Innings.fromString(matchSnapshot.i)) {
+                when (Innings.fromCode(matchSnapshot.i)) {
                     Innings.FIRST_INNING -> {
                         team1InningsVisibility = View.VISIBLE
                         team2InningsVisibility = View.GONE

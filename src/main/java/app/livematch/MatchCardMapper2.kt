@@ -2,10 +2,18 @@ package app.livematch
 
 import android.util.Log
 import android.view.View
+import app.match.model.MatchCardData
 import app.match.summary.*
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.cache.CacheManager
+import core.AppContext
+import core.AppNotInitialized
+import matchcard.InningsInfo
+import status.MatchStatus
+import theme.ThemeMode
+import util.ViewUtils
 
 object MatchCardMapper2 {
 
@@ -26,15 +34,15 @@ object MatchCardMapper2 {
             matchSnapshot.matchStatus != MatchStatus.MATCH_FINISHED &&
             matchSnapshot.matchStatus != MatchStatus.MATCH_ABANDONED &&
             matchSnapshot.matchStatus != MatchStatus.MATCH_NO_RESULT &&
-            (getFavouriteTeamName(matchSnapshot).isNotEmpty() ||
-            getWinningMargin(matchSnapshot).isNotEmpty() ||
-            getWinMarginRuns(matchSnapshot).isNotEmpty()) -> View.VISIBLE
+            (matchSnapshot.getFavouriteTeamName().isNotEmpty() ||
+            matchSnapshot.getWinningMargin().isNotEmpty() ||
+            matchSnapshot.getWinMarginRuns().isNotEmpty()) -> View.VISIBLE
             else -> View.GONE
         }
 
         val appTheme = CacheManager.getTheme()
-        var teamAScore = getScoreSummary(matchSnapshot)
-        var teamBScore = getInningsScoreLine(matchSnapshot)
+        var teamAScore = matchSnapshot.getScoreSummary()
+        var teamBScore = matchSnapshot.getInningsScoreLine()
 
         Log.e("MatchCardData", "teamAScore:- $teamAScore, teamBScore:-$teamBScore")
 
@@ -189,7 +197,7 @@ object MatchCardMapper2 {
         // Upcoming matches have no score to split. For the other statuses only the third and
         // fourth innings separate the first-innings score from the second.
         if (matchSnapshot.matchStatus != MatchStatus.MATCH_UPCOMING) {
-            when (Innings.fromValue(matchSnapshot.i)) {
+            when (Innings.fromCode(matchSnapshot.i)) {
                 Innings.THIRD_INNING -> {
 
                     // A two-innings score such as "250 & 120/3" leaves runs as everything before
@@ -233,58 +241,62 @@ object MatchCardMapper2 {
         }
 
         val team1 = InningsInfo(
-            shortCode = matchSnapshot.getTeam1ShortCode(true),
-            runs = teamAScore,
+            name = matchSnapshot.getTeam1ShortCode(true),
+            score = teamAScore,
             overs = team1Overs,
-            imageUrl = "${AppContext.getInstance().imageBaseUrl()}${matchSnapshot.team1ImageCode}",
-            extras = extra1,
+            logoUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${matchSnapshot.team1ImageCode}",
+            secondScore = extra1,
             secondaryExtras = "",
             isTestMatch = matchSnapshot.isTestMatch,
             isBatting = isBatting,
-            colorCurrentStatus = team1TextColor,
-            colorVertical = verticalLineColor,
-            colorCurrentStatusHorizontal = team1HorizontalLineColor
+            scoreColor = team1TextColor,
+            oversColor = verticalLineColor,
+            secondScoreColor = team1HorizontalLineColor
         )
 
         val team2 = InningsInfo(
-            shortCode = matchSnapshot.getTeam2ShortCode(true),
-            runs = teamBScore,
+            name = matchSnapshot.getTeam2ShortCode(true),
+            score = teamBScore,
             overs = team2Overs,
-            imageUrl = "${AppContext.getInstance().imageBaseUrl()}${matchSnapshot.team2ImageCode}",
-            extras = extra2,
+            logoUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${matchSnapshot.team2ImageCode}",
+            secondScore = extra2,
             secondaryExtras = "",
             isTestMatch = matchSnapshot.isTestMatch,
             isBatting = isBatting1,
-            colorCurrentStatus = team2TextColor,
-            colorVertical = verticalLineColor,
-            colorCurrentStatusHorizontal = team2HorizontalLineColor
+            scoreColor = team2TextColor,
+            oversColor = verticalLineColor,
+            secondScoreColor = team2HorizontalLineColor
         )
 
 
         return MatchCardData(
             matchKey = matchSnapshot.matchKey ?: "",
-            seriesLabel = formatSeriesLabel(matchSnapshot).toString(),
-            matchNumber = getMatchNumber(matchSnapshot).toString(),
-            matchDateTime = getMatchDateTime(matchSnapshot),
-            matchStatus = matchSnapshot.matchStatus,
-            team1 = team1,
-            team2 = team2,
-            winningMargin = getWinningMargin(matchSnapshot),
-            winMarginRuns = getWinMarginRuns(matchSnapshot),
-            favouriteTeamName = getFavouriteTeamName(matchSnapshot),
-            matchFormat = matchSnapshot.matchFormat,
-            landingText = matchSnapshot.getLandingText(),
-            landingTextColor = landingTextColor,
-            statusIcon = statusIcon,
+            teamA = team1,
+            teamB = team2,
+            fillHeight = highlighted,
+            titleText = matchSnapshot.formatSeriesLabel(),
+            headerText = matchSnapshot.extractSeriesName(),
+            footerText = matchSnapshot.getMatchDateTime(),
+            infoText = listOf(
+                matchSnapshot.getFavouriteTeamName(),
+                matchSnapshot.getWinningMargin(),
+                matchSnapshot.getWinMarginRuns()
+            ).filter { it.isNotEmpty() }.joinToString(" "),
+            matchTitle = matchSnapshot.getMatchNumber(),
+            matchDetail = matchSnapshot.getVenueName(),
             statusColor = statusColor,
-            statusCode = statusCode,
-            isHighlighted = highlighted,
-            visibility = visibility,
-            venueName = getVenueName(matchSnapshot),
-            dateAndTime = getMatchTimeLabel(matchSnapshot),
-            matchTimeMillis = getMatchTimeMillis(matchSnapshot),
-            isFirstInSeries = isFirstInSeries(matchSnapshot),
-            seriesName = extractSeriesName(matchSnapshot)
+            statusBackground = statusIcon,
+            statusText = statusCode,
+            noteColor = landingTextColor,
+            noteText = matchSnapshot.getLandingText(),
+            startTimeText = matchSnapshot.getMatchTimeLabel(),
+            status = matchSnapshot.matchStatus,
+            startTimeMillis = matchSnapshot.getMatchTimeMillis(),
+            format = matchSnapshot.matchFormat,
+            showShare = matchSnapshot.isFirstInSeries(),
+            displayMode = visibility,
+            seriesKey = matchSnapshot.seriesKeyV1?.split("#")?.first().orEmpty(),
+            seriesName = matchSnapshot.extractSeriesName()
         )
     }
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcore.AppContext
+import core.AppContext
 import app.base.BaseViewModel
 import app.base.StoryViewBase
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.news.NewsItemFactory
 import com.app.cricdaddyapp.features.news.NewsItemV2Factory
@@ -29,18 +29,19 @@ import delegates.StaticItemDelegate
 import homeadapters.ArticleAdapter
 import homeadapters.MatchAdapter
 import homecards.LinkCardViewHolder
-import homecards.MatchCardViewHolder
+import app.matchcard.MatchCardViewHolder
 import homedelegates.HomeCardDelegate
 import app.live.LiveMatchCache
 import live.MatchRemovalTask
-import navigation.AppEvent
-import navigation.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import navigation.ShareInfo
 import observers.HomeDataHandler
-import uistate.DomainsUiState
-import viewlookup.ViewLookup
-import viewutils.hide
-import viewutils.show
+import state.DomainsUiState
+import app.util.hide
+import app.util.show
+import androidx.viewbinding.ViewBindings
+import network.ServiceBuilder
 
 /**
  * Shows the home match cards above the news items and follows live match
@@ -74,7 +75,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = homeExtra
-            val provider = ServiceFactory(TypeKey::class.java).create()
+            val provider = ServiceBuilder(TypeKey::class.java).build()
             val configProvider = ConfigProvider.create()
             val fixtureRequest = FixtureRequest(provider, configProvider)
             val serviceHolder = ServiceHolder(fixtureRequest)
@@ -278,16 +279,16 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
             // missingId always holds the ID about to be looked up, so the exception names the
             // first required view that is absent.
             var missingId = R.id.errorView
-            val errorView = ViewLookup.find(R.id.errorView, view) as ErrorView?
+            val errorView = ViewBindings.findChildViewById<View>(view, R.id.errorView) as ErrorView?
             if (errorView != null) {
                 missingId = R.id.facebookShimmer
-                val shimmerLayout = ViewLookup.find(R.id.facebookShimmer, view) as ShimmerFrameLayout?
+                val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.facebookShimmer) as ShimmerFrameLayout?
                 if (shimmerLayout != null) {
                     missingId = R.id.matchRecyclerView
-                    val articleList = ViewLookup.find(R.id.matchRecyclerView, view) as RecyclerView?
+                    val articleList = ViewBindings.findChildViewById<View>(view, R.id.matchRecyclerView) as RecyclerView?
                     if (articleList != null) {
                         missingId = R.id.storyRecyclerView
-                        val matchList = ViewLookup.find(R.id.storyRecyclerView, view) as RecyclerView?
+                        val matchList = ViewBindings.findChildViewById<View>(view, R.id.storyRecyclerView) as RecyclerView?
                         if (matchList != null) {
                             // The root view must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

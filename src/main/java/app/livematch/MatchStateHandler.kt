@@ -5,10 +5,10 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.welvovik.cache.CacheManager
 import errorhandlers.ErrorResultHandler
 import errors.EmptyResult
-import uistate.DomainsUiState
-import viewutils.hide
-import viewutils.isConnected
-import viewutils.show
+import state.DomainsUiState
+import app.util.hide
+import app.util.isConnected
+import app.util.show
 import java.util.ArrayList
 
 /**

@@ -1,9 +1,9 @@
 package app.livematch
 
-import app.domains.DomainsUiState
+import state.DomainsUiState
 import app.live.MatchHomeController
-import app.result.EmptyResult
-import app.view.ViewUtils
+import errors.EmptyResult
+import util.ViewUtils
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 
 /**

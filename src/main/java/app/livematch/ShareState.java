@@ -1,7 +1,7 @@
 package app.livematch;
 
 import app.base.BaseViewModel;
-import eventbus.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Holds the ApiClient given at construction; enabled is the only mutable state.

@@ -1,11 +1,11 @@
 package app.livematch
 
 import android.util.Log
-import com.app.cricdaddyapp.models.UpdateMode
+import com.app.welvovik.models.UpdateMode
 import errors.ErrorInfo
-import uistate.DomainsUiState
-import viewutils.hide
-import viewutils.show
+import state.DomainsUiState
+import app.util.hide
+import app.util.show
 
 /**
  * Observer callbacks for HomeMatchFragment.

@@ -23,7 +23,7 @@ import connection.ConnectionListener
 import errors.EmptyResult
 import errors.ErrorInfo
 import handlers.ErrorStateHolder
-import items.SpacerItem
+import app.common.SpacerItem
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -250,14 +250,14 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     // so the existing screen remains under the progress view. On a first load they
                     // are hidden. The list is hidden in both cases.
                     if (!t.isRefreshing) {
-                        t.binding?.let { ViewUtils.hide(it.fixtureView) }
-                        t.binding?.let { ViewUtils.hide(it.liveHeaderView) }
+                        t.binding?.let { ViewUtils.hide(it.teamHeader) }
+                        t.binding?.let { ViewUtils.hide(it.miniScore) }
                     } else {
-                        t.binding?.let { ViewUtils.show(it.fixtureView) }
-                        t.binding?.let { ViewUtils.show(it.liveHeaderView) }
+                        t.binding?.let { ViewUtils.show(it.teamHeader) }
+                        t.binding?.let { ViewUtils.show(it.miniScore) }
                         t.binding?.let { ViewUtils.show(it.paginationView) }
                     }
-                    t.binding?.let { ViewUtils.show(it.progressView) }
+                    t.binding?.let { ViewUtils.show(it.loadingView) }
                     t.binding?.let { ViewUtils.hide(it.recyclerView) }
                     t.binding?.let { ViewUtils.hide(it.emptyView) }
                 }
@@ -269,31 +269,31 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     // items they keep whatever the loading state left.
                     if (t.viewModel.items.isNotEmpty()) {
                         with(t.viewModel) {
-                            if (lineType == LineType.LIVE_LINE) {
-                                t.binding?.let { ViewUtils.show(it.liveHeaderView) }
-                                t.binding?.let { ViewUtils.hide(it.fixtureView) }
+                            if (matchType == LineType.LIVE_LINE) {
+                                t.binding?.let { ViewUtils.show(it.miniScore) }
+                                t.binding?.let { ViewUtils.hide(it.teamHeader) }
 
 
                                 // A null status keeps the previously stored matchStatus.
-                                t.currentMatchStatus()
+                                t.getMatchState()
                                     ?.let {
                                         t.viewModel.matchStatus = it
                                     }
 
-                            } else if (lineType == LineType.FIXTURE) {
+                            } else if (matchType == LineType.FIXTURE) {
 
-                                t.binding?.let { ViewUtils.hide(it.liveHeaderView) }
-                                t.binding?.let { ViewUtils.show(it.fixtureView) }
+                                t.binding?.let { ViewUtils.hide(it.miniScore) }
+                                t.binding?.let { ViewUtils.show(it.teamHeader) }
 
-                                this.fixtureData?.let { matchStatus ->
+                                this.teamHeader?.let { header ->
                                     t.binding?.let { binding ->
-                                        binding.fixtureView.setData(matchStatus)
+                                        binding.teamHeader.setData(header)
                                     }
                                 }
                             } else {
 
-                                t.binding?.let { ViewUtils.hide(it.liveHeaderView) }
-                                t.binding?.let { ViewUtils.hide(it.fixtureView) }
+                                t.binding?.let { ViewUtils.hide(it.miniScore) }
+                                t.binding?.let { ViewUtils.hide(it.teamHeader) }
 
                             }
 
@@ -305,9 +305,9 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     t.commentaryAdapter?.updateItems(t.viewModel.items, true)
                     // Jumps to the top only if the user has not scrolled, so new items do not move
                     // a reader who is partway down the list.
-                    if (!t.isUserScrolled)
+                    if (!t.scrolledDown)
                         t.binding?.let { binding ->
-                            binding.recyclerView.b0(0)
+                            binding.recyclerView.scrollToPosition(0)
 
                         }
 
@@ -321,8 +321,8 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         t.binding?.let { ViewUtils.show(it.recyclerView) }
                         t.binding?.let { ViewUtils.hide(it.emptyView) }
                     }
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
-                    t.binding?.let { ViewUtils.hide(it.bottomProgressView) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
+                    t.binding?.let { ViewUtils.hide(it.progressBar) }
                     // The "load more" control needs all four conditions. It never appears for live
                     // or upcoming matches.
                     if (t.viewModel.canLoadMore() && t.viewModel.matchStatus != MatchStatus.MATCH_LIVE && t.viewModel.matchStatus != MatchStatus.MATCH_UPCOMING && t.viewModel.hasNextPage()) {
@@ -341,8 +341,8 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     Log.e("State", "Success")
                     t.binding?.let { ViewUtils.hide(it.emptyView) }
                     t.binding?.let { ViewUtils.show(it.paginationView) }
-                    t.binding?.let { ViewUtils.hide(it.bottomProgressView) }
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
+                    t.binding?.let { ViewUtils.hide(it.progressBar) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
                     t.commentaryAdapter?.updateItems(t.viewModel.items, false)
                     // On this event the condition checks only for live status, so an upcoming
                     // match with a next page can still show the pagination control.
@@ -362,10 +362,10 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
                     val error = u.error
 
-                    t.binding?.let { ViewUtils.hide(it.liveHeaderView) }
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
-                    t.binding?.let { ViewUtils.hide(it.bottomProgressView) }
-                    t.binding?.let { ViewUtils.hide(it.errorContainer) }
+                    t.binding?.let { ViewUtils.hide(it.miniScore) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
+                    t.binding?.let { ViewUtils.hide(it.progressBar) }
+                    t.binding?.let { ViewUtils.hide(it.errorView) }
                     t.showError(error)
                 }
             }

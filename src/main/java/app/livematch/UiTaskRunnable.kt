@@ -18,15 +18,15 @@ import app.home2.HomeFragment
 import app.match.list.FixtureMatchTypeViewModel
 import app.match.list.MatchGroupItem
 import app.match.list2.AutoScrollBannerHolder
-import app.recycler.items.SpacerItem
-import app.tasks.TaskRunnable
+import app.common.SpacerItem
+import app.renbevik.TaskRunnable
 
-import com.app.welvovik.features.home.HomeActivity
-import com.app.welvovik.features.home.HomeActivityV2
-import com.app.welvovik.features.home.views.HomeBottomBarView
-import com.app.welvovik.features.home.views.HomeBottomBarViewV2
-import com.app.welvovik.features.matchLine.MatchLineActivity
-import com.app.welvovik.features.matchLine.commentary.CommentaryFiltersView
+import com.app.cricdaddyapp.features.home.HomeActivity
+import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.features.home.views.HomeBottomBarView
+import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.inmobi.media.G1_2
 import com.inmobi.media.G7_2
@@ -244,7 +244,7 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
             23 -> ga.a(this.class_object as ga)
             24 -> s2_2.a(this.class_object as WebView)
             25 -> u6_2.y(this.class_object as u6_2)
-            26 -> CommentaryFiltersView.hideFabButton(this.class_object as CommentaryFiltersView)
+            26 -> (this.class_object as CommentaryFiltersView).let { it.hideFabButton(it) }
             27 -> InMobiUnifiedIdService.a(this.class_object as InMobiUserDataModel)
             28 -> (this.class_object as CarouselLayoutManager).d1()
             else -> (this.class_object as Toolbar).n()

@@ -1,15 +1,15 @@
 package app.livematch
 
-import app.core.AppContext
-import app.core.AppNotInitialized
-import app.databinding.StoryBinding
-import app.events.AppEvent
-import app.events.EventDispatcher
+import core.AppContext
+import core.AppNotInitialized
+import com.app.cricdaddyapp.databinding.FragmentStoryBinding
+import events.AppEvent
+import events.EventDispatcher
 import app.home.stories.StoryViewHolder
 import app.series.model.CacheParentStoryEntity
 import app.stories.db.StoryDatabase
 import app.stories.viewmodel.StoryViewerFragment
-import app.view.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.models.language.ChangeLanguageExtra
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.sybelix.welvovik.cache.CacheManager
@@ -58,10 +58,10 @@ class ViewUpdateCallback(
                 val isVisible = value as Boolean
                 val viewer = target as StoryViewerFragment
                 if (isVisible) {
-                    (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
-                    (viewer.binding as StoryBinding?)?.tvStory?.text = (payload as Sub).text()
+                    (viewer.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
+                    (viewer.binding as FragmentStoryBinding?)?.tvStory?.text = (payload as Sub).text()
                 } else {
-                    (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
+                    (viewer.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.matchcard
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.content.Context
 import android.util.Log
@@ -14,7 +14,7 @@ import databinding.MatchCardBinding
 import app.match.summary.ResourceHelper
 import matches.MatchItem
 import status.MatchStatus
-import utils.ViewUtils
+import util.ViewUtils
 
 /**
  * Binds one MatchItem into the match card. A null listener hides the selection indicator and makes

@@ -8,7 +8,7 @@ import matches.MatchInfo
 import matches.MatchItem
 import matches.MatchListResponse.Data.Section.MatchEntry
 import status.MatchStatus
-import utils.ViewUtils
+import util.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,7 +23,7 @@ object MatchItemMapper {
         val info2 = dto?.teams()?.teamB()
         val futureScore1 = info1?.scoreText()
         val futureScore2 = info2?.scoreText()
-        val matchStatus = MatchStatus.fromCode(dto?.statusCode())
+        val matchStatus = MatchStatus.fromId(dto?.statusCode())
         // Upcoming matches show full team names, and every other status shows short names.
         val futureText1: String? = if (matchStatus == MatchStatus.MATCH_UPCOMING) {
             info1?.fullName()
@@ -35,7 +35,7 @@ object MatchItemMapper {
         } else {
             info2?.shortName()
         }
-        val format = MatchFormat.fromCode(dto?.formatCode())
+        val format = MatchFormat.fromId(dto?.formatCode())
         val score1 = MatchCardScore.from(futureScore1, format)
         val score2 = MatchCardScore.from(futureScore2, format)
         // String concatenation turns a null logo into the text "null" after the base url.

@@ -9,12 +9,12 @@ import app.base.ItemHost
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentPointTableLayoutBinding
-import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.app.welvovik.models.more.series.PointsTableExtra
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget
 import app.welvovik.registry.PointsTableItem
-import remote.ApiClient
+import app.network.ApiClient
 import app.series.ui.ServiceFactoryD
-import uistate.DomainsUiState
+import state.DomainsUiState
 
 class PointTableFragment : ItemHost<FragmentPointTableLayoutBinding>(FragmentPointTableLayoutBinding::bind) , SegmentWidget.SegmentListener {
 

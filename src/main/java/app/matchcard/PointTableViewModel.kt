@@ -3,10 +3,10 @@ package app.matchcard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
-import api.safeApiCall
+import app.api.safeApiCall
 import app.base.BaseViewModel
-import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
-import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.app.welvovik.models.more.series.PointTableFixtureMatchItem
+import com.app.welvovik.models.more.series.PointsTableExtra
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget
 import core.AppContext
@@ -14,10 +14,10 @@ import core.AppNotInitialized
 import errors.EmptyResult
 import kotlinx.coroutines.launch
 import app.welvovik.registry.PointsTable
-import remote.ApiClient
+import app.network.ApiClient
 import segments.SegmentScrollMode
 import status.MatchStatus
-import uistate.DomainsUiState
+import state.DomainsUiState
 import uistate.setErrorState
 import util.ViewUtils
 

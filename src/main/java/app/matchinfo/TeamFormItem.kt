@@ -6,7 +6,7 @@ import adapter.ListItem
  * Key equality follows status, the only field, through data-class equals.
  */
 data class TeamFormItem(
-    val status: MatchStatus
+    val status: TeamFormStatus
 ) : ListItem {
     override val unique: Any
         get() = this

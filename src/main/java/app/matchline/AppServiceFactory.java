@@ -1,14 +1,14 @@
 package app.matchline;
 
-import app.ads.AdState;
+import ads.AdState;
 import app.ads.AdsManager;
 import app.core.SharedState;
 import app.dbcompat.SQLiteCompat;
 import app.firebase.DatabaseHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ads.InlineAdLoader;
-import app.util.TimerCountDown;
-import app.util.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -64,7 +64,7 @@ public final class AppServiceFactory implements Function0 {
                     // Looks up beginTransaction(int, listener, int, CancellationSignal) on the
                     // session type that the thread-session method returns; any failure or missing
                     // step yields null.
-                    Method threadSession = (Method) ((TimerCountDown) SQLiteCompat.threadSessionMethod).getValue();
+                    Method threadSession = (Method) ((Lazy) SQLiteCompat.threadSessionMethod).getValue();
                     if (threadSession != null) {
                         Class<?> sessionClass = threadSession.getReturnType();
                         if (sessionClass != null) {
@@ -103,8 +103,8 @@ public final class AppServiceFactory implements Function0 {
                     // Any exception while measuring falls back to a width of 320.
                     width = 320;
                 }
-                // Returns the width minus defaultWidth, e.g. 360 minus 300 gives 60.
-                return width - ((Number) InlineAdLoader.defaultWidth.getValue()).intValue();
+                // Returns the width minus the inline ad width, e.g. 360 minus 300 gives 60.
+                return width - InlineAdLoader.INSTANCE.getAdaptiveWidth();
             }
             case 3:
                 try {

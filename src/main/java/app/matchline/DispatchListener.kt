@@ -10,7 +10,7 @@ import app.livematch.UiStateConsumer
 import app.logging.TransportLog
 import app.notify.PersistenceTask
 import app.response.ServerResponse
-import app.result.ErrorInfo
+import errors.ErrorInfo
 import app.sync.SyncGuard
 import app.transform.PayloadTransformer
 import com.app.cricdaddyapp.R

@@ -1,7 +1,7 @@
 package app.matchline;
 
-import app.eventstore.EventStore;
-import app.functional.ResultListener;
+import app.notify.EventStore;
+import app.common.ResultListener;
 import app.handlers.SuccessHandler;
 import app.inputmethod.InputContentInfo;
 import app.sync.LockGuard;

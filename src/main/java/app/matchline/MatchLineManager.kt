@@ -1,13 +1,13 @@
 package app.matchline
 
 import android.util.Log
-import app.db.DatabaseHolder
+import app.firebase.DatabaseHolder
 import app.handlers.MatchTypeHandler
-import app.helpers.ViewUtils
+import util.ViewUtils
 import app.keys.DatabaseKeys
 import app.live.AbstractValueListener
-import app.result.EmptyResult
-import app.result.ErrorInfo
+import errors.EmptyResult
+import errors.ErrorInfo
 import app.ui.MatchLineDispatcher
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -81,12 +81,12 @@ object MatchLineManager : OddsHistoryLoader {
                     if (activity != null) {
                         // The screen is finished only when it still shows this same match key, so
                         // a removal for an earlier match leaves a newer screen open.
-                        if (activity.getViewModel().matchSnapshot?.matchKey == key) {
-                            activity.firstTabFragment?.onDestroyView()
-                            activity.secondTabFragment?.onDestroyView()
+                        if (activity.viewModel.snapshot?.matchKey == key) {
+                            activity.liveLineFragment?.onDestroyView()
+                            activity.infoFragment?.onDestroyView()
                             activity.commentaryFragment?.onDestroyView()
-                            activity.fourthTabFragment?.onDestroyView()
-                            activity.fifthTabFragment?.onDestroyView()
+                            activity.scorecardFragment?.onDestroyView()
+                            activity.oddsFragment?.onDestroyView()
                             activity.finish()
                         }
                     }
@@ -120,8 +120,8 @@ object MatchLineManager : OddsHistoryLoader {
     ) {
 
         // When offline, the callback receives the no-connection error straight away.
-        if (!ViewUtils.isOnline()) {
-            t.invoke(null, EmptyResult.noConnection)
+        if (!ViewUtils.isNetworkAvailable()) {
+            t.invoke(null, EmptyResult)
             return
         }
         var m: CollectionReference? = null
@@ -141,7 +141,7 @@ object MatchLineManager : OddsHistoryLoader {
             Log.e("Odd History", m2.toString())
             Log.e("Odd History", matchKey.toString())
             m2.get()
-                .addOnSuccessListener(SuccessDispatcher(OddsResultHandler(0, t, list), 0))
+                .addOnSuccessListener(DispatchingCallback(SnapshotCallback(0, t, list), 0))
                 .addOnFailureListener(DispatchListener(t, 0))
         }
     }

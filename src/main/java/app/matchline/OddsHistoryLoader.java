@@ -1,8 +1,8 @@
 package app.matchline;
 
-import app.errors.ErrorInfo;
-import app.functions.Function2;
-import app.util.Unit;
+import errors.ErrorInfo;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot;
 

@@ -1,10 +1,10 @@
 package app.matchline;
 
-import app.context.AppContext;
-import app.context.AppNotInitialized;
+import core.AppContext;
+import core.AppNotInitialized;
 import app.core.SharedState;
 import app.firebase.DatabaseHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.renbevik.RenbeVikStore;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.features.home.HomeActivityV2;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
@@ -100,7 +100,7 @@ public final class ServiceFactory implements Function0 {
                 return interpolator;
             }
             case 9: {
-                t_2<Boolean> state = RenbeVikService.runningState;
+                MutableLiveData<Boolean> state = RenbeVikService.runningState;
                 RenbeVikStore.companion.getClass();
                 return RenbeVikStore.Holder.INSTANCE;
             }

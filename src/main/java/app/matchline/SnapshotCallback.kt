@@ -2,7 +2,7 @@ package app.matchline
 
 import android.provider.Settings
 import android.util.Log
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.app.cricdaddyapp.models.pinscore.DismissPinScoreExtra
@@ -13,15 +13,15 @@ import com.sybelix.welvovik.utils.Sub
 import app.commentary.CommentaryViewModel
 import core.AppContext
 import core.AppNotInitialized
-import databinding.StoryBinding
+import com.app.cricdaddyapp.databinding.FragmentStoryBinding
 import errors.ErrorInfo
 import events.AppEvent
-import match.MatchStatus
+import status.MatchStatus
 import app.livematch.ErrorRetryListener
 import app.livematch.MatchFragment
 import pinning.PinnedMatch
 import renbevik.RenbeVikState
-import state.ViewState
+import state.DomainsUiState2
 import app.stories.viewmodel.StoryViewerFragment
 import app.ui.MatchLineDispatcher
 import util.ViewUtils
@@ -47,7 +47,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                     }
                     callback.invoke(oddHistories, null)
                 } else {
-                    callback.invoke(null, ErrorInfo(messageResId = R.string.no_odds_updates))
+                    callback.invoke(null, ErrorInfo(messageRes = R.string.no_odds_updates))
                 }
             }
             1 -> {
@@ -78,10 +78,10 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 p1 as Boolean
                 target as StoryViewerFragment
                 if (p1) {
-                    (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.show(it) }
-                    (target.binding as StoryBinding?)?.badgeText?.text = (dispatcher as Sub).displayName()
+                    (target.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
+                    (target.binding as FragmentStoryBinding?)?.tvStory?.text = (dispatcher as Sub).displayName()
                 } else {
-                    (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.hide(it) }
+                    (target.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
                 }
             }
             3 -> {
@@ -114,18 +114,18 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
             else -> {
                 p1 as String
                 target as CommentaryViewModel
-                dispatcher as t_2<Any?>
+                dispatcher as MutableLiveData<DomainsUiState2>
                 if (p1.isNotEmpty()) {
-                    target.matchKey = p1
+                    target.matchId = p1
                     // The old listener stops before the new key loads. An empty key leaves
-                    // matchKey unchanged and reports an error chosen by the match status.
+                    // matchId unchanged and reports an error chosen by the match status.
                     target.stopListening()
                     target.loadCommentary(dispatcher)
                 } else {
                     if (target.matchStatus == MatchStatus.MATCH_UPCOMING)
-                        dispatcher.l(ViewState.Error(target.upcomingError))
+                        dispatcher.postValue(DomainsUiState2.DomainsErrorState2(target.upcomingState))
                     else
-                        dispatcher.l(ViewState.Error(target.noDataError))
+                        dispatcher.postValue(DomainsUiState2.DomainsErrorState2(target.errorState))
                 }
             }
         }

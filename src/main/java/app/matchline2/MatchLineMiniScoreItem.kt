@@ -2,27 +2,27 @@ package app.matchline2
 
 import android.util.Log
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.PlayingTeam
+import com.app.welvovik.models.PlayingTeam
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.welvovik.model.MatchFormat
 import core.AppContext
 import core.AppNotInitialized
 import kotlin.math.abs
-import matchstatus.MatchStatus
-import recycler.ListItem
+import status.MatchStatus
+import adapter.ListItem
 import app.match.summary.SoundEvent
 import scoring.formatBallsRemaining
-import scoring.getInningsScoreLine
-import scoring.getMatchTimeMillis
+import app.match.summary.getInningsScoreLine
+import app.match.summary.getMatchTimeMillis
 import scoring.getRunRate
 import scoring.getRunsPerBall
-import scoring.getScoreSummary
+import app.match.summary.getScoreSummary
 import scoring.getStatusLabel
 import scoring.getStatusLabelResource
-import scoring.oversToBalls
-import scoring.roundToTwoDecimals
-import tabs.MatchTab
+import app.match.summary.oversToBalls
+import app.match.summary.roundToTwoDecimals
+import app.match.list.MatchTab
 
 /**
  * A display-ready mini score row. sm holds the chosen status text, and currentSmValue holds the
@@ -178,7 +178,7 @@ data class MatchLineMiniScoreItem(
                 val isBarred = snapshot.pp
                 // Only the value 1 enables this flag; null or any other value disables it.
                 isPPEnabled = isBarred == 1
-                val innings = Innings.from(snapshot.i)
+                val innings = Innings.fromCode(snapshot.i)
                 // A null innings id counts as not empty here.
                 currentInningIsEmpty = snapshot.i?.isEmpty() ?: false
 

@@ -1,6 +1,6 @@
 package app.model
 
-import app.list.ListItem
+import adapter.ListItem
 import com.sybelix.welvovik.model.Player
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import list.ListItem;
+import adapter.ListItem;
 
 /**
  * Immutable list row: both fields are final and public and are set only in the constructor.

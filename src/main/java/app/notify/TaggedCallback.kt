@@ -5,10 +5,10 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.provider.Settings
 import android.util.Log
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.AppContext
-import app.base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.home.HomeActivityV2ViewModel
 import com.app.welvovik.models.SaveNotificationTokenParams
 import com.google.android.gms.tasks.Continuation
@@ -20,6 +20,7 @@ import com.google.firebase.firestore.core.TransactionRunner
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.sybelix.welvovik.cache.CacheManager
 import kotlinx.coroutines.launch
+import state.DomainsUiState
 import java.util.Date
 
 /**
@@ -111,7 +112,7 @@ internal class TaggedCallback(
                             val request = SaveNotificationTokenParams(token, userId, deviceId)
                             Log.e("Notification","Api Hit")
                             val coroutineScope = mViewModel.viewModelScope
-                            val continuation = payload as t_2
+                            val continuation = payload as MutableLiveData<DomainsUiState>
                             // Launched in viewModelScope, so the save is cancelled if the view
                             // model is cleared.
                             coroutineScope.launch {

@@ -1,18 +1,18 @@
 package app.observers
 
 import androidx.lifecycle.Observer
-import app.common.ViewUtils
+import util.ViewUtils
 import app.domains.DomainsErrorState
-import app.domains.DomainsUiState
+import state.DomainsUiState
 import app.domains.ReloadEvent
 import app.domains.ResumeEvent
-import com.app.welvovik.features.home.stories.HomeStoriesDetailsActivity
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import app.matchline2.MatchLineMiniScoreItem
 import app.matchline.graph.MatchLineInfoFragment
 import app.matchline.graph.OddsHistoryFragment
 import app.matchline.graph.ScorecardFragment
-import com.app.welvovik.features.matchLine.commentary.CommentaryFragment
-import app.models.matchCard.Innings
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
+import com.app.cricdaddyapp.models.matchCard.Innings
 
 /**
  * Uses the same tag idea as TaggedObserver but with different numbers. Here 1 is
@@ -75,7 +75,7 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
                 try {
                     // A null from fromCode means no branch runs. Innings 1 to 4 each read their
                     // own over field.
-                    val inning = Innings.fromCode(mat.i)?.no
+                    val inning = Innings.fromCode(mat.i)?.inningNo
                     when (inning) {
                         1 -> {
                             ViewUtils.parseOver(mat.i1Over)
@@ -110,7 +110,7 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
                 receiver.loadCommentary()
                 val listener: (Boolean) -> Unit = {}
                 try {
-                    val inning = Innings.fromCode(mat.i)?.no
+                    val inning = Innings.fromCode(mat.i)?.inningNo
                     when (inning) {
                         1 -> {
                             ViewUtils.parseOver(mat.i1Over)
@@ -149,7 +149,7 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
                 receiver.clearViews()
                 val listener: (Boolean) -> Unit = {}
                 try {
-                    val inning = Innings.fromCode(mat.i)?.no
+                    val inning = Innings.fromCode(mat.i)?.inningNo
                     when (inning) {
                         1 -> {
                             ViewUtils.parseOver(mat.i1Over)
@@ -188,7 +188,7 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
                 receiver.refreshData()
                 val listener: (Boolean) -> Unit = {}
                 try {
-                    val inning = Innings.fromCode(mat.i)?.no
+                    val inning = Innings.fromCode(mat.i)?.inningNo
                     when (inning) {
                         1 -> {
                             ViewUtils.parseOver(mat.i1Over)

@@ -1,11 +1,11 @@
 package app.observers
 
 import androidx.core.content.res.ResourcesCompat
-import app.R
-import app.common.ViewUtils
-import com.app.welvovik.features.home.stories.HomeStoriesDetailsActivity
+import com.app.cricdaddyapp.R
+import util.ViewUtils
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import app.home.stories.StoryViewHolder
-import com.app.welvovik.features.home.story2.StoryViewerActivity
+import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.applovin.impl.n2_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.firestore.local.LocalStore

@@ -2,8 +2,8 @@ package app.observers
 
 import android.util.Log
 import androidx.viewpager2.widget.ViewPager2
-import app.common.ViewUtils
-import com.app.welvovik.features.home.stories.HomeStoriesDetailsActivity
+import util.ViewUtils
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import app.home.stories.StoryViewHolder
 
 class StoryPageChangeListener(private val activity: HomeStoriesDetailsActivity) : ViewPager2.OnPageChangeCallback() {

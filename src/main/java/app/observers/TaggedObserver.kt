@@ -2,14 +2,14 @@ package app.observers
 
 import androidx.lifecycle.Observer
 import app.domains.DomainsErrorState
-import app.domains.DomainsUiState
+import state.DomainsUiState
 import app.domains.ReloadEvent
 import app.domains.ResumeEvent
-import com.app.welvovik.features.home.stories.HomeStoriesDetailsActivity
-import com.app.welvovik.features.home.story2.StoryViewerActivity
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
+import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import app.livematch.AdTaskRunnable
 import app.matchline2.MatchLineMiniScoreItem
-import com.app.welvovik.features.matchLine.commentary.CommentaryFragment
+import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import app.matchline.graph.MatchLineInfoFragment
 import app.matchline.graph.OddsHistoryFragment
 import app.matchline.graph.ScorecardFragment
@@ -41,14 +41,14 @@ class TaggedObserver(
             ReloadEvent -> {
                 // A reload replaces the adapter, starting it from the view model's pageIndex.
                 receiver.adapter = StoryPagerAdapter(receiver, receiver.viewModel.pageIndex)
-                receiver.binding.pager.adapter = receiver.adapter
+                receiver.binding.viewPager.adapter = receiver.adapter
                 // Keeps two pages on each side of the current one created.
-                receiver.binding.pager.offscreenPageLimit = 2
-                receiver.binding.pager.setPageTransformer(StoryPageTransformer())
-                receiver.binding.pager.registerOnPageChangeCallback(StoryPageChangeListener(receiver))
+                receiver.binding.viewPager.offscreenPageLimit = 2
+                receiver.binding.viewPager.setPageTransformer(StoryPageTransformer())
+                receiver.binding.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(receiver))
                 // Posted so it runs after the adapter, transformer and callback set above are in
                 // place.
-                receiver.binding.pager.post(AdTaskRunnable(receiver, 5))
+                receiver.binding.viewPager.post(AdTaskRunnable(receiver, 5))
             }
 
             ResumeEvent -> {
@@ -67,7 +67,7 @@ class TaggedObserver(
                 // Null and 0 both skip the scroll. Any other index is reached with a smooth
                 // scroll.
                 if (receiver.viewModel.pageIndex != null && receiver.viewModel.pageIndex != 0) {
-                    receiver.binding.pager.setCurrentItem(receiver.viewModel.pageIndex ?: 0, true)
+                    receiver.binding.viewPager.setCurrentItem(receiver.viewModel.pageIndex ?: 0, true)
                 }
             }
 

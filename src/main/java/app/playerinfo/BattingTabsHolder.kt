@@ -1,10 +1,10 @@
 package app.playerinfo
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import batting.TabItem
+import lineitems.TabItem
 import batting.TabSection
 import com.app.cricdaddyapp.databinding.BattingTabsBinding
 import com.google.android.material.tabs.TabLayout

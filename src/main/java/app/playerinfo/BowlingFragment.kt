@@ -12,13 +12,13 @@ import com.app.cricdaddyapp.features.more.player.PlayerApi
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.welvovik.model.MatchFormat
-import domain.DomainsUiState
-import event.AppEvent
-import event.EventDispatcher
+import state.DomainsUiState
+import events.AppEvent
+import events.EventDispatcher
 import holders.CommonHolderFactory
 import app.livematch.ServiceHolder
 import app.match.list.MatchTab
-import network.ApiClient
+import app.network.ApiClient
 import ui.AppHolderFactory
 import app.ui.StateCollector
 

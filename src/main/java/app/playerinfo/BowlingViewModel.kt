@@ -12,18 +12,18 @@ import batting.BowlingMatchList
 import batting.BowlingRequest
 import bowling.BowlingItemMapper
 import bowling.fetchBowlingInfo
-import com.app.cricdaddyapp.models.TitleTextItem
+import com.app.welvovik.models.TitleTextItem
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.welvovik.model.MatchFormat
-import common.SpacerItem
-import domain.DomainsUiState
-import error.ErrorInfo
+import app.common.SpacerItem
+import state.DomainsUiState
+import errors.ErrorInfo
 import graph.InlineAdCallback
 import kotlinx.coroutines.launch
 import app.livematch.ServiceHolder
-import network.ApiClient
+import app.network.ApiClient
 import subscription.Subscription
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 class BowlingViewModel(
     playerInfo: PlayerInfoExtra?,
@@ -57,7 +57,7 @@ class BowlingViewModel(
     ) {
 
         if (playerId?.trim() == "") {
-            stateMachine.l(DomainsUiState.ResumeEvent)
+            stateMachine.postValue(DomainsUiState.ResumeEvent)
         }
 
         // Clearing first makes each load or retry rebuild the list instead of appending to it.
@@ -87,7 +87,7 @@ class BowlingViewModel(
                             val playerMatch = BowlingMatchItem(
                                 item?.title ?: "",
                                 "${item?.figures?.wickets}-${item?.figures?.runs}",
-                                "vs ${item?.figures?.opponent}, ${MatchFormat.fromId(item?.formatId).getValueV2()}".takeIf {
+                                "vs ${item?.figures?.opponent}, ${MatchFormat.fromId(item?.formatId)?.valueV2}".takeIf {
                                     // The "vs opponent, format" line is used only when the
                                     // opponent is non-empty. Otherwise the result is used, then
                                     // the format id, as text; both null gives "null".
@@ -138,9 +138,9 @@ class BowlingViewModel(
                         }
                         // ReloadEvent is sent only when at least one item exists; otherwise "No
                         // Data Available" is reported.
-                        stateMachine.l(DomainsUiState.ReloadEvent)
+                        stateMachine.postValue(DomainsUiState.ReloadEvent)
                     } else {
-                        stateMachine.l(
+                        stateMachine.postValue(
                             DomainsUiState.DomainsErrorState(
                                 ErrorInfo(
                                     message = "No Data Available"
@@ -154,7 +154,7 @@ class BowlingViewModel(
 
                     // The API's own error is passed through unchanged.
                     val error = result.error
-                    stateMachine.l(
+                    stateMachine.postValue(
                         DomainsUiState.DomainsErrorState(
                             error
                         )

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.batting.DetailRowItem
 import app.databinding.ItemPlayerInfoDetailBinding
-import app.match.list2.BaseViewHolder
-import app.match.list2.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import com.sybelix.welvovik.model.MatchFormat
 
 class DetailRowHolder(

@@ -11,9 +11,9 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentInfoFragmnetBinding
 import com.app.cricdaddyapp.features.more.player.PlayerApi
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
-import domain.DomainsUiState
+import state.DomainsUiState
 import app.livematch.ServiceHolder
-import network.ApiClient
+import app.network.ApiClient
 import app.welvovik.registry.ServiceFactoryTable
 import app.ui.StateCollector
 

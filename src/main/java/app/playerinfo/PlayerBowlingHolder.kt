@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.batting.PlayerBowlingItem
 import app.batting.PlayerBowlingTab
 import app.databinding.PlayerBattingBinding
-import app.match.list2.BaseViewHolder
-import app.match.list2.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import com.google.android.material.tabs.TabLayout
 
 /**

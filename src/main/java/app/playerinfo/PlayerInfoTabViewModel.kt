@@ -1,9 +1,9 @@
 package app.playerinfo
 
 import android.text.TextUtils
-import app.data.ApiClient
+import app.network.ApiClient
 import app.api.ApiResult
-import app.errors.ErrorInfo
+import errors.ErrorInfo
 import app.base.BaseViewModel
 import app.batting.AboutPlayerItem
 import app.batting.PlayerInfo
@@ -17,8 +17,8 @@ import app.ads.InlineAdLoader
 import app.series.model.BattingStyle
 import app.series.model.BowlingStyle
 import app.settings.isShowAds
-import app.ui.DomainsUiState
-import com.app.cricdaddyapp.models.TitleTextItem
+import state.DomainsUiState
+import com.app.welvovik.models.TitleTextItem
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.welvovik.model.PlayerRole
 import androidx.lifecycle.MutableLiveData

@@ -1,7 +1,7 @@
 package app.playerinfo
 
 import android.view.ViewGroup
-import app.match.list2.BaseViewHolder
+import recycler.BaseViewHolder
 import app.match.list2.ItemFactory
 import app.playerinfo.DetailRowHolder.DetailClickListener
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.batting.StatsItem
 import app.databinding.ItemPlayerStatsSectionBinding
-import app.match.list2.BaseViewHolder
-import app.match.list2.ListItem
-import app.match.list2.MatchListAdapter
+import recycler.BaseViewHolder
+import adapter.ListItem
+import recycler.MatchListAdapter
 import app.playerinfo.DetailRowHolder.DetailClickListener
 
 /**
@@ -38,7 +38,7 @@ class StatsSectionHolder(
 
     override fun bind(item: ListItem) {
         val statsItem = item as StatsItem
-        adapter.submitList(statsItem.stats, true)
+        adapter.updateItems(statsItem.stats, true)
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.ui.ViewHolderFactory
 import app.batting.TagsItem
 import app.databinding.ItemPlayerTagsSectionBinding
-import app.match.list2.BaseViewHolder
-import app.match.list2.ListItem
-import app.match.list2.MatchListAdapter
+import recycler.BaseViewHolder
+import adapter.ListItem
+import recycler.MatchListAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
@@ -36,7 +36,7 @@ class TagsSectionHolder(
 
     override fun bind(item: ListItem) {
         val tagsItem = item as TagsItem
-        adapter.submitList(tagsItem.tags, false)
+        adapter.updateItems(tagsItem.tags, false)
     }
 
     class TagsAdapter : MatchListAdapter()

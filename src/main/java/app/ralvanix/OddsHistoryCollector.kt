@@ -1,19 +1,19 @@
 package app.ralvanix
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.match.summary.getTeam1Code
 import app.match.summary.getTeam2Code
-import app.util.DomainsUiUpdater
-import app.util.ErrorInfo
-import app.util.ViewUtils
+import app.state.DomainsUiUpdater
+import errors.ErrorInfo
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.Innings
-import com.app.cricdaddyapp.models.ralvaNix.Odds
+import com.app.welvovik.models.ralvaNix.Odds
 import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.sybelix.welvovik.model.MatchFormat
 
 class OddsHistoryCollector(
-    private val owner: t_2,
+    private val owner: MutableLiveData,
     private val viewModel: OddsHistoryViewModel,
     private val innings: Innings,
     private val matchFormat: String?

@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OddsHistoryItemBinding
-import app.list.BaseViewHolder
-import app.list.ListItem
-import app.list.MatchListAdapter
+import recycler.BaseViewHolder
+import adapter.ListItem
+import recycler.MatchListAdapter
 import app.matchline.graph.OddsHistoryFragment
 import app.matchline.ui.MatchLineClickListener
 import app.ui.ViewHolderFactory
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.ralvaNix.Odds
+import com.app.welvovik.models.ralvaNix.Odds
 import com.sybelix.welvovik.model.MatchFormat
 
 class OddsHistoryDelegate(

@@ -20,7 +20,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.sybelix.welvovik.cache.CacheManager
 import overlay.DeleteViewAnimListener
-import utils.ViewUtils
+import util.ViewUtils
 import kotlin.math.abs
 
 /**

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 import com.app.cricdaddyapp.network.SystemBroadcastNotifier;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.MainMenuBinding;
 import app.functions.Function0;
 
@@ -33,14 +33,14 @@ public final class RenbeVikFactory implements Function0 {
         switch (this.kind) {
             case 0:
 
-                t_2<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
                 // Inflated without a parent, so the view stays detached and the XML root's layout
                 // params are ignored.
                 View view = LayoutInflater
                         .from(service)
                         .inflate(R.layout.main_menu, null, false);
 
-                FloatingActionButton fabExpand = (FloatingActionButton) ViewBindings.findChildViewById(R.id.fab_expand, view);
+                FloatingActionButton fabExpand = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_expand);
 
                 // fab_expand is required; if absent, fail at once with the resource name in the
                 // message.
@@ -52,7 +52,7 @@ public final class RenbeVikFactory implements Function0 {
                 // The layout root must be a LinearLayout or this cast throws.
                 return new MainMenuBinding((LinearLayout) view, fabExpand);
             default:
-                t_2<Boolean> runningState = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState$delegate;
                 RenbeVikService notifierService = this.service;
                 return new SystemBroadcastNotifier(notifierService);
         }

@@ -1,6 +1,6 @@
 package app.renbevik;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 import app.commentary.CommentaryViewModel;
 import app.listing.ItemAdapter;
 import app.tasks.PendingTask;
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One Runnable for several posted tasks. taskId picks the branch and the type target is cast to,
@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
         Object target = this.target;
         switch (this.taskId) {
             case 0:
-                t_2<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
                 ViewUtils.update(((RenbeVikService) target).getBinding().scoreView);
                 break;
             case 1:

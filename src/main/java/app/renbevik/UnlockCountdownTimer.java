@@ -6,7 +6,7 @@ import android.util.Log;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.polling.MatchPoller;
 
 /**

@@ -1,12 +1,12 @@
 package app.scorecard
 
 import app.base.BaseViewModel
-import com.app.cricdaddyapp.models.ranking.RankingExtra
-import rankings.RankingInfo
+import com.app.welvovik.models.ranking.RankingExtra
+import app.ranking.Gender
 
 /**
  * Holds the ranking info taken from the extra when the model is created.
  */
 class RankingDetails(extra: RankingExtra) : BaseViewModel() {
-    val details: RankingInfo = extra.details
+    val details: Gender = extra.details
 }

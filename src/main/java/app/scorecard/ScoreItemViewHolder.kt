@@ -10,10 +10,10 @@ import com.app.cricdaddyapp.R
 import core.AppContext
 import core.AppNotInitialized
 import databinding.ScoreItemBinding
-import drawable.DrawableLoader
+import compat.DrawableLoader
 import recycler.BaseViewHolder
-import recycler.ListItem
-import views.ViewUtils
+import adapter.ListItem
+import util.ViewUtils
 
 /**
  * Row for one RankingItem in a ranking list; a tap on the row is passed to the listener with the

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.app.cricdaddyapp.R
 import databinding.BattingRowBinding
-import extensions.hide
-import extensions.show
+import app.util.hide
+import app.util.show
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import scoremodels.BattingRowItem
 
 internal class BattingRowViewHolder(parent: ViewGroup, private val listener: ScorecardFragment) :

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.model.MatchFormat
 import databinding.FormatHeaderBinding
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
 import scoremodels.FormatHeaderItem
 import app.ui.ViewHolderFactory

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.R
 import databinding.InningsBinding
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
 import scoremodels.InningsItem
 

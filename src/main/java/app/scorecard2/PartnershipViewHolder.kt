@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.model.MatchFormat
 import databinding.PartnershipBinding
-import extensions.hide
-import extensions.show
+import app.util.hide
+import app.util.show
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
 import scoremodels.PartnershipItem
 

@@ -7,7 +7,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.ListenerRegistration
 import core.AppContext
 import core.AppNotInitialized
-import errorview.ErrorInfo
+import errors.ErrorInfo
 
 class ScorecardListing {
     val items = ArrayList<ScorecardFireStoreItem>()

@@ -4,26 +4,27 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.livematch.UseCase
+import repository.ScorecardRepository
 import app.livematch.info.MatchKeyInfo
-import app.match.MatchStatus
-import app.match.summary.timeFromKeyMillis
-import app.match.summary.timeFromKeySeconds
-import app.matchline.LineType
+import scoremodels.ScorecardRequest
+import status.MatchStatus
+import app.match.summary.getTimeFromKeyMillis
+import app.match.summary.getTimeFromKeySeconds
+import line.LineType
 import app.matchline2.MatchLineMiniScoreItem
 import app.matchline2.TeamHeaderItem
 import app.scorecard.mapping.MatchSnapshotMapper
-import app.util.DomainsUiState
-import app.util.DomainsUiUpdater
-import app.util.error.EmptyResult
-import app.util.error.ErrorInfo
-import app.util.view.ViewUtils
+import state.DomainsUiState
+import app.state.DomainsUiUpdater
+import errors.EmptyResult
+import errors.ErrorInfo
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import kotlinx.coroutines.launch
 
-class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
+class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository) :
     BaseViewModel() {
 
 
@@ -35,6 +36,7 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
     var matchKey: String? = extra?.matchKey
 
     var isFetching = false
+    val expandedPositions = ArrayList<Int>()
     var isStarted = false
 
 
@@ -57,15 +59,15 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
 
     val emptyState =
         ErrorInfo(
-            title = getString(R.string.no_scorecard_title),
-            subtitle = R.string.something_went_wrong
+            title = resources.getString(R.string.no_scorecard_title),
+            messageRes = R.string.something_went_wrong
         )
 
     val errorState =
         ErrorInfo(
-            imageRes = R.drawable.scorecard,
-            title = getString(R.string.no_scorecard_title),
-            subtitle = R.string.no_scorecard_subtitle
+            icon = R.drawable.scorecard,
+            title = resources.getString(R.string.no_scorecard_title),
+            messageRes = R.string.no_scorecard_subtitle
         )
 
     fun fetchScorecard(
@@ -78,14 +80,14 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
         Log.e("Key Status", status.toString())
         // When offline, EmptyResult is published and no loader is shown.
         if (!ViewUtils.isNetworkAvailable()) {
-            DomainsUiUpdater.update(stateMachine, EmptyResult)
+            DomainsUiUpdater.showError(stateMachine, EmptyResult)
             return
         }
         // An empty key stops here only for upcoming matches; any other status continues to the key
         // lookups below.
         if (matchKey.isNullOrEmpty()) {
             if (status == MatchStatus.MATCH_UPCOMING) {
-                DomainsUiUpdater.update(stateMachine, emptyState)
+                DomainsUiUpdater.showError(stateMachine, emptyState)
                 return
             }
         }
@@ -107,8 +109,8 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
         // loads once.
         if (lineStatus == MatchStatus.MATCH_LIVE || lineStatus == MatchStatus.MATCH_UPCOMING) {
             attachListener(stateMachine, matchLiveInfo, useCase, matchKey!!)
-        } else if (lineStatus == MatchStatus.MATCH_FINISHED && snapShot != null && snapShot.timeFromKeyMillis != 0L
-            && snapShot.timeFromKeySeconds != 0L && (snapShot.timeFromKeyMillis + snapShot.timeFromKeySeconds >= System.currentTimeMillis())
+        } else if (lineStatus == MatchStatus.MATCH_FINISHED && snapShot != null && snapShot.getTimeFromKeyMillis() != 0L
+            && snapShot.getTimeFromKeySeconds() != 0L && (snapShot.getTimeFromKeyMillis() + snapShot.getTimeFromKeySeconds() >= System.currentTimeMillis())
         ) {
             attachListener(stateMachine, matchLiveInfo, useCase, matchKey!!)
         } else {
@@ -122,7 +124,7 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
     private fun attachListener(
         state: MutableLiveData<DomainsUiState>,
         matchLiveInfo: MatchKeyInfo,
-        useCase: UseCase,
+        useCase: ScorecardRepository,
         key: String
     ) {
         // Subscribe to realtime scorecard updates
@@ -141,4 +143,8 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: UseCase) :
         }
     }
 
+
+    suspend fun loadScorecard(info: MatchKeyInfo, stateMachine: MutableLiveData<DomainsUiState>) {
+        StateCallback(stateMachine, this).onResult(useCase.remote.load(ScorecardRequest(info.key)))
+    }
 }

@@ -8,7 +8,7 @@ import com.sybelix.welvovik.model.MatchFormat
 import databinding.SeriesBadgeBinding
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
 import scoremodels.SeriesBadgeItem
 

@@ -7,10 +7,10 @@ import com.sybelix.welvovik.model.MatchFormat
 import databinding.SummaryBinding
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
-import scoremodels.ScoreEventItem
+import adapter.ListItem
+import app.score.ScoreEventItem
 
-internal class SummaryViewHolder(parent: ViewGroup, private val listener: ScorecardFragment) :
+internal class SummaryViewHolder(parent: ViewGroup, val listener: ScorecardFragment) :
     BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.summary, parent, false)) {
     private val binding = SummaryBinding.bind(itemView)
 

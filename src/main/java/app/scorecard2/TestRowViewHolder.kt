@@ -7,10 +7,10 @@ import com.sybelix.welvovik.model.MatchFormat
 import databinding.TestRowBinding
 import app.matchline.graph.ScorecardFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
-import scoremodels.ScoreItem
+import adapter.ListItem
+import app.score.ScoreItem
 
-internal class TestRowViewHolder(parent: ViewGroup, private val listener: ScorecardFragment) :
+internal class TestRowViewHolder(parent: ViewGroup, val listener: ScorecardFragment) :
     BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.test_row, parent, false)) {
     private val binding = TestRowBinding.bind(itemView)
 

@@ -1,6 +1,6 @@
 package app.scores;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 import java.util.ArrayList;
 

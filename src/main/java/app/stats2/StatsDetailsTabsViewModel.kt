@@ -6,16 +6,16 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.api.SafeApiCall
 import app.base.BaseViewModel
-import app.domains.DomainsUiState
-import app.domains.DomainsUiUpdater
-import app.error.ErrorInfo
+import state.DomainsUiState
+import app.state.DomainsUiUpdater
+import errors.ErrorInfo
 import app.matchcard.fetchSeriesStats
 import app.network.ApiClient
 import app.stats.request.StatsRequest
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
-import com.app.cricdaddyapp.models.more.series.StatsOption
-import com.app.cricdaddyapp.models.more.series.StatsPlayerItem
+import com.app.welvovik.models.more.series.StatsDetailsTabsExtra
+import com.app.welvovik.models.more.series.StatsOption
+import com.app.welvovik.models.more.series.StatsPlayerItem
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +52,7 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
             // view model always asks for the same stat.
             when (val result = SafeApiCall { repository.fetchSeriesStats(response) }) {
                 is ApiResult.Success -> {
-                    val statsList = result.response.res.series.players
+                    val statsList = result.data.res.series.players
                     if (!statsList.isNullOrEmpty()) {
                         // The top player fills the header fields, the rest become list rows
                         for (i in statsList.indices) {
@@ -81,7 +81,7 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
                         DomainsUiUpdater.setSuccess(stateMachine)
                     }
                     else{
-                        DomainsUiUpdater.setError(stateMachine, ErrorInfo(errorMessage = R.string.api_error_processing))
+                        DomainsUiUpdater.setError(stateMachine, ErrorInfo(messageRes = R.string.api_error_processing))
                     }
                 }
 

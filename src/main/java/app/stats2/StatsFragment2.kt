@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
-import app.domains.DomainsUiState
+import state.DomainsUiState
 import app.livematch.UiStateConsumer
 import app.match.summary.TabFragmentAdapter
 import app.matchcard.MatchCardFactory
 import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentStatsBinding
-import com.app.cricdaddyapp.models.more.series.StatsExtra
+import com.app.welvovik.models.more.series.StatsExtra
 
 class StatsFragment2 : ItemHost<FragmentStatsBinding>(FragmentStatsBinding::bind) {
 

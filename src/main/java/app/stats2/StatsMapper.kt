@@ -1,7 +1,7 @@
 package app.stats2
 
-import com.app.cricdaddyapp.models.more.series.StatItem
-import com.app.cricdaddyapp.models.more.series.StatsOption
+import com.app.welvovik.models.more.series.StatItem
+import com.app.welvovik.models.more.series.StatsOption
 import app.welvovik.registry.StatsResponse
 
 object StatsMapper {

@@ -7,14 +7,14 @@ import app.adapter.StatsListAdapter
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
-import app.error.ErrorInfo
-import app.player.ui.PlayerItemDelegate
+import errors.ErrorInfo
+import delegate.PlayerItemDelegate
 import app.series.ui.ServiceFactoryD
-import app.view.hide
-import app.view.show
+import app.util.hide
+import app.util.show
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentStatsTabBinding
-import com.app.cricdaddyapp.models.more.series.StatsTabExtra
+import com.app.welvovik.models.more.series.StatsTabExtra
 import app.welvovik.registry.ServiceFactoryTable
 
 class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBinding::bind) {
@@ -79,7 +79,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             val gridLayoutManager = GridLayoutManager(context, 2)
             binding?.mainList?.adapter = statsAdapter
             binding?.mainList?.layoutManager = gridLayoutManager
-            statsAdapter?.setItems(viewModel?.mainStats, true)
+            statsAdapter?.updateItems(viewModel?.mainStats, true)
         } else {
             binding?.mainTitle?.hide()
             binding?.mainList?.hide()
@@ -95,7 +95,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             }
             binding?.playerList?.adapter = playerAdapter
             binding?.playerList?.layoutManager = gridLayoutManager2
-            playerAdapter?.setItems(viewModel?.playerStats, true)
+            playerAdapter?.updateItems(viewModel?.playerStats, true)
         } else {
             binding?.playerTitle?.hide()
             binding?.playerTitle?.hide()
@@ -107,7 +107,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             binding?.contentLayout?.hide()
             binding?.errorView?.show()
             binding?.errorView?.showError(
-                ErrorInfo(errorMessage = R.string.api_error_processing),
+                ErrorInfo(messageRes = R.string.api_error_processing),
                 null
             )
         } else {

@@ -1,8 +1,8 @@
 package app.stats2
 
 import app.base.BaseViewModel
-import app.match.list.ListItem
-import com.app.cricdaddyapp.models.more.series.StatsTabExtra
+import adapter.ListItem
+import com.app.welvovik.models.more.series.StatsTabExtra
 
 /**
  * header holds the batting stats and footer holds the bowling stats. StatsTabFragment copies them

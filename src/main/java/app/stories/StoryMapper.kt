@@ -1,7 +1,7 @@
 package app.stories
 
-import app.base.AppContext
-import app.base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.home.model.AudioStoriesItem
 import app.home.model.ImageStoriesItem
 import app.home.model.NativeAdItem

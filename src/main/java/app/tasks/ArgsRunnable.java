@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.b3_2;
 import com.applovin.impl.c3_2;
@@ -37,13 +39,13 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.inmobi.media.v9;
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
 import com.vungle.ads.internal.load.d_2;
-import com.vungle.ads.internal.load.d_2$a;
 import com.vungle.ads.internal.n_2;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 import ads.AdPayload;
 import app.binding.OddsHistoryBinding;
 import app.matchline.graph.OddsHistoryFragment;
-import channels.UpdateProducer;
 import functions.ResultCallback;
 import messages.MessageDispatcher;
 import tracking.EventTracker;
@@ -112,16 +114,16 @@ public final class ArgsRunnable implements Runnable {
         case 14: AndroidAppCheckTokenProvider.f((TokenProvider.TokenChangeListener)first, (AppCheckTokenResult)second);return;
         case 15: AndroidAuthTokenProvider.c((TokenProvider.TokenChangeListener)first, (InternalTokenResult)second);return;
         case 16: LoadBundleTask.a((LoadBundleTask)first, (OnProgressListener)second);return;
-        case 17: ActivityScope.a((androidx.fragment.app.i_2)first, (Runnable)second);return;
+        case 17: ActivityScope.a((FragmentActivity)first, (Runnable)second);return;
         case 18: FirestoreClient.s((FirestoreClient)first, (TaskCompletionSource)second);return;
         // FirestoreClient.q takes the list first, so second is passed before first.
         case 19: FirestoreClient.q((List)second, (FirestoreClient)first);return;
         case 20: FirestoreClient.v((FirestoreClient)first, (EventListener)second);return;
         case 21: ImageDownload.a((ImageDownload)first, (TaskCompletionSource)second);return;
-        case 22: RemoteConfigKt$configUpdates$1$registration$1.a((UpdateProducer)first, (ConfigUpdate)second);return;
+        case 22: RemoteConfigKt$configUpdates$1$registration$1.a((ProducerScope)first, (ConfigUpdate)second);return;
         case 23: RolloutsStateSubscriptionsHandler.c((RolloutsStateSubscriber)first, (RolloutsState)second);return;
         case 24: n_2.a((com.vungle.ads.w_2)first, (AdPayload)second);return;
-        case 25: d_2$a.a((d_2)first, (Throwable)second);return;
+        case 25: d_2.a.a((d_2)first, (Throwable)second);return;
         case 26: com.vungle.ads.internal.util.g_2.a((String)first, (ResultCallback)second);return;
         case 27: final Runnable r = (Runnable) first;
         final TaskCompletion closeable = (TaskCompletion) second;

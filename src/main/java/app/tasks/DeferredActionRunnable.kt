@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.Interpolator
 import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
 import app.renbevik.FloatingWidgetTouchListener
 import app.renbevik.RenbeVikController
 import com.google.firebase.database.collection.ImmutableSortedSet
@@ -77,16 +78,16 @@ class DeferredActionRunnable(
                     listener.canPin = true
                     // 0 is View.VISIBLE.
                     linearLayout.visibility = 0
-                    Q.G_2.a(linearLayout).apply {
-                        c(1.0f)
-                        d(1.0f)
-                        a(1.0f)
+                    ViewCompat.animate(linearLayout).apply {
+                        scaleX(1.0f)
+                        scaleY(1.0f)
+                        alpha(1.0f)
                         // The controller's current state value must be an Interpolator, or the
                         // cast throws and the catch below swallows it.
-                        f(controller.stateFlow.value as Interpolator)
-                        a.get()?.animate()?.withLayer()
-                        g(null)
-                        h()
+                        setInterpolator(controller.stateFlow.value as Interpolator)
+                        withLayer()
+                        setListener(null)
+                        start()
                     }
                     val layoutParams = linearLayout.layoutParams as WindowManager.LayoutParams
                     val origin = controller.touchPoint

@@ -1,6 +1,6 @@
 package app.tasks
 
-import api.ApiResponse
+import app.network.ApiResponse
 import api.CallAdapters
 import api.ResponseCallback
 

@@ -6,17 +6,17 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
+
 import com.inmobi.media.cf;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import collection.IndexIterator;
-import collection.SmallSet;
-import locale.LocaleSet;
-import locale.PlatformLocaleWrapper;
 import storage.LocaleStore;
 
 /**
@@ -48,14 +48,14 @@ public final class LocaleRunnable implements Runnable {
         // State 1 is COMPONENT_ENABLED_STATE_ENABLED. Once the holder component is enabled, this
         // whole block is skipped on later runs.
         if (packageManager.getComponentEnabledSetting(componentName) != 1) {
-            LocaleSet locales = null;
+            LocaleListCompat locales = null;
 
             if (Build.VERSION.SDK_INT >= 33) {
-                SmallSet<WeakReference<androidx.appcompat.app.h_2>> refsCopy = androidx.appcompat.app.h_2.g;
+                ArraySet<WeakReference<androidx.appcompat.app.h_2>> refsCopy = androidx.appcompat.app.h_2.g;
 
                 // Stops at the first live holder whose context is non-null, even if that context
                 // has no locale service. Entries whose referent was collected are passed over.
-                IndexIterator it = refsCopy.new ElementIterator();
+                Iterator<WeakReference<androidx.appcompat.app.h_2>> it = refsCopy.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         androidx.appcompat.app.h_2 weakValue = (androidx.appcompat.app.h_2) ((WeakReference) it.next()).get();
@@ -65,7 +65,7 @@ public final class LocaleRunnable implements Runnable {
                                 Object item = ctx.getSystemService("locale");
                                 if (item != null) {
                                     LocaleList localeList = androidx.appcompat.app.h_2.b_2.a(item);
-                                    locales = new LocaleSet(new PlatformLocaleWrapper(localeList));
+                                    locales = LocaleListCompat.wrap(localeList);
                                 }
 
                                 break;
@@ -79,18 +79,18 @@ public final class LocaleRunnable implements Runnable {
                 // With no usable holder, locales fall back to EMPTY, and the stored tag is then
                 // applied.
                 if (locales == null) {
-                    locales = LocaleSet.EMPTY;
+                    locales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
                 locales = androidx.appcompat.app.h_2.c;
                 if (locales == null) {
-                    locales = LocaleSet.EMPTY;
+                    locales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
 
             // The stored tag is written only when no app locales are reported, so locales already
             // set are never overwritten here.
-            if (locales.list.isEmpty()) {
+            if (locales.isEmpty()) {
                 Context appContext2 = context2;
                 String tag = LocaleStore.read(appContext2);
 

@@ -2,10 +2,10 @@ package app.tasks
 
 import android.view.PixelCopy
 import com.inmobi.media.ab
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 
 class PixelCopyListener(
-    val ref: x_2?,
+    val ref: Ref.ObjectRef<*>?,
     val owner: ab?
 ) : PixelCopy.OnPixelCopyFinishedListener {
 

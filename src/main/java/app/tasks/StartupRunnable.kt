@@ -60,7 +60,7 @@ class StartupRunnable(val caseId: Int) : Runnable {
                     // indexLive is assigned only after the list is passed to liveMatchesData.l.
                     // When publishAll is set, activeMatches and indexLive keep their earlier
                     // values.
-                    LiveMatchCache.liveMatchesData.l(CollectionUtils.copyToList(active))
+                    LiveMatchCache.liveMatchesData.postValue(CollectionUtils.copyToList(active))
 
                     // Apply indexLive
                     for ((i, match) in active.withIndex()) {
@@ -69,7 +69,7 @@ class StartupRunnable(val caseId: Int) : Runnable {
 
                 } else {
                     // Publish all matches when publishAll is set
-                    LiveMatchCache.allMatchesData.l(
+                    LiveMatchCache.allMatchesData.postValue(
                         CollectionUtils.copyToList(sorted)
                     )
                 }

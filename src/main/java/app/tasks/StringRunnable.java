@@ -3,7 +3,7 @@ package app.tasks;
 import com.google.firebase.database.DatabaseReference;
 import com.inmobi.media.v1;
 
-import app.database.DatabaseHolder;
+import app.firebase.DatabaseHolder;
 import app.keys.DatabaseKeys;
 import app.live.LiveMatchCache;
 

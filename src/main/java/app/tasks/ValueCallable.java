@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import com.airbnb.lottie.n_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.inmobi.media.F5_2;
 import com.inmobi.media.Rf;
 
@@ -30,7 +30,7 @@ public final class ValueCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: return Rf.a((Rf)owner, key, (F5_2)extra);
-            default: return n_2.b((Context)owner, key, (String)extra);
+            default: return LottieCompositionFactory.fromAssetSync((Context)owner, key, (String)extra);
         }
     }
 }

@@ -5,21 +5,18 @@ import app.background.tasks.TaskScheduler;
 import app.livematch.ServiceHolder;
 import app.notify.EventStore;
 
-import animatable.AnimatableValue;
-
-import animation.ListAnimation;
-
 import android.content.Context;
+
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.Mask;
 
 import factory.Factory;
 
 import provider.Provider;
 
-import shapes.ShapeEntry;
-
 import support.Support;
-
-import values.ShapeValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +56,9 @@ public final class SchedulerFactory implements Factory {
         int n = 0;
         while (n < entries.size()) {
             ArrayList animations = (ArrayList) contextProvider;
-            ShapeValue shape = ((ShapeEntry) entries.get(n)).shape;
-            animations.add(new ListAnimation((List) shape.items));
-            AnimatableValue amount = ((ShapeEntry) entries.get(n)).amount;
+            AnimatableShapeValue shape = ((Mask) entries.get(n)).getMaskPath();
+            animations.add(new ShapeKeyframeAnimation((List) shape.getKeyframes()));
+            AnimatableIntegerValue amount = ((Mask) entries.get(n)).getOpacity();
             ((ArrayList) eventStoreProvider).add(amount.createAnimation());
             ++n;
         }

@@ -36,7 +36,6 @@ import com.inmobi.media.l7_2;
 import com.inmobi.media.rf;
 import com.inmobi.media.sf;
 import com.mbridge.msdk.MBridgeSDK;
-import com.vungle.ads.internal.load.c_2$b;
 
 import java.util.List;
 import java.util.Map;
@@ -164,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14: {
-                c_2$b.c((com.vungle.ads.internal.downloader.d_2) self, (com.vungle.ads.internal.load.c_2) request, (c_2$b) cb,
+                com.vungle.ads.internal.load.c_2.b.c((com.vungle.ads.internal.downloader.d_2) self, (com.vungle.ads.internal.load.c_2) request, (com.vungle.ads.internal.load.c_2.b) cb,
                         (com.vungle.ads.internal.downloader.a_2.a_3) store);
                 return;
             }

@@ -1,14 +1,14 @@
 package app.ui
 
 import L6.r_2
-import app.navigator.AppEvent
-import app.navigator.EventDispatcher
-import app.commentary.filter.CommentaryRowItem
+import events.AppEvent
+import events.EventDispatcher
+import app.model.CommentaryFilterItem
 import app.match.model.MatchCardData
 import app.language.LanguageViewHolder
-import app.utils.ViewUtils
-import app.commentary.CommentaryItem
-import app.commentary.CommentaryItemViewHolder
+import util.ViewUtils
+import app.commentary.model.CommentaryItem
+import app.commentary.CommentaryViewHolder
 import app.registry.MatchEntry
 import app.welvovik.registry.PlayerKeyItem
 import app.welvovik.registry.SquadTeamItem
@@ -30,7 +30,7 @@ import app.matchline.info.PlayerViewHolder
 import app.matchline2.BowlerStatItem
 import app.menu.ToggleItemViewHolder
 import app.model.PlayerItem
-import app.news.NewsItem
+import model.NewsItem
 import app.players.PlayerListViewHolder
 import app.playerinfo.PlayerInfoViewHolder
 import app.ranking.model.RankingItem
@@ -50,7 +50,7 @@ import app.venues.VenueViewHolder
 import venue.FilterItem
 import venue.FilterOption
 import venue.VenueImageItem
-import app.binding.FixtureBinding
+import app.binding.FragmentFixtureMatchTypeLayoutV2Binding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -64,11 +64,11 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
 import com.app.cricdaddyapp.features.news.NewsItemViewHolder
-import com.app.cricdaddyapp.models.TitleTextItem
+import com.app.welvovik.models.TitleTextItem
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView
 import com.app.cricdaddyapp.models.more.ChangeAppLanguageItem
-import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
-import com.app.cricdaddyapp.models.more.series.StatsPlayerItem
+import com.app.welvovik.models.more.series.SquadTeamExtra
+import com.app.welvovik.models.more.series.StatsPlayerItem
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
@@ -96,7 +96,7 @@ class ActionClickListener(
     override fun onClick(view: View?) {
         when (kind) {
         0 -> {
-            ViewUtils.handleClick((target as FixtureBinding).actionView)
+            ViewUtils.handleClick((target as FragmentFixtureMatchTypeLayoutV2Binding).actionView)
             val fragment = data as FixtureMatchTypeFragment
             val controller = fragment.controller
             // With no controller the click has no effect.
@@ -114,7 +114,7 @@ class ActionClickListener(
                 // The adapter position is used as the story index. If the holder is no longer
                 // bound, it can be RecyclerView's NO_POSITION (-1), and that value is still passed
                 // on.
-                if (fragment.viewModel != null) EventDispatcher.navigate(AppEvent.StoriesDetails(StoriesDetailsExtra(id, adapterPosition)), fragment.parentActivity())
+                if (fragment.viewModel != null) EventDispatcher.dispatch(AppEvent.StoriesDetails(StoriesDetailsExtra(id, adapterPosition)), fragment.parentActivity())
             }
         }
         2 -> {
@@ -149,7 +149,7 @@ class ActionClickListener(
             Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 1), 1000L)
         }
         6 -> N8.a(target as N8, data as n8, view)
-        7 -> (target as CommentaryFilterViewHolder).listener.onFilterSelected((data as CommentaryRowItem).option.tag)
+        7 -> (target as CommentaryFilterViewHolder).listener.onFilterSelected((data as CommentaryFilterItem).filter.tag)
         8 -> {
             val player = target as StatsPlayerViewHolder
             val fragment = player.listener
@@ -159,7 +159,7 @@ class ActionClickListener(
                 val playerName = statsPlayer.name
                 // Navigation needs both the view model and a non-empty player key. Otherwise the
                 // click is ignored.
-                if (fragment.viewModel != null && !playerKey.isEmpty()) EventDispatcher.navigate(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment.hostActivity())
+                if (fragment.viewModel != null && !playerKey.isEmpty()) EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment.hostActivity())
             }
         }
         9 -> {
@@ -202,7 +202,7 @@ class ActionClickListener(
                 val bowlerId = bowlerStatItem.playerKey
                 val fragment = listener as MatchLineLiveFragment
                 // Bowlers with an empty key are not opened.
-                if (fragment.viewModel != null && bowlerId.length != 0) EventDispatcher.navigate(AppEvent.PlayerInfo(PlayerInfoExtra(bowlerId, bowlerStatItem.playerName)), fragment.hostActivity())
+                if (fragment.viewModel != null && bowlerId.length != 0) EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(bowlerId, bowlerStatItem.playerName)), fragment.hostActivity())
             }
         }
         12 -> {
@@ -249,7 +249,7 @@ class ActionClickListener(
                 val playerName = player.name ?: ""
                 val playerKey = player.key ?: ""
                 fragment.viewModel
-                EventDispatcher.navigate(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment)
+                EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment)
             }
         }
         15 -> {
@@ -266,11 +266,11 @@ class ActionClickListener(
             // same click.
             if (isTeamTab) {
                 val teamDetailExtra = TeamDetailExtra(itemName, itemKey, null)
-                EventDispatcher.navigate(AppEvent.TeamDetail(teamDetailExtra), fragment.hostActivity())
+                EventDispatcher.dispatch(AppEvent.TeamDetail(teamDetailExtra), fragment.hostActivity())
                 return
             }
             val playerInfoExtra = PlayerInfoExtra(itemKey, itemName)
-            EventDispatcher.navigate(AppEvent.PlayerInfo(playerInfoExtra), fragment.hostActivity())
+            EventDispatcher.dispatch(AppEvent.PlayerInfo(playerInfoExtra), fragment.hostActivity())
         }
         16 -> {
             val fragment = (target as ViewHolderBinding).callback
@@ -348,7 +348,7 @@ class ActionClickListener(
             val playerKey = playerKeyItem.playerKey
             val playerName = playerKeyItem.playerName
             callback.viewModel
-            EventDispatcher.navigate(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), callback.parentActivity())
+            EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), callback.parentActivity())
         }
         22 -> {
             val holder = target as SquadTeamViewHolder
@@ -389,7 +389,7 @@ class ActionClickListener(
             // With no view model there is no series key, so the click is ignored.
             if (state == null) return
             val passData = VenueDetailExtra(name, category, null, true, subtitle, caption, text, image, state.seriesKey)
-            EventDispatcher.navigate(AppEvent.VenueDetail(passData), fragment.hostActivity())
+            EventDispatcher.dispatch(AppEvent.VenueDetail(passData), fragment.hostActivity())
         }
         24 -> {
             val fragment = (target as PlayerInfoViewHolder).fragment
@@ -399,7 +399,7 @@ class ActionClickListener(
             val playerKey = player.key
             // A null or empty key, or a missing view model, stops navigation. The name may still
             // be null.
-            if (playerKey != null && !playerKey.isEmpty() && fragment.viewModel != null) EventDispatcher.navigate(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment.hostActivity())
+            if (playerKey != null && !playerKey.isEmpty() && fragment.viewModel != null) EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), fragment.hostActivity())
         }
         25 -> {
             val holder = target as TeamsViewHolder
@@ -408,7 +408,7 @@ class ActionClickListener(
             val key = item.key
             val name = item.name
             fragment.viewModel
-            EventDispatcher.navigate(AppEvent.TeamDetail(TeamDetailExtra(name, key, null)), fragment)
+            EventDispatcher.dispatch(AppEvent.TeamDetail(TeamDetailExtra(name, key, null)), fragment)
         }
         26 -> {
             val listener = (target as NewsItemViewHolder).fragment
@@ -432,7 +432,7 @@ class ActionClickListener(
             }
         }
         else -> {
-            val fragment = (target as CommentaryItemViewHolder).fragment
+            val fragment = (target as CommentaryViewHolder).listener
             val item = data as CommentaryItem
             fragment.onPlayerClicked(item.playerKey, item.playerName)
         }

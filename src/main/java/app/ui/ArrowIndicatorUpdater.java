@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.base.BaseFragment;
-import app.compat.ContextCompat;
-import app.databinding.FixtureBinding;
+import androidx.core.content.ContextCompat;
+import app.binding.FragmentFixtureMatchTypeLayoutV2Binding;
 import app.functions.Function2;
 import app.util.Unit;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
 
 import android.widget.ImageView;
@@ -34,7 +34,7 @@ public final class ArrowIndicatorUpdater implements Function2 {
         // The header lies above the first visible item, e.g. position 12 with header 5, so the
         // indicator shows with this arrow drawable.
         if (i > headerPosition) {
-            FixtureBinding binding = (FixtureBinding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {
@@ -42,7 +42,7 @@ public final class ArrowIndicatorUpdater implements Function2 {
                 }
             }
             // Each view is null-checked, so a missing binding or view only skips that update.
-            FixtureBinding binding2 = (FixtureBinding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
             if (binding2 != null) {
                 ImageView arrow = binding2.scrollArrow;
                 if (arrow != null) {
@@ -50,14 +50,14 @@ public final class ArrowIndicatorUpdater implements Function2 {
                 }
             }
         } else if (i < headerPosition) {
-            FixtureBinding binding = (FixtureBinding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {
                     ViewUtils.show(indicator);
                 }
             }
-            FixtureBinding binding2 = (FixtureBinding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
             if (binding2 != null) {
                 ImageView arrow = binding2.scrollArrow;
                 if (arrow != null) {
@@ -65,7 +65,7 @@ public final class ArrowIndicatorUpdater implements Function2 {
                 }
             }
         } else {
-            FixtureBinding binding = (FixtureBinding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.api.BaseApiService;
+import network.ServiceBuilder;
 
-public final class ClassAdapter extends BaseApiService {
+public final class ClassAdapter extends ServiceBuilder {
     /**
-     * Passes the class straight to BaseApiService and adds nothing of its own.
+     * Passes the class straight to ServiceBuilder and adds nothing of its own.
      */
     public ClassAdapter(Class cls) {
         super(cls);

@@ -4,22 +4,22 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.alert.AlertDialogFragment
-import app.appearance.ThemeMode
+import theme.ThemeMode
 import app.dialogs.DismissDialog
 import app.home2.HomeFragment
-import app.info.InfoDialogFragment
+import app.dialogs.InfoDialogFragment
 import app.livematch.AppUpdateDialogFragment
 import app.livematch.UiTaskRunnable
 import app.menu.VersionViewHolder
-import app.navigation.AppEvent
-import app.navigation.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import app.stats2.PlayerSelectionHandler
 import app.stats2.StatsFragment
 import theme.ThemeBottomSheet
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFooterView
+import com.app.welvovik.features.matchLine.graph.GraphFooterView
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.ranking.RankingActivity
@@ -76,7 +76,7 @@ class ClickDispatcher(val target: Any, val action: Int) :
             5 -> C2.a(target as C2, view)
             6 -> o9.a(target as o9, view)
             7 -> ((target as GraphFooterView).let {
-                it.listener?.onSelectionCleared()
+                it.onTeamSelectedListener?.onSelectionCleared()
             })
 
             8 -> ((target as MiniScoreV2View).let {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.enums.EnumEntries;
-import app.helpers.DimensionUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     UP,
     DOWN,
     ;
 
-    private final static EnumEntries entries = DimensionUtils.enumEntries(values());
+    private final static EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Direction> getEntries() {
         return entries;

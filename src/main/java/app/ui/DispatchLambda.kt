@@ -16,9 +16,9 @@ import com.google.android.gms.ads.AdView
 import errors.ErrorInfo
 import events.AppEvent
 import events.EventDispatcher
-import match.MatchStatus
+import status.MatchStatus
 import app.matchcard.SeriesState
-import snapshots.applyField
+import app.match.summary.applyField
 import util.ViewUtils
 import app.match.list.FixtureMatchTypeViewModel
 

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.api.ApiClient
+import app.network.ApiClient
 import app.base.BaseViewModel
-import app.core.MatchStatus
+import status.MatchStatus
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
 
@@ -13,6 +13,7 @@ class FixtureDetailParams(fixture: FixtureDetailExtra?, api: ApiClient) :
     BaseViewModel(){
     val fixtureId: String? = fixture?.fixtureId
     val url: String = fixture?.url ?: ""
+    val name: String? = fixture?.name
     val matchInfo: MatchStatus? = fixture?.matchStatus
     val format: MatchFormat? = fixture?.format
 }

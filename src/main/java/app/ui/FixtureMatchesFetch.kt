@@ -1,7 +1,7 @@
 package app.ui
 
 import com.app.cricdaddyapp.features.fixtures.FixtureApi
-import remote.ApiClient
+import app.network.ApiClient
 
 class FixtureMatchesFetch(private val store: ApiClient, private val request: PageQuery) {
 

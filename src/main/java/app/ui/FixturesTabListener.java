@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ads.AdsManager;
-import app.helpers.DimensionUtils;
+import app.util.DimensionUtils;
 import com.app.cricdaddyapp.features.fixtures.FixturesFragment;
 import com.google.android.material.tabs.TabLayout;
 

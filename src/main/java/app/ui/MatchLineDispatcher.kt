@@ -8,7 +8,7 @@ import android.text.style.ImageSpan
 import android.util.Log
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.features.matchLine.graph.MatchLineGraphFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphDialogFragment
 import com.app.cricdaddyapp.features.matchLine.views.BattingStatsView
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.google.android.gms.ads.AdView
@@ -21,19 +21,19 @@ import errors.ErrorInfo
 import events.AppEvent
 import events.dispatch
 import extensions.hideView
-import extensions.loadImage
-import extensions.showError
+import app.util.loadImage
+import app.util.showError
 import extensions.showView
 import app.match.ui.MatchLineViewModel
 import matchtabs.AdLoadCallback
 import app.matchline.graph.MatchLineInfoFragment
 import app.matchline.graph.MatchLineLiveFragment
 import app.matchline.graph.OddsHistoryFragment
-import oddshistory.OddsHistoryViewModel
+import app.ralvanix.OddsHistoryViewModel
 import segments.ScrollMode
 import app.series.ui.SeriesAllMatchesViewModel
-import snapshots.applyField
-import state.LiveScoreData
+import app.match.summary.applyField
+import app.matchline.models.LiveScoreData
 import app.tasks.ArgsRunnable
 import venue.VenueMatchesFragment
 
@@ -86,10 +86,10 @@ class MatchLineDispatcher(
                         "h" -> {
                             viewModel.postLiveLine()
                             viewModel.snapshot?.let {
-                                viewModel.inningsState.l(mapper.buildScoreDetails(it))
+                                viewModel.inningsState.postValue(mapper.buildScoreDetails(it))
                             }
                             viewModel.snapshot?.let {
-                                viewModel.fallOfWickets.l(mapper.buildProjectedScores(it))
+                                viewModel.fallOfWickets.postValue(mapper.buildProjectedScores(it))
                             }
                             viewModel.matchStatus?.let { viewModel.matchStatus = it }
                         }
@@ -101,7 +101,7 @@ class MatchLineDispatcher(
                         "m" -> {
                             viewModel.postLiveLineFollowing()
                             viewModel.snapshot?.let {
-                                viewModel.liveLineData.l(mapper.buildMatchSummary(it))
+                                viewModel.liveLineData.postValue(mapper.buildMatchSummary(it))
                             }
                             viewModel.isFollowing = true;
                         }
@@ -110,10 +110,10 @@ class MatchLineDispatcher(
                             Log.e("Home Value Event", "Score Is Updated $key $value");
                             viewModel.postLiveLine()
                             viewModel.snapshot?.let {
-                                viewModel.inningsState.l(mapper.buildScoreDetails(it))
+                                viewModel.inningsState.postValue(mapper.buildScoreDetails(it))
                             }
                             viewModel.snapshot?.let {
-                                viewModel.fallOfWickets.l(mapper.buildProjectedScores(it))
+                                viewModel.fallOfWickets.postValue(mapper.buildProjectedScores(it))
                             }
                             viewModel.postLiveLineFollowing()
                             // restart the delayed refresh
@@ -131,40 +131,40 @@ class MatchLineDispatcher(
                             // These branches pass the local snapshot directly, since it is
                             // non-null inside this block. Keys not listed in any branch patch the
                             // snapshot but rebuild nothing.
-                            viewModel.inningsState.l(mapper.buildScoreDetails(snapshot))
-                            viewModel.fallOfWickets.l(mapper.buildProjectedScores(snapshot))
+                            viewModel.inningsState.postValue(mapper.buildScoreDetails(snapshot))
+                            viewModel.fallOfWickets.postValue(mapper.buildProjectedScores(snapshot))
                         }
 
                         "bs", "bw" -> {
-                            viewModel.statsState.l(mapper.buildBowlerStats(snapshot))
+                            viewModel.statsState.postValue(mapper.buildBowlerStats(snapshot))
                         }
 
                         "p", "p1", "q", "q1", "z", "pt", "lw" -> {
-                            viewModel.commentaryState.l(mapper.buildBatterStats(snapshot))
+                            viewModel.commentaryState.postValue(mapper.buildBatterStats(snapshot))
                         }
 
                         "lo", "co" -> {
-                            viewModel.pointsState.l(mapper.buildOverGroups(snapshot))
+                            viewModel.pointsState.postValue(mapper.buildOverGroups(snapshot))
                         }
 
                         "si", "md" -> {
-                            viewModel.partnershipState.l(mapper.buildTeamSummary(snapshot))
+                            viewModel.partnershipState.postValue(mapper.buildTeamSummary(snapshot))
                         }
 
                         "yr", "xr" -> {
-                            viewModel.matchLineInfoState.l(mapper.buildReviewInfo(snapshot))
+                            viewModel.matchLineInfoState.postValue(mapper.buildReviewInfo(snapshot))
                         }
 
                         "yb" -> {
-                            viewModel.scorecardState.l(mapper.buildYetToBatList(snapshot))
+                            viewModel.scorecardState.postValue(mapper.buildYetToBatList(snapshot))
                         }
 
                         "pi" -> {
-                            viewModel.liveLineData.l(mapper.buildMatchSummary(snapshot))
+                            viewModel.liveLineData.postValue(mapper.buildMatchSummary(snapshot))
                         }
 
                         "ls" -> {
-                            viewModel.tabState.l(LiveScoreData(snapshot.ls))
+                            viewModel.tabState.postValue(LiveScoreData(snapshot.ls))
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class MatchLineDispatcher(
                 } else {
                     fragment.binding?.errorView?.hideView()
                     val snapshot = fragment.viewModel.snapshot
-                    val innings = Innings.fromValue(snapshot?.i)
+                    val innings = Innings.fromCode(snapshot?.i)
                     // earlier innings always get a segment; from the second innings on,
                     // the current one is added only if it is available
                     val segments = when (innings) {
@@ -312,11 +312,11 @@ class MatchLineDispatcher(
                     }
                 }
             }
-            // MatchLineGraphFragment: inning selection/error
+            // GraphDialogFragment: inning selection/error
             6 -> {
                 val innings = p1 as Innings?
                 val error = p2 as ErrorInfo?
-                val fragment = target as MatchLineGraphFragment
+                val fragment = target as GraphDialogFragment
                 // An error takes precedence over an innings value. When both are null, nothing
                 // happens.
                 if (error != null) {
@@ -391,7 +391,7 @@ class MatchLineDispatcher(
                     holder.adItem?.adView = adView
                     // The container is emptied first, so a previously shown ad is removed before
                     // the new view goes to showAdView.
-                    holder.binding.container.removeAllViews()
+                    holder.binding.adContainer.removeAllViews()
                     holder.showAdView(adView)
                 }
             }

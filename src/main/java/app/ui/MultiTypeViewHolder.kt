@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import com.app.welvovik.features.commentary.ResultStripView
-import com.app.welvovik.features.matchLine.matchlineInfo.InfoVenueGuideView
+import com.app.cricdaddyapp.features.commentary.ResultStripView
+import com.app.cricdaddyapp.features.matchLine.matchlineInfo.InfoVenueGuideView
 import com.app.welvovik.models.TitleTextItem
 import com.app.welvovik.models.ralvaNix.Odds
 import com.google.android.material.imageview.ShapeableImageView
 import com.sybelix.welvovik.model.MatchFormat
-import base.BaseViewHolder
-import base.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import app.match.list.HeaderItem
 import app.match.summary.ResourceHelper
 import app.matchinfo.InfoHeadToHeadItem
@@ -29,7 +29,7 @@ import app.matchinfo.InfoVenueItem
 import app.matchline.graph.MatchLineInfoFragment
 import app.matchline.info.InfoRow
 import app.matchline.info.SectionHeaderItem
-import batting.BattingItem
+import app.batting.BattingItem
 import matchstatus.CaptionItem
 import matchstatus.NoteItem
 import matchstatus.StatusItem
@@ -37,7 +37,7 @@ import summary.ResultStripItem
 import summary.SummaryItem
 import core.AppContext
 import core.AppNotInitialized
-import utils.ViewUtils
+import util.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PageQuery {
     @SerializedName("format")

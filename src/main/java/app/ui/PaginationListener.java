@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.databinding.FixtureBinding;
-import app.list.ListItem;
-import app.list.MatchListAdapter;
+import app.binding.FragmentFixtureMatchTypeLayoutV2Binding;
+import adapter.ListItem;
+import recycler.MatchListAdapter;
 import app.list.PaginationScrollListener;
 import app.match.list.FixtureMatchTypeViewModel;
 import app.match.list.HeaderItem;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
 
 import android.widget.LinearLayout;
@@ -30,11 +30,11 @@ public final class PaginationListener extends PaginationScrollListener {
         FixtureMatchTypeFragment fragment = this.fragment;
         LinearLayoutManager linearLayoutManager = fragment.layoutManager;
         // Without a layout manager, index 0 is used as the first visible item.
-        int firstVisible = linearLayoutManager != null ? linearLayoutManager.T0() : 0;
+        int firstVisible = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         MatchListAdapter matchListAdapter = fragment.adapter;
         ListItem listItem;
-        if (matchListAdapter != null) {
-            // The index must lie within items, or get throws.
+        // An empty list reports no visible item (-1), so only an index within items is read.
+        if (matchListAdapter != null && firstVisible >= 0 && firstVisible < matchListAdapter.items.size()) {
             listItem = (ListItem) matchListAdapter.items.get(firstVisible);
         } else {
             listItem = null;
@@ -42,11 +42,11 @@ public final class PaginationListener extends PaginationScrollListener {
         // The sticky header only changes when a header item is first visible; otherwise it keeps
         // its last title.
         if (listItem instanceof HeaderItem) {
-            FixtureBinding binding = fragment.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.binding;
             if (binding != null) {
                 ViewUtils.show(binding.stickyHeader);
             }
-            FixtureBinding binding2 = fragment.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.stickyHeaderText.setText(((HeaderItem) listItem).title);
             }
@@ -62,7 +62,7 @@ public final class PaginationListener extends PaginationScrollListener {
     public final void onLoadingStarted() {
         // Base bookkeeping runs before the bottom loader is shown.
         super.onLoadingStarted();
-        FixtureBinding binding = fragment.binding;
+        FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.binding;
         if (binding != null) {
             LinearLayout bottomLoader = binding.bottomLoader;
             if (bottomLoader != null) {
@@ -84,7 +84,7 @@ public final class PaginationListener extends PaginationScrollListener {
     @Override
     public final void loadPreviousPage(int i) {
         FixtureMatchTypeFragment fixtureMatchTypeFragment = this.fragment;
-        FixtureBinding binding = fixtureMatchTypeFragment.binding;
+        FragmentFixtureMatchTypeLayoutV2Binding binding = fixtureMatchTypeFragment.binding;
         if (binding != null) {
             // The top loader shows before the request, so it is visible while earlier matches
             // load.

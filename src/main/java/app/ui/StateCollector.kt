@@ -14,8 +14,8 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.graph.GraphDialogFragment
 import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
-import com.app.cricdaddyapp.features.matchLine.graph.GraphPageFragment
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.app.cricdaddyapp.features.more.team.TeamsActivity
@@ -39,12 +39,12 @@ import app.livematch.MatchFragment
 import app.matchline.graph.AdLoadHandler
 import app.matchline.graph.MatchLineInfoFragment
 import matchline.MatchLineRunnable
-import navigation.AppEvent
-import navigation.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import navigation.PlayerInfo
 import news.NewsRetryListener
 import news.NewsV2RetryListener
-import playerinfo.BattingFragment
+import app.playerinfo.BattingFragment
 import playerinfo.BattingRetryListener
 import app.playerinfo.BowlingFragment
 import app.playerinfo.BowlingRetryListener
@@ -60,10 +60,10 @@ import state.FixtureUiState
 import app.series.model.CacheParentStoryEntity
 import timer.TimerCountDown
 import util.ViewUtils
-import venue.VenueFragment
+import app.venue.VenueFragment
 import venue.VenueRetryListener
 import app.ui.ErrorRetryListener
-import venuematches.VenueMatchesFragment
+import venue.VenueMatchesFragment
 
 // One callback object for many screens; [kind] selects which handler runs on [target].
 class StateCollector(
@@ -180,7 +180,7 @@ class StateCollector(
                 if (ViewUtils.isNetworkAvailable()) {
                     // Navigation happens only with a network connection. Without one, a short
                     // toast is shown instead (0 is Toast.LENGTH_SHORT).
-                    EventDispatcher.navigate(e, (target as MatchLineInfoFragment).J())
+                    EventDispatcher.dispatch(e, (target as MatchLineInfoFragment).J())
                 } else {
                     Toast.makeText(
                         (target as MatchLineInfoFragment).context,
@@ -194,87 +194,87 @@ class StateCollector(
                 val graphFragState = value as DomainsUiState
                 // ResumeEvent hides the tabs, error and pager and shows only the loader.
                 if (graphFragState == DomainsUiState.ResumeEvent) {
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.hide(b.tabBar)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.hide(b.viewPager)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.show(b.loadingView)
                     }
                 } else if (graphFragState == DomainsUiState.ReloadEvent) {
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.hide(b.loadingView)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.show(b.tabBar)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         ViewUtils.show(b.viewPager)
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         b.tabBar.refresh()
                     }
 
                     // All four page fragments are created up front, even for graphs that are null.
                     // Only the ones whose graph is non-null are added below.
                     val overFragment =
-                        GraphPageFragment.newInstance(
-                            (target as GraphFragment).getViewModel().getGraph(GraphTab.OVERS)
+                        GraphFragment(
+                            (target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.OVERS)
                         )
                     val rcrFragment =
-                        GraphPageFragment.newInstance(
-                            (target as GraphFragment).getViewModel().getGraph(GraphTab.RUN_RATE)
+                        GraphFragment(
+                            (target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.RUN_RATE)
                         )
                     val oddsFragment =
-                        GraphPageFragment.newInstance(
-                            (target as GraphFragment).getViewModel().getGraph(GraphTab.ODDS)
+                        GraphFragment(
+                            (target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.ODDS)
                         )
-                    val worm = GraphPageFragment.newInstance(
-                        (target as GraphFragment).getViewModel().getGraph(GraphTab.WORM)
+                    val worm = GraphFragment(
+                        (target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.WORM)
                     )
                     val adapter =
-                        TabFragmentAdapter((target as GraphFragment).childFragmentManager, 1)
+                        TabFragmentAdapter((target as GraphDialogFragment).childFragmentManager, 1)
 
                     // The add order fixes the tab order: overs, run rate, odds, worm. With only
                     // the run-rate and worm graphs present, the pager has two pages in that order.
-                    if ((target as GraphFragment).getViewModel().getGraph(GraphTab.OVERS) != null) {
+                    if ((target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.OVERS) != null) {
                         adapter.addFragment(overFragment, "")
                     }
-                    if ((target as GraphFragment).getViewModel().getGraph(GraphTab.RUN_RATE) != null) {
+                    if ((target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.RUN_RATE) != null) {
                         adapter.addFragment(rcrFragment, "")
                     }
-                    if ((target as GraphFragment).getViewModel().getGraph(GraphTab.ODDS) != null) {
+                    if ((target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.ODDS) != null) {
                         adapter.addFragment(oddsFragment, "")
                     }
-                    if ((target as GraphFragment).getViewModel().getGraph(GraphTab.WORM) != null) {
+                    if ((target as GraphDialogFragment).viewModel.createGraphItemExtra(GraphTab.WORM) != null) {
                         adapter.addFragment(worm, "")
                     }
 
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         b.viewPager.adapter = adapter
                     }
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         b.viewPager.offscreenPageLimit = adapter.fragments.size
                     }
 
-                    (target as GraphFragment).binding?.let { b ->
+                    (target as GraphDialogFragment).binding?.let { b ->
                         b.viewPager.post(
                             AdTaskRunnable(
-                                target as GraphFragment,
+                                target as GraphDialogFragment,
                                 28
                             )
                         )
                     }
                 } else if (graphFragState is DomainsUiState.DomainsErrorState) {
-                    (target as GraphFragment).showError(graphFragState.error)
+                    (target as GraphDialogFragment).showError(graphFragState.error)
                 }
                 Unit
             }
@@ -886,43 +886,43 @@ class StateCollector(
      */
     private fun onNewsDetailState(state: DomainsUiState): Any? {
         if (state == DomainsUiState.ResumeEvent) {
-            ViewUtils.hide((target as NewsDetailActivity).getBinding().errorView)
-            ViewUtils.show((target as NewsDetailActivity).getBinding().loadingView)
+            ViewUtils.hide((target as NewsDetailActivity).binding.errorView)
+            ViewUtils.show((target as NewsDetailActivity).binding.loadingView)
             return Unit
         }
         if (state == DomainsUiState.ReloadEvent) {
-            ViewUtils.hide((target as NewsDetailActivity).getBinding().loadingView)
-            ViewUtils.hide((target as NewsDetailActivity).getBinding().errorView)
+            ViewUtils.hide((target as NewsDetailActivity).binding.loadingView)
+            ViewUtils.hide((target as NewsDetailActivity).binding.errorView)
             // Throws AppNotInitialized when no AppContext exists. The !! throws if the placeholder
             // drawable cannot be loaded.
             ViewUtils.loadImage(
-                (target as NewsDetailActivity).getBinding().imageView,
+                (target as NewsDetailActivity).binding.imageView,
                 (target as NewsDetailActivity),
-                (target as NewsDetailActivity).viewModelLazy.value.imageUrl,
+                (target as NewsDetailActivity).viewModel.imageUrl,
                 ResourcesCompat.getDrawable(
                     (AppContext.instance ?: throw AppNotInitialized).getContext().resources,
                     R.drawable.ic_list_place_holder,
                     null
                 )!!
             )
-            (target as NewsDetailActivity).getBinding().dateText.text =
+            (target as NewsDetailActivity).binding.dateText.text =
                 DateUtils.formatDate(
-                    ((target as NewsDetailActivity).viewModelLazy.value.publishedAt ?: 0L),
+                    ((target as NewsDetailActivity).viewModel.publishedAt ?: 0L),
                     false,
                     "dd MMMM, yyyy 'at' hh:mm a"
                 )
-            (target as NewsDetailActivity).getBinding().titleText.text =
-                (target as NewsDetailActivity).viewModelLazy.value.title
+            (target as NewsDetailActivity).binding.titleText.text =
+                (target as NewsDetailActivity).viewModel.title
             ViewUtils.setFormattedText(
-                (target as NewsDetailActivity).getBinding().contentText,
-                ((target as NewsDetailActivity).viewModelLazy.value.content ?: "")
+                (target as NewsDetailActivity).binding.contentText,
+                ((target as NewsDetailActivity).viewModel.content ?: "")
             )
             return Unit
         }
         if (state is DomainsUiState.DomainsErrorState) {
-            ViewUtils.hide((target as NewsDetailActivity).getBinding().loadingView)
-            ViewUtils.show((target as NewsDetailActivity).getBinding().errorView)
-            (target as NewsDetailActivity).getBinding().errorView.setError(
+            ViewUtils.hide((target as NewsDetailActivity).binding.loadingView)
+            ViewUtils.show((target as NewsDetailActivity).binding.errorView)
+            (target as NewsDetailActivity).binding.errorView.setError(
                 state.error,
                 NewsRetryListener(target as NewsDetailActivity),
                 true
@@ -936,48 +936,48 @@ class StateCollector(
         // The error animation is stopped before the loader starts, so only one animated view runs
         // at a time.
         if (state == DomainsUiState.ResumeEvent) {
-            ViewUtils.hide(activity.getBinding().errorView)
-            activity.getBinding().errorView.stopAnimation()
-            ViewUtils.show(activity.getBinding().loadingView)
-            activity.getBinding().loadingView.startLoading()
+            ViewUtils.hide(activity.binding.errorView)
+            activity.binding.errorView.stopAnimation()
+            ViewUtils.show(activity.binding.loadingView)
+            activity.binding.loadingView.startLoading()
             return Unit
         }
         if (state == DomainsUiState.ReloadEvent) {
             // Both animations are stopped before their views are hidden, so nothing keeps
             // animating while invisible.
-            activity.getBinding().loadingView.stopLoading()
-            activity.getBinding().errorView.stopAnimation()
-            ViewUtils.hide(activity.getBinding().errorView)
-            ViewUtils.hide(activity.getBinding().loadingView)
+            activity.binding.loadingView.stopLoading()
+            activity.binding.errorView.stopAnimation()
+            ViewUtils.hide(activity.binding.errorView)
+            ViewUtils.hide(activity.binding.loadingView)
             // dateText is shown explicitly on ReloadEvent.
-            ViewUtils.show(activity.getBinding().dateText)
-            activity.getBinding().toolbarTitle.text = activity.getViewModel().title
+            ViewUtils.show(activity.binding.dateText)
+            activity.binding.toolbarTitle.text = activity.viewModel.title
             // The back listener is set on both ReloadEvent and the error state, so it works
             // whichever of the two arrives.
-            activity.getBinding().backButton.setOnClickListener(ClickHandler(activity, 27))
+            activity.binding.backButton.setOnClickListener(ClickHandler(activity, 27))
             ViewUtils.loadImageWithOptions(
-                activity.getBinding().imageView,
+                activity.binding.imageView,
                 activity,
                 ResourcesCompat.getDrawable(
                     (AppContext.instance ?: throw AppNotInitialized).getContext().resources,
                     R.drawable.ic_list_place_holder,
                     null
                 )!!,
-                activity.getViewModel().imageUrl,
+                activity.viewModel.imageUrl,
                 false,
                 null,
                 1016
             )
             // A missing publish time is formatted as 0L. The pattern gives day, full month name,
             // year and 12-hour time with an AM/PM marker.
-            activity.getBinding().dateText.text =
-                DateUtils.formatDate(activity.getViewModel().publishedAt ?: 0L, false, "dd MMMM, yyyy 'at' hh:mm a")
-            activity.getBinding().titleText.text =
-                activity.getViewModel().title
+            activity.binding.dateText.text =
+                DateUtils.formatDate(activity.viewModel.publishedAt ?: 0L, false, "dd MMMM, yyyy 'at' hh:mm a")
+            activity.binding.titleText.text =
+                activity.viewModel.title
             // Null content is shown as an empty string rather than skipped.
             ViewUtils.setFormattedText(
-                activity.getBinding().contentText,
-                (activity.getViewModel().content ?: "")
+                activity.binding.contentText,
+                (activity.viewModel.content ?: "")
             )
             // Each ReloadEvent creates a fresh holder and requests a new ad load, whenever
             // adLoader is non-null.
@@ -988,14 +988,14 @@ class StateCollector(
         // The toolbar title is set here too, so it reads the same whether loading ended in content
         // or in an error.
         if (state is DomainsUiState.DomainsErrorState) {
-            activity.getBinding().toolbarTitle.text =
-                activity.getViewModel().title
-            activity.getBinding().backButton.setOnClickListener(ClickHandler(activity, 27))
-            ViewUtils.hide(activity.getBinding().loadingView)
-            activity.getBinding().loadingView.stopLoading()
-            activity.getBinding().errorView.startAnimation()
-            ViewUtils.show(activity.getBinding().errorView)
-            activity.getBinding().errorView.setError(
+            activity.binding.toolbarTitle.text =
+                activity.viewModel.title
+            activity.binding.backButton.setOnClickListener(ClickHandler(activity, 27))
+            ViewUtils.hide(activity.binding.loadingView)
+            activity.binding.loadingView.stopLoading()
+            activity.binding.errorView.startAnimation()
+            ViewUtils.show(activity.binding.errorView)
+            activity.binding.errorView.setError(
                 state.error,
                 NewsV2RetryListener(activity),
                 false

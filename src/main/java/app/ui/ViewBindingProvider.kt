@@ -19,11 +19,10 @@ import app.model.PageType
 import app.pages.PageItem
 import app.scorecard.TeamFragment
 import app.series.SeriesFragment
-import app.stats.StatsFragment
+import app.stats2.StatsFragment
 import app.stories.viewmodel.StoryViewerFragment
 import app.venue.VenueFragment
-import app.venue.matches.VenueMatchesFragment
-import binding.ViewLookup
+import venue.VenueMatchesFragment
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.common.ui.LoadingView
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
@@ -34,9 +33,8 @@ import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
-import com.app.cricdaddyapp.features.matchLine.graph.GraphBaseFragment
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.cricdaddyapp.features.matchLine.graph.GraphDialogFragment
+import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.features.more.series.SeriesActivity
@@ -51,19 +49,20 @@ import com.sybelix.welvovik.utils.CricDaddyViewPager
 import com.sybelix.welvovik.widgets.ErrorView
 import com.sybelix.welvovik.widgets.ErrorViewV2
 import com.sybelix.welvovik.widgets.v2.ToolbarV2
-import dao.StoryDatabase
-import databinding.FixtureDetailBinding
-import databinding.HomeStoriesDetailsBinding
+import app.stories.db.StoryDatabase
+import app.binding.ActivityFixtureDetailBinding
+import databinding.ActivityStoriesDetailsBinding
 import databinding.PlayerInfoBinding
 import databinding.PlayerListBinding
-import databinding.PointTableBinding
+import databinding.ActivityPointTableBinding
 import databinding.SeriesBinding
 import databinding.SeriesDetailBinding
-import databinding.SquadsBinding
-import databinding.StoryViewerBinding
+import databinding.ActivitySquadsBinding
+import databinding.ActivityStoryViewerBinding
 import databinding.VenueDetailBinding
 import graph.GraphScreenFactory
 import util.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Creates the view binding or returns the value selected by [kind] for [target].
@@ -85,21 +84,21 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 val root = activity.layoutInflater.inflate(R.layout.activity_fixture_detail, null, false)
                 // The view at this id must be a CricDaddyViewPager, so a plain ViewPager or
                 // ViewPager2 fails the cast.
-                val pager = ViewLookup.findChildView(R.id.viewPager, root) as CricDaddyViewPager?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.viewPager) as CricDaddyViewPager?
                 if (pager == null) {
                     missingView(root, R.id.viewPager)
                 }
-                val tabs = ViewLookup.findChildView(R.id.tabs, root) as TabLayout?
+                val tabs = ViewBindings.findChildViewById<View>(root, R.id.tabs) as TabLayout?
                 if (tabs == null) {
                     missingView(root, R.id.tabs)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.toolbar)
                 }
                 // The layout's root element must be a ConstraintLayout; otherwise this cast throws
                 // ClassCastException even after every child lookup succeeded.
-                return FixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
+                return ActivityFixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
             }
             1 -> return (target as FixturesFragment).pageFactory
             2 -> {
@@ -125,29 +124,29 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             4 -> {
                 val activity = target as PointTableActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_point_table, null, false)
-                val container = ViewLookup.findChildView(R.id.containerFramerlayout, root) as FrameLayout?
+                val container = ViewBindings.findChildViewById<View>(root, R.id.containerFramerlayout) as FrameLayout?
                 if (container == null) {
                     missingView(root, R.id.containerFramerlayout)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.toolbarPointTable, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbarPointTable) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.toolbarPointTable)
                 }
                 // The root is the second argument here, while most other bindings take it first.
-                return PointTableBinding(container, root as ConstraintLayout, toolbar)
+                return ActivityPointTableBinding(container, root as ConstraintLayout, toolbar)
             }
             5 -> {
                 val activity = target as HomeStoriesDetailsActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_home_stories_details, null, false)
-                val progressBar = ViewLookup.findChildView(R.id.progress_bar, root) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById<View>(root, R.id.progress_bar) as ProgressBar?
                 if (progressBar == null) {
                     missingView(root, R.id.progress_bar)
                 }
-                val pager = ViewLookup.findChildView(R.id.viewpager, root) as ViewPager2?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.viewpager) as ViewPager2?
                 if (pager == null) {
                     missingView(root, R.id.viewpager)
                 }
-                return HomeStoriesDetailsBinding(root as ConstraintLayout, pager)
+                return ActivityStoriesDetailsBinding(root as ConstraintLayout, pager)
             }
             // The target only needs to implement ItemHost, and the list view is read from its
             // current state at call time.
@@ -159,11 +158,11 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             8 -> {
                 val activity = target as StoryViewerActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_story_view, null, false)
-                val pager = ViewLookup.findChildView(R.id.storyViewPager, root) as ViewPager2?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.storyViewPager) as ViewPager2?
                 if (pager == null) {
                     missingView(root, R.id.storyViewPager)
                 }
-                return StoryViewerBinding(root as ConstraintLayout, pager)
+                return ActivityStoryViewerBinding(root as ConstraintLayout, pager)
             }
             9 -> return (target as MatchLineActivity).viewModelFactory
             10 -> {
@@ -171,37 +170,37 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 // Unlike the other layouts, this one is inflated through ViewUtils.inflater and
                 // not the activity's own layoutInflater.
                 val root = ViewUtils.inflater(activity).inflate(R.layout.activity_squads, null, false)
-                val errorView = ViewLookup.findChildView(R.id.errorView, root) as ErrorViewV2?
+                val errorView = ViewBindings.findChildViewById<View>(root, R.id.errorView) as ErrorViewV2?
                 if (errorView == null) {
                     missingView(root, R.id.errorView)
                 }
-                val linear = ViewLookup.findChildView(R.id.linear, root) as LinearLayout?
+                val linear = ViewBindings.findChildViewById<View>(root, R.id.linear) as LinearLayout?
                 if (linear == null) {
                     missingView(root, R.id.linear)
                 }
-                val loadingView = ViewLookup.findChildView(R.id.loadingView, root) as LoadingView?
+                val loadingView = ViewBindings.findChildViewById<View>(root, R.id.loadingView) as LoadingView?
                 if (loadingView == null) {
                     missingView(root, R.id.loadingView)
                 }
-                val tabs = ViewLookup.findChildView(R.id.tabLayout, root) as TabLayout?
+                val tabs = ViewBindings.findChildViewById<View>(root, R.id.tabLayout) as TabLayout?
                 if (tabs == null) {
                     missingView(root, R.id.tabLayout)
                 }
-                val pager = ViewLookup.findChildView(R.id.squadsViewPager, root) as ViewPager2?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.squadsViewPager) as ViewPager2?
                 if (pager == null) {
                     missingView(root, R.id.squadsViewPager)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.toolbar)
                 }
-                return SquadsBinding(root as ConstraintLayout, errorView, linear, loadingView, tabs, pager, toolbar)
+                return ActivitySquadsBinding(root as ConstraintLayout, errorView, linear, loadingView, tabs, pager, toolbar)
             }
-            11 -> return (target as GraphBaseFragment).graphAdapter
+            11 -> return (target as GraphDialogFragment).graphAdapter
             // graphItemExtra must be set before this kind is invoked, because a null value throws
             // NullPointerException from !!.
             12 -> return GraphScreenFactory((target as GraphFullScreenActivity).graphItemExtra!!)
-            13 -> return (target as GraphFragment).stateFactory
+            13 -> return (target as GraphDialogFragment).stateFactory
             14 -> {
                 val fragment = target as MoreFragment
                 val adapter = fragment.adapter
@@ -218,23 +217,23 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             16 -> {
                 val activity = target as PlayerListActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_player_list, null, false)
-                val errorView = ViewLookup.findChildView(R.id.errorView, root) as ErrorView?
+                val errorView = ViewBindings.findChildViewById<View>(root, R.id.errorView) as ErrorView?
                 if (errorView == null) {
                     missingView(root, R.id.errorView)
                 }
-                val loadingView = ViewLookup.findChildView(R.id.loadingView, root) as LoadingView?
+                val loadingView = ViewBindings.findChildViewById<View>(root, R.id.loadingView) as LoadingView?
                 if (loadingView == null) {
                     missingView(root, R.id.loadingView)
                 }
-                val playerList = ViewLookup.findChildView(R.id.rvPlayer, root) as RecyclerView?
+                val playerList = ViewBindings.findChildViewById<View>(root, R.id.rvPlayer) as RecyclerView?
                 if (playerList == null) {
                     missingView(root, R.id.rvPlayer)
                 }
-                val searchBar = ViewLookup.findChildView(R.id.searchBar, root) as SearchBar?
+                val searchBar = ViewBindings.findChildViewById<View>(root, R.id.searchBar) as SearchBar?
                 if (searchBar == null) {
                     missingView(root, R.id.searchBar)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.playerListToolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.playerListToolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.playerListToolbar)
                 }
@@ -246,43 +245,43 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             18 -> {
                 val activity = target as PlayerInfoActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_player_info, null, false)
-                val backButton = ViewLookup.findChildView(R.id.ivBack, root) as ImageView?
+                val backButton = ViewBindings.findChildViewById<View>(root, R.id.ivBack) as ImageView?
                 if (backButton == null) {
                     missingView(root, R.id.ivBack)
                 }
-                val tabs = ViewLookup.findChildView(R.id.tab_layout, root) as TabLayout?
+                val tabs = ViewBindings.findChildViewById<View>(root, R.id.tab_layout) as TabLayout?
                 if (tabs == null) {
                     missingView(root, R.id.tab_layout)
                 }
-                val pager = ViewLookup.findChildView(R.id.view_pager2, root) as ViewPager2?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.view_pager2) as ViewPager2?
                 if (pager == null) {
                     missingView(root, R.id.view_pager2)
                 }
-                val projectedPoint = ViewLookup.findChildView(R.id.ivProjectedPoint, root) as ImageView?
+                val projectedPoint = ViewBindings.findChildViewById<View>(root, R.id.ivProjectedPoint) as ImageView?
                 if (projectedPoint == null) {
                     missingView(root, R.id.ivProjectedPoint)
                 }
-                val overviewContainer = ViewLookup.findChildView(R.id.overview_container, root) as ConstraintLayout?
+                val overviewContainer = ViewBindings.findChildViewById<View>(root, R.id.overview_container) as ConstraintLayout?
                 if (overviewContainer == null) {
                     missingView(root, R.id.overview_container)
                 }
-                val infoContainer = ViewLookup.findChildView(R.id.player_info_container1, root) as ConstraintLayout?
+                val infoContainer = ViewBindings.findChildViewById<View>(root, R.id.player_info_container1) as ConstraintLayout?
                 if (infoContainer == null) {
                     missingView(root, R.id.player_info_container1)
                 }
-                val playerDetail = ViewLookup.findChildView(R.id.tvPlayerDetail, root) as TextView?
+                val playerDetail = ViewBindings.findChildViewById<View>(root, R.id.tvPlayerDetail) as TextView?
                 if (playerDetail == null) {
                     missingView(root, R.id.tvPlayerDetail)
                 }
-                val selectedPercent = ViewLookup.findChildView(R.id.tvPlayerFantasySelectedPercent, root) as TextView?
+                val selectedPercent = ViewBindings.findChildViewById<View>(root, R.id.tvPlayerFantasySelectedPercent) as TextView?
                 if (selectedPercent == null) {
                     missingView(root, R.id.tvPlayerFantasySelectedPercent)
                 }
-                val playerName = ViewLookup.findChildView(R.id.tvPlayerName, root) as TextView?
+                val playerName = ViewBindings.findChildViewById<View>(root, R.id.tvPlayerName) as TextView?
                 if (playerName == null) {
                     missingView(root, R.id.tvPlayerName)
                 }
-                val playerRanking = ViewLookup.findChildView(R.id.tvPlayerRanking, root) as ImageView?
+                val playerRanking = ViewBindings.findChildViewById<View>(root, R.id.tvPlayerRanking) as ImageView?
                 if (playerRanking == null) {
                     missingView(root, R.id.tvPlayerRanking)
                 }
@@ -295,11 +294,11 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             20 -> {
                 val activity = target as SeriesActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_series, null, false)
-                val container = ViewLookup.findChildView(R.id.seriesContainer, root) as FrameLayout?
+                val container = ViewBindings.findChildViewById<View>(root, R.id.seriesContainer) as FrameLayout?
                 if (container == null) {
                     missingView(root, R.id.seriesContainer)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.toolbar)
                 }
@@ -309,15 +308,15 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             22 -> {
                 val activity = target as SeriesDetailActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_series_detail, null, false)
-                val tabs = ViewLookup.findChildView(R.id.seriesTabs, root) as TabLayout?
+                val tabs = ViewBindings.findChildViewById<View>(root, R.id.seriesTabs) as TabLayout?
                 if (tabs == null) {
                     missingView(root, R.id.seriesTabs)
                 }
-                val pager = ViewLookup.findChildView(R.id.seriesViewPager, root) as CricDaddyViewPager?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.seriesViewPager) as CricDaddyViewPager?
                 if (pager == null) {
                     missingView(root, R.id.seriesViewPager)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.toolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.toolbar)
                 }
@@ -337,16 +336,16 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             26 -> {
                 val activity = target as VenueDetailActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_venue_detail, null, false)
-                val tabs = ViewLookup.findChildView(R.id.venueTabLayout, root) as TabLayout?
+                val tabs = ViewBindings.findChildViewById<View>(root, R.id.venueTabLayout) as TabLayout?
                 if (tabs == null) {
                     missingView(root, R.id.venueTabLayout)
                 }
-                val toolbar = ViewLookup.findChildView(R.id.venueToolbar, root) as ToolbarV2?
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.venueToolbar) as ToolbarV2?
                 if (toolbar == null) {
                     missingView(root, R.id.venueToolbar)
                 }
                 // This layout must hold the older ViewPager, not ViewPager2, at view_pager.
-                val pager = ViewLookup.findChildView(R.id.view_pager, root) as ViewPager?
+                val pager = ViewBindings.findChildViewById<View>(root, R.id.view_pager) as ViewPager?
                 if (pager == null) {
                     missingView(root, R.id.view_pager)
                 }

@@ -2,12 +2,12 @@ package app.ui
 
 import app.base.StoryViewBase
 import app.databinding.CardItemBinding
-import app.databinding.GraphFullScreenBinding
-import app.databinding.HomeBottomBarBinding
+import databinding.GraphFullScreenBinding
+import databinding.ActivityHomeBinding
 import app.databinding.ItemHeaderBinding
-import app.databinding.MatchLineBinding
-import app.databinding.SeriesAllMatchesBinding
-import app.databinding.StatsDetailsBinding
+import databinding.MatchLineBinding
+import databinding.SeriesAllMatchesBinding
+import databinding.StatsDetailsBinding
 import app.db.DatabaseConfig
 import app.livematch.AppUpdateFragment
 import app.match.ui.LiveLineTask
@@ -24,7 +24,6 @@ import app.stories.model.StoryIdsRequest
 import app.stories.viewmodel.StoryViewerFragment
 import app.tabs.TabsViewModel
 import app.util.ArrayUtils
-import app.views.ViewFinder
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.HomeActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
@@ -34,8 +33,8 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarView
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFooterView
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.welvovik.features.matchLine.graph.GraphFooterView
+import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 import com.app.cricdaddyapp.features.matchLine.graph.GraphView
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity
@@ -62,6 +61,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import graph.GraphSettingsDialog
 import java.io.File
+import androidx.viewbinding.ViewBindings
 
 // Each type selects one deferred value, view binding or action for the given target.
 class ViewBindingSupplier(
@@ -78,7 +78,7 @@ class ViewBindingSupplier(
         when (type) {
             0 -> {
                 val fixtureActivity = target as FixtureDetailActivity
-                return fixtureActivity.mViewModelFactory
+                return fixtureActivity.viewModelFactory
             }
 
             1 -> {
@@ -89,15 +89,15 @@ class ViewBindingSupplier(
                 // before each lookup so the thrown message names the view that was actually
                 // absent.
                 var missingId = 2131362019
-                val bottomBar = ViewFinder.find(2131362019, view) as HomeBottomBarView?
+                val bottomBar = ViewBindings.findChildViewById<View>(view, 2131362019) as HomeBottomBarView?
                 if (bottomBar != null) {
                     missingId = 2131362351
-                    val bannerAdView = ViewFinder.find(2131362351, view) as BannerAdView?
+                    val bannerAdView = ViewBindings.findChildViewById<View>(view, 2131362351) as BannerAdView?
                     if (bannerAdView != null) {
                         val rootLayout = view as CoordinatorLayout
-                        val pager = ViewFinder.find(2131363709, view) as FixedViewPager?
+                        val pager = ViewBindings.findChildViewById<View>(view, 2131363709) as FixedViewPager?
                         if (pager != null) {
-                            return HomeBottomBarBinding(rootLayout, bottomBar, bannerAdView, pager)
+                            return ActivityHomeBinding(rootLayout, bottomBar, bannerAdView, pager)
                         }
                         // Reached only when the pager is missing. The bottom bar and banner were
                         // found, so the pager's ID replaces the banner's.
@@ -143,26 +143,26 @@ class ViewBindingSupplier(
                 // The image, relative layout and the two TextViews checked at 2131363669 and
                 // 2131363670 must exist, but they are not passed to ItemHeaderBinding. Removing
                 // them from the layout still fails this branch.
-                if ((ViewFinder.find(2131361886, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131361886) as ImageView?) != null) {
                     missingId = 2131362119
-                    if ((ViewFinder.find(2131362119, view) as RelativeLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362119) as RelativeLayout?) != null) {
                         missingId = 2131363629
-                        val textView = ViewFinder.find(2131363629, view) as TextView?
+                        val textView = ViewBindings.findChildViewById<View>(view, 2131363629) as TextView?
                         if (textView != null) {
                             missingId = 2131363641
-                            val textView2 = ViewFinder.find(2131363641, view) as TextView?
+                            val textView2 = ViewBindings.findChildViewById<View>(view, 2131363641) as TextView?
                             if (textView2 != null) {
                                 missingId = 2131363668
-                                val textView3 = ViewFinder.find(2131363668, view) as TextView?
+                                val textView3 = ViewBindings.findChildViewById<View>(view, 2131363668) as TextView?
                                 if (textView3 != null) {
                                     missingId = 2131363669
-                                    if ((ViewFinder.find(2131363669, view) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131363669) as TextView?) != null) {
                                         missingId = 2131363670
-                                        if ((ViewFinder.find(2131363670, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, 2131363670) as TextView?) != null) {
                                             missingId = 2131363705
                                             // The divider is taken as a plain View, so any view
                                             // type with this ID satisfies the check.
-                                            val divider = ViewFinder.find(2131363705, view)
+                                            val divider = ViewBindings.findChildViewById<View>(view, 2131363705)
                                             if (divider != null) {
                                                 val rootLayout = view as ConstraintLayout
                                                 return ItemHeaderBinding(rootLayout, textView, textView2, textView3, divider)
@@ -253,16 +253,16 @@ class ViewBindingSupplier(
                 // Same scheme as the other bindings: missingId is set before each lookup so the
                 // exception names the first absent view.
                 var missingId = 2131362589
-                val pager = ViewFinder.find(2131362589, view) as CricDaddyViewPager?
+                val pager = ViewBindings.findChildViewById<View>(view, 2131362589) as CricDaddyViewPager?
                 if (pager != null) {
                     missingId = 2131362613
-                    val tabLayout = ViewFinder.find(2131362613, view) as TabLayout?
+                    val tabLayout = ViewBindings.findChildViewById<View>(view, 2131362613) as TabLayout?
                     if (tabLayout != null) {
                         missingId = 2131362969
-                        val frameLayout = ViewFinder.find(2131362969, view) as FrameLayout?
+                        val frameLayout = ViewBindings.findChildViewById<View>(view, 2131362969) as FrameLayout?
                         if (frameLayout != null) {
                             missingId = 2131363571
-                            val toolbar = ViewFinder.find(2131363571, view) as ToolbarV2?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, 2131363571) as ToolbarV2?
                             if (toolbar != null) {
                                 val rootLayout = view as ConstraintLayout
                                 return MatchLineBinding(rootLayout, pager, tabLayout, frameLayout, toolbar)
@@ -291,7 +291,7 @@ class ViewBindingSupplier(
 
             14 -> {
                 val graphFragment = target as MatchLineGraphFragment
-                return graphFragment.viewModelFactory
+                return graphFragment.presenterProvider
             }
 
             15 -> {
@@ -343,30 +343,30 @@ class ViewBindingSupplier(
             19 -> {
                 val view = (target as GraphFullScreenActivity).layoutInflater.inflate(2131558431, null, false)
                 var missingId = 2131361938
-                val closeButton = ViewFinder.find(2131361938, view) as ImageButton?
+                val closeButton = ViewBindings.findChildViewById<View>(view, 2131361938) as ImageButton?
                 if (closeButton != null) {
                     missingId = 2131362239
-                    val errorView = ViewFinder.find(2131362239, view) as ErrorView?
+                    val errorView = ViewBindings.findChildViewById<View>(view, 2131362239) as ErrorView?
                     if (errorView != null) {
                         missingId = 2131362324
-                        val footerView = ViewFinder.find(2131362324, view) as GraphFooterView?
+                        val footerView = ViewBindings.findChildViewById<View>(view, 2131362324) as GraphFooterView?
                         if (footerView != null) {
                             missingId = 2131362326
-                            val graphBody = ViewFinder.find(2131362326, view) as ConstraintLayout?
+                            val graphBody = ViewBindings.findChildViewById<View>(view, 2131362326) as ConstraintLayout?
                             if (graphBody != null) {
                                 missingId = 2131362327
-                                val graphHeading = ViewFinder.find(2131362327, view) as TextView?
+                                val graphHeading = ViewBindings.findChildViewById<View>(view, 2131362327) as TextView?
                                 if (graphHeading != null) {
                                     missingId = 2131362329
-                                    val graphView = ViewFinder.find(2131362329, view) as GraphView?
+                                    val graphView = ViewBindings.findChildViewById<View>(view, 2131362329) as GraphView?
                                     if (graphView != null) {
                                         missingId = 2131362538
                                         // The LinearLayout checked here must exist but is not
                                         // passed to the binding. Only the one looked up next is
                                         // kept.
-                                        if ((ViewFinder.find(2131362538, view) as LinearLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, 2131362538) as LinearLayout?) != null) {
                                             missingId = 2131362539
-                                            val linearLayout = ViewFinder.find(2131362539, view) as LinearLayout?
+                                            val linearLayout = ViewBindings.findChildViewById<View>(view, 2131362539) as LinearLayout?
                                             if (linearLayout != null) {
                                                 // The root cast comes between lookups, so a root of
                                                 // another type throws ClassCastException before the
@@ -376,35 +376,35 @@ class ViewBindingSupplier(
                                                 // This view and the ConstraintLayout checked at
                                                 // 2131363508 are required to exist but are not
                                                 // bound.
-                                                if ((ViewFinder.find(2131362829, view) as TextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, 2131362829) as TextView?) != null) {
                                                     missingId = 2131362939
-                                                    val textView = ViewFinder.find(2131362939, view) as TextView?
+                                                    val textView = ViewBindings.findChildViewById<View>(view, 2131362939) as TextView?
                                                     if (textView != null) {
                                                         missingId = 2131362943
-                                                        val textView2 = ViewFinder.find(2131362943, view) as TextView?
+                                                        val textView2 = ViewBindings.findChildViewById<View>(view, 2131362943) as TextView?
                                                         if (textView2 != null) {
                                                             missingId = 2131363222
-                                                            val constraintLayout = ViewFinder.find(2131363222, view) as ConstraintLayout?
+                                                            val constraintLayout = ViewBindings.findChildViewById<View>(view, 2131363222) as ConstraintLayout?
                                                             if (constraintLayout != null) {
                                                                 missingId = 2131363508
-                                                                if ((ViewFinder.find(2131363508, view) as ConstraintLayout?) != null) {
+                                                                if ((ViewBindings.findChildViewById<View>(view, 2131363508) as ConstraintLayout?) != null) {
                                                                     missingId = 2131363624
-                                                                    val textView3 = ViewFinder.find(2131363624, view) as TextView?
+                                                                    val textView3 = ViewBindings.findChildViewById<View>(view, 2131363624) as TextView?
                                                                     if (textView3 != null) {
                                                                         missingId = 2131363628
-                                                                        val textView4 = ViewFinder.find(2131363628, view) as TextView?
+                                                                        val textView4 = ViewBindings.findChildViewById<View>(view, 2131363628) as TextView?
                                                                         if (textView4 != null) {
                                                                             missingId = 2131363632
-                                                                            val textView5 = ViewFinder.find(2131363632, view) as TextView?
+                                                                            val textView5 = ViewBindings.findChildViewById<View>(view, 2131363632) as TextView?
                                                                             if (textView5 != null) {
                                                                                 missingId = 2131363633
-                                                                                val textView6 = ViewFinder.find(2131363633, view) as TextView?
+                                                                                val textView6 = ViewBindings.findChildViewById<View>(view, 2131363633) as TextView?
                                                                                 if (textView6 != null) {
                                                                                     missingId = 2131363643
-                                                                                    val textView7 = ViewFinder.find(2131363643, view) as TextView?
+                                                                                    val textView7 = ViewBindings.findChildViewById<View>(view, 2131363643) as TextView?
                                                                                     if (textView7 != null) {
                                                                                         missingId = 2131363654
-                                                                                        val textView8 = ViewFinder.find(2131363654, view) as TextView?
+                                                                                        val textView8 = ViewBindings.findChildViewById<View>(view, 2131363654) as TextView?
                                                                                         if (textView8 != null) {
                                                                                             // The argument order must match
                                                                                             // GraphFullScreenBinding's constructor. Several
@@ -443,16 +443,16 @@ class ViewBindingSupplier(
                 // cast below.
                 val view = (target as GraphSettingsDialog).layoutInflater.inflate(2131558526, null, false)
                 var missingId = 2131362962
-                val textView = ViewFinder.find(2131362962, view) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(view, 2131362962) as TextView?
                 if (textView != null) {
                     missingId = 2131363000
-                    val textView2 = ViewFinder.find(2131363000, view) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<View>(view, 2131363000) as TextView?
                     if (textView2 != null) {
                         missingId = 2131363191
-                        val textView3 = ViewFinder.find(2131363191, view) as TextView?
+                        val textView3 = ViewBindings.findChildViewById<View>(view, 2131363191) as TextView?
                         if (textView3 != null) {
                             missingId = 2131363771
-                            val textView4 = ViewFinder.find(2131363771, view) as TextView?
+                            val textView4 = ViewBindings.findChildViewById<View>(view, 2131363771) as TextView?
                             if (textView4 != null) {
                                 val cardView = view as CardView
                                 return CardItemBinding(cardView, textView, textView2, textView3, textView4)
@@ -497,9 +497,9 @@ class ViewBindingSupplier(
                 // list is the view that is missing. When the list is found but the toolbar is not,
                 // it stays on the toolbar ID.
                 var missingId = 2131363569
-                val recyclerView = ViewFinder.find(2131363149, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<View>(view, 2131363149) as RecyclerView?
                 if (recyclerView != null) {
-                    val toolbar = ViewFinder.find(2131363569, view) as ToolbarV2?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, 2131363569) as ToolbarV2?
                     if (toolbar != null) {
                         val rootLayout = view as ConstraintLayout
                         return SeriesAllMatchesBinding(rootLayout, recyclerView, toolbar)
@@ -520,12 +520,12 @@ class ViewBindingSupplier(
                 // Starts on the toolbar ID and is reassigned only for a missing tab layout or
                 // pager. A missing toolbar therefore reports its own ID.
                 var missingId = 2131363569
-                val tabLayout = ViewFinder.find(2131363391, view) as TabLayout?
+                val tabLayout = ViewBindings.findChildViewById<View>(view, 2131363391) as TabLayout?
                 if (tabLayout != null) {
-                    val toolbar = ViewFinder.find(2131363569, view) as ToolbarV2?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, 2131363569) as ToolbarV2?
                     if (toolbar != null) {
                         missingId = 2131363718
-                        val pager = ViewFinder.find(2131363718, view) as CricDaddyViewPager?
+                        val pager = ViewBindings.findChildViewById<View>(view, 2131363718) as CricDaddyViewPager?
                         if (pager != null) {
                             val rootLayout = view as ConstraintLayout
                             return StatsDetailsBinding(rootLayout, tabLayout, pager, toolbar)

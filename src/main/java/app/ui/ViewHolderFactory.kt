@@ -4,15 +4,15 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.R
+import com.app.cricdaddyapp.R
 import ads.InlineAdViewHolder
-import listing.BaseViewHolder
+import recycler.BaseViewHolder
 import listing.ListItemFactory
 import match.ProgressViewHolder
 import matchinfo.MatchInfoViewHolder
 import T1.MatchLineViewHolder
 import app.playerinfo.PlayerBowlingHolder
-import playerinfo.PlayerInfoViewHolder
+import app.playerinfo.PlayerInfoViewHolder
 import util.ViewUtils
 
 /**

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.api.SafeApiCall
-import app.context.AppContext
-import app.context.AppNotInitialized
-import app.error.ErrorInfo
+import core.AppContext
+import core.AppNotInitialized
+import errors.ErrorInfo
 import venue.VenueImageItem
 import app.network.ApiClient
-import app.state.DomainsUiState
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
 import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.cache.CacheManager

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import app.listing.ItemAdapter
 import app.ui.ClassAdapter
 import app.base.BaseViewModel
 import app.base.ItemHost
@@ -15,9 +15,9 @@ import app.network.ApiClient
 import app.series.squad.ServiceFactoryB
 import app.series.ui.ServiceFactoryD
 import app.livematch.ServiceHolder
-import app.state.DomainsUiState
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.VenueListFragmentLayoutBinding
 import com.app.cricdaddyapp.models.series.VenueListExtra

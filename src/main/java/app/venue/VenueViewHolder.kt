@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.list.BaseViewHolder
-import app.list.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import venue.VenueImageItem
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 
 /**

@@ -26,7 +26,7 @@ import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.commentary.TeamHeaderView;
 import com.app.cricdaddyapp.features.commentary.WicketStatView;
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
-import com.app.cricdaddyapp.features.matchLine.graph.GraphTabBarView;
+import com.app.welvovik.features.matchLine.graph.GraphTabBarView;
 import com.app.cricdaddyapp.features.matchLine.views.BattingStatsView;
 import com.app.cricdaddyapp.features.matchLine.views.LiveLineMessageStrip;
 import com.app.cricdaddyapp.features.matchLine.views.SessionCardView;
@@ -34,7 +34,7 @@ import com.app.cricdaddyapp.features.more.playerInfo.PlayerBattingView;
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView;
 import com.core.welvovik.ads.bannerAds.BannerAdView;
 
-import bannerbinding.BannerAdBinding;
+import databinding.BannerAdBinding;
 import inlinebinding.InlineAdBinding;
 import kotlin.jvm.functions.Function0;
 import util.ViewUtils;
@@ -49,6 +49,7 @@ import databinding.LoadingBinding;
 import databinding.SessionCardBinding;
 import databinding.TeamHeaderBinding;
 import databinding.PlayerBattingBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazy factory selected by {@link #action}: most actions inflate the layout of a custom view into it
@@ -88,7 +89,7 @@ public final class ViewBindingFactory implements Function0 {
     private static View requireView(View root, int id) {
         // The id is reported by resource name rather than by number, so a view missing from a
         // layout can be traced from the crash message alone.
-        View child = K0.b_2.a(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // getResourceName throws Resources.NotFoundException if the id is not a known
             // resource, so that exception can surface instead of the NullPointerException.

@@ -1,6 +1,6 @@
 package app.home.model
 
-import app.adapter.ListItem
+import adapter.ListItem
 
 data class AudioStoriesItem(
     val audioUrl: String,

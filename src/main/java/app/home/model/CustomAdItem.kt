@@ -1,6 +1,6 @@
 package app.home.model
 
-import app.adapter.ListItem
+import adapter.ListItem
 
 data class CustomAdItem(val adBaseUrl: String, val link: String?, val media: String?,val type:String?) : ListItem {
     /**

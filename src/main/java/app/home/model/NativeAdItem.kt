@@ -1,8 +1,14 @@
 package app.home.model
 
-import app.adapter.ListItem
+import adapter.ListItem
+import com.google.android.gms.ads.AdView
 
 data class NativeAdItem(val nativeAd: String) : ListItem {
+    /** The ad loaded for this item, kept so another holder can show it again. */
+    var adView: AdView? = null
+    var requested = false
+    var isLoading = false
+
     override val unique: Any
         get() = this
     /**

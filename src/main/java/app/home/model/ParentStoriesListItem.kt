@@ -1,6 +1,6 @@
 package app.home.model
 
-import app.adapter.ListItem
+import adapter.ListItem
 import com.sybelix.welvovik.utils.Sub
 
 data class ParentStoriesListItem(

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.base.BaseViewHolder
-import app.base.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import app.livematch.ClickDispatcher
 import app.livematch.ViewUpdateCallback
-import app.core.AppContext
+import core.AppContext
 import app.databinding.StoriesListBinding
 import app.observers.PositionRunnable
 import app.home.model.ParentStoriesListItem
@@ -19,8 +19,8 @@ import app.home.StoriesSeenReporter
 import app.home2.ProgressItem
 import app.stories.model.StoryIdsRequest
 import app.match.summary.DateUtils
-import app.utils.ViewUtils
-import com.app.welvovik.features.home.stories.HomeStoriesDetailsActivity
+import util.ViewUtils
+import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.app.welvovik.features.home.views.StoriesProgressView
 import com.google.gson.Gson
 

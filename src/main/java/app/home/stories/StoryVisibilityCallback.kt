@@ -1,6 +1,6 @@
 package app.home.stories
 
-import app.utils.ViewUtils
+import util.ViewUtils
 import com.sybelix.welvovik.utils.Sub
 
 /**

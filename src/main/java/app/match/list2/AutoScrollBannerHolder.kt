@@ -9,8 +9,8 @@ import app.banner.BannerItemDelegate
 import app.home.model.BannerListItem
 import app.livematch.LiveMatchFragment
 import app.match.list.BaseAdapter
-import app.match.list.BaseViewHolder
-import app.match.list.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.CustomImageAutoscrollBannerBinding
 import java.util.Timer

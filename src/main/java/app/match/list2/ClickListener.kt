@@ -7,28 +7,28 @@ import app.batting.BattingItem
 import app.commentary.CommentaryHolder
 import app.commentary.PlayerCommentaryHolder
 import app.commentary.model.CommentaryItem
-import app.commentary.model.PlayerItem
-import app.commentary.model.WicketItem
-import app.fixture.FixtureTab
+import app.model.PlayerItem
+import E2.WicketItem
+import app.match.list.MatchTab
 import app.home.model.CustomAdItem
 import app.home.model.SeriesItem
-import app.match.list.ListItem
+import adapter.ListItem
 import app.matchcard.MatchCardHolder
-import app.matchcard.SeriesFixturesFragment
+import seriesdetail.SeriesFixturesFragment
 import app.matchcard.SeriesFixturesViewModel
 import app.matchcard.WinLossHolder
-import app.matchline.graph.AdHost
+import ads.AdHost
 import app.matchline.info.InfoSectionHolder
 import app.matchline.info.RelatedMatchHolder
 import app.matchline.info.RelatedMatchItem
 import app.matchline.info.SquadHolder
 import app.matchline.info.model.InfoSectionItem
 import app.matchline.info.model.SquadItem
-import app.matchline.info.model.VenueGuideItem
+import com.app.welvovik.models.matchlineInfo.VenueGuideItem
 import app.navigation.Destination
 import app.navigation.Navigator
-import app.navigation.WebExtra
-import app.news.model.NewsItem
+import app.navigation.ExternalLink
+import model.NewsItem
 import app.playerinfo.PlayerStatsHolder
 import app.pointtable.model.PointTableEntry
 import app.pointtable.model.PointTableRow
@@ -48,10 +48,10 @@ import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.matchlineInfo.InfoVenueGuideView
 import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.news.NewsHolder
-import com.app.cricdaddyapp.models.TitleTextItem
+import com.app.welvovik.models.TitleTextItem
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView
-import com.app.cricdaddyapp.models.more.series.StatItem
-import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
+import com.app.welvovik.models.more.series.StatItem
+import com.app.welvovik.models.more.series.StatsDetailsExtra
 import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
 import com.app.cricdaddyapp.models.series.SeriesFilterItem
 import com.app.cricdaddyapp.models.series.SeriesMatchItem
@@ -102,7 +102,7 @@ class ClickListener : View.OnClickListener {
                 val link = (this.data as CustomAdItem).link
                 // A null or empty link makes the banner click do nothing.
                 if (link != null && link.length > 0) {
-                    Navigator.navigate(Destination.Web(WebExtra(link)), fragment.hostContext())
+                    Navigator.navigate(Destination.Web(ExternalLink(link)), fragment.hostContext())
                 }
             }
             1 -> {
@@ -193,7 +193,7 @@ class ClickListener : View.OnClickListener {
                         relatedMatch.format,
                         null,
                         null,
-                        FixtureTab.INFO
+                        MatchTab.INFO
                     )
                     Navigator.navigate(
                         Destination.FixtureDetail(extra),
@@ -367,7 +367,7 @@ class ClickListener : View.OnClickListener {
                             format,
                             null,
                             null,
-                            FixtureTab.INFO
+                            MatchTab.INFO
                         )
                         Navigator.navigate(
                             Destination.FixtureDetail(extra),

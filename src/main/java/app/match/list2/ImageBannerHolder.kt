@@ -6,9 +6,9 @@ import app.core.AppInstance
 import app.core.AppInstanceError
 import app.home.model.CustomAdItem
 import app.livematch.LiveMatchFragment
-import app.match.list.BaseViewHolder
-import app.match.list.ListItem
-import app.util.ViewUtils
+import recycler.BaseViewHolder
+import adapter.ListItem
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.CustomImageBannerBinding
 

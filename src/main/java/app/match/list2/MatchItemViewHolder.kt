@@ -8,20 +8,21 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import appcore.AppContext
-import appcore.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.sybelix.welvovik.model.MatchFormat
 import databinding.MatchItemBinding
 import app.base.ItemHost
 import matchcard.InningsInfo
 import matchcard.MatchCardState
-import matchstatus.MatchStatus
+import status.MatchStatus
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import app.match.summary.ResourceHelper
-import scoreutils.oversToBalls
-import views.ViewLookup
-import viewutils.ViewUtils
+import app.match.summary.oversToBalls
+import util.ViewUtils
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Binds a MatchCardState into one match card. The public constructor inflates the card against the
@@ -223,31 +224,31 @@ private fun inflateMatchItemBinding(parent: ViewGroup): MatchItemBinding {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    ViewLookup.findChild(2131361969, view) as Barrier? ?: missingView(2131361969)
-    val divider = ViewLookup.findChild(2131362021, view) ?: missingView(2131362021)
-    val matchNumberText = ViewLookup.findChild(2131362252, view) as TextView? ?: missingView(2131362252)
-    val infoText = ViewLookup.findChild(2131362253, view) as TextView? ?: missingView(2131362253)
-    ViewLookup.findChild(2131362334, view) as Guideline? ?: missingView(2131362334)
-    val resultText = ViewLookup.findChild(2131362484, view) as TextView? ?: missingView(2131362484)
-    val subtitleText = ViewLookup.findChild(2131362585, view) as TextView? ?: missingView(2131362585)
-    val extraInfoText = ViewLookup.findChild(2131362595, view) as TextView? ?: missingView(2131362595)
-    val timeText = ViewLookup.findChild(2131363113, view) as TextView? ?: missingView(2131363113)
-    val venueText = ViewLookup.findChild(2131363115, view) as TextView? ?: missingView(2131363115)
-    val titleText = ViewLookup.findChild(2131363271, view) as TextView? ?: missingView(2131363271)
-    val separator = ViewLookup.findChild(2131363359, view) ?: missingView(2131363359)
-    val team1LiveIcon = ViewLookup.findChild(2131363453, view) as ImageView? ?: missingView(2131363453)
-    val team1Logo = ViewLookup.findChild(2131363454, view) as ImageView? ?: missingView(2131363454)
-    val team1Wickets = ViewLookup.findChild(2131363456, view) as TextView? ?: missingView(2131363456)
-    val team1Score = ViewLookup.findChild(2131363459, view) as TextView? ?: missingView(2131363459)
-    val team1Balls = ViewLookup.findChild(2131363462, view) as TextView? ?: missingView(2131363462)
-    val team1Runs = ViewLookup.findChild(2131363463, view) as TextView? ?: missingView(2131363463)
-    val team2LiveIcon = ViewLookup.findChild(2131363468, view) as ImageView? ?: missingView(2131363468)
-    val team2Logo = ViewLookup.findChild(2131363469, view) as ImageView? ?: missingView(2131363469)
-    val team2Wickets = ViewLookup.findChild(2131363471, view) as TextView? ?: missingView(2131363471)
-    val team2Score = ViewLookup.findChild(2131363474, view) as TextView? ?: missingView(2131363474)
-    val team2Balls = ViewLookup.findChild(2131363478, view) as TextView? ?: missingView(2131363478)
-    val team2Runs = ViewLookup.findChild(2131363479, view) as TextView? ?: missingView(2131363479)
-    ViewLookup.findChild(2131363483, view) as Barrier? ?: missingView(2131363483)
+    ViewBindings.findChildViewById<View>(view, 2131361969) as Barrier? ?: missingView(2131361969)
+    val divider = ViewBindings.findChildViewById<View>(view, 2131362021) ?: missingView(2131362021)
+    val matchNumberText = ViewBindings.findChildViewById<View>(view, 2131362252) as TextView? ?: missingView(2131362252)
+    val infoText = ViewBindings.findChildViewById<View>(view, 2131362253) as TextView? ?: missingView(2131362253)
+    ViewBindings.findChildViewById<View>(view, 2131362334) as Guideline? ?: missingView(2131362334)
+    val resultText = ViewBindings.findChildViewById<View>(view, 2131362484) as TextView? ?: missingView(2131362484)
+    val subtitleText = ViewBindings.findChildViewById<View>(view, 2131362585) as TextView? ?: missingView(2131362585)
+    val extraInfoText = ViewBindings.findChildViewById<View>(view, 2131362595) as TextView? ?: missingView(2131362595)
+    val timeText = ViewBindings.findChildViewById<View>(view, 2131363113) as TextView? ?: missingView(2131363113)
+    val venueText = ViewBindings.findChildViewById<View>(view, 2131363115) as TextView? ?: missingView(2131363115)
+    val titleText = ViewBindings.findChildViewById<View>(view, 2131363271) as TextView? ?: missingView(2131363271)
+    val separator = ViewBindings.findChildViewById<View>(view, 2131363359) ?: missingView(2131363359)
+    val team1LiveIcon = ViewBindings.findChildViewById<View>(view, 2131363453) as ImageView? ?: missingView(2131363453)
+    val team1Logo = ViewBindings.findChildViewById<View>(view, 2131363454) as ImageView? ?: missingView(2131363454)
+    val team1Wickets = ViewBindings.findChildViewById<View>(view, 2131363456) as TextView? ?: missingView(2131363456)
+    val team1Score = ViewBindings.findChildViewById<View>(view, 2131363459) as TextView? ?: missingView(2131363459)
+    val team1Balls = ViewBindings.findChildViewById<View>(view, 2131363462) as TextView? ?: missingView(2131363462)
+    val team1Runs = ViewBindings.findChildViewById<View>(view, 2131363463) as TextView? ?: missingView(2131363463)
+    val team2LiveIcon = ViewBindings.findChildViewById<View>(view, 2131363468) as ImageView? ?: missingView(2131363468)
+    val team2Logo = ViewBindings.findChildViewById<View>(view, 2131363469) as ImageView? ?: missingView(2131363469)
+    val team2Wickets = ViewBindings.findChildViewById<View>(view, 2131363471) as TextView? ?: missingView(2131363471)
+    val team2Score = ViewBindings.findChildViewById<View>(view, 2131363474) as TextView? ?: missingView(2131363474)
+    val team2Balls = ViewBindings.findChildViewById<View>(view, 2131363478) as TextView? ?: missingView(2131363478)
+    val team2Runs = ViewBindings.findChildViewById<View>(view, 2131363479) as TextView? ?: missingView(2131363479)
+    ViewBindings.findChildViewById<View>(view, 2131363483) as Barrier? ?: missingView(2131363483)
 
     return MatchItemBinding(
         view as ConstraintLayout,

@@ -1,20 +1,19 @@
 package app.match.list2
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import app.ui.ViewBindingProvider
-import bindings.ViewLookup
 import com.sybelix.welvovik.model.MatchFormat
 import core.AppContext
 import core.AppNotInitialized
-import databinding.MatchItemBinding
-import drawables.DrawableLoader
+import databinding.MatchViewBinding
+import compat.DrawableLoader
 import extensions.collapse
-import extensions.hide
-import extensions.loadImage
-import extensions.show
-import model.InningsInfo
-import model.MatchCardData
+import app.util.hide
+import app.util.loadImage
+import app.util.show
+import matchcard.InningsInfo
+import app.match.model.MatchCardData
 import app.match.summary.MatchSummary
 import status.MatchStatus
 import android.annotation.SuppressLint
@@ -33,6 +32,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 
 /**
  * Match card row. The listener must be a Fragment, because the constructor casts it and throws
@@ -48,7 +48,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
         fun onPositionClicked(position: Int)
     }
 
-    val binding: MatchItemBinding = bindMatchItem(itemView)
+    val binding: MatchViewBinding = bindMatchItem(itemView)
 
 
     var teamAInnings: InningsInfo? = null
@@ -351,7 +351,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
      * The root itself must be a CardView. It fills two slots of the binding: the root and
      * matchCard.
      */
-    private fun bindMatchItem(view: View): MatchItemBinding {
+    private fun bindMatchItem(view: View): MatchViewBinding {
         val topView = view.requireView<View>(2131362021)
         val dividerView = view.requireView<View>(2131362201)
         val statusBackgroundView = view.requireView<View>(2131362207)
@@ -388,7 +388,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
         val teamBScoreLayout = view.requireView<LinearLayout>(2131363482)
         val timerLayout = view.requireView<LinearLayout>(2131363554)
         val timerTv = view.requireView<TextView>(2131363556)
-        return MatchItemBinding(
+        return MatchViewBinding(
             matchCard, topView, dividerView, statusBackgroundView,
             footerTv, noteTv, matchCard, infoTv, statusTv,
             shareIv, compactInfoLayout, titleTv, compactLayout, headerTv,
@@ -403,7 +403,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
      * The cast is checked because T is reified. A view of the wrong type throws
      * ClassCastException, and a missing one throws NullPointerException naming the resource.
      */
-    private inline fun <reified T : View> View.requireView(id: Int): T = when (val found = ViewLookup.findChildView(id, this)) {
+    private inline fun <reified T : View> View.requireView(id: Int): T = when (val found = ViewBindings.findChildViewById<View>(this, id)) {
         null -> throw NullPointerException("Missing required view with ID: ${resources.getResourceName(id)}")
         else -> found as T
     }

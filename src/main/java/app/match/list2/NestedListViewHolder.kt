@@ -5,13 +5,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import factory.ViewTypeFactory
+import app.factory.ViewTypeFactory
 import home.HomeStoriesSection
 import app.livematch.HomeMatchFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Wraps a horizontal list of stories inside one row of the outer list.
@@ -63,8 +64,8 @@ private fun inflateNestedList(parent: ViewGroup): Pair<ConstraintLayout, Recycle
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    val recyclerView = ViewLookup.findChild(2131363367, view) as RecyclerView? ?: missingView(2131363367)
-    ViewLookup.findChild(2131363560, view) as TextView? ?: missingView(2131363560)
+    val recyclerView = ViewBindings.findChildViewById<View>(view, 2131363367) as RecyclerView? ?: missingView(2131363367)
+    ViewBindings.findChildViewById<View>(view, 2131363560) as TextView? ?: missingView(2131363560)
 
     return Pair(view as ConstraintLayout, recyclerView)
 }

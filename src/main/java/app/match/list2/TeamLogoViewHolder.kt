@@ -8,20 +8,21 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcore.AppContext
-import appcore.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import databinding.TeamLogoBinding
 import drawables.DrawableHelper
 import app.home.model.HomeStoriesItem
 import app.livematch.HomeMatchFragment
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import resourcecompat.ResourceCache
 import app.dimens.ColorRes
 import app.dimens.DrawableRes
 import app.ui.ActionClickListener
-import views.ViewLookup
-import viewutils.ViewUtils
+import util.ViewUtils
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Binds a HomeStoriesItem into one logo tile inside the nested stories list.
@@ -105,9 +106,9 @@ private fun inflateTeamLogoBinding(parent: ViewGroup): TeamLogoBinding {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    val listItem = ViewLookup.findChild(2131363155, view) as RelativeLayout? ?: missingView(2131363155)
-    val logo = ViewLookup.findChild(2131363366, view) as ImageView? ?: missingView(2131363366)
-    val title = ViewLookup.findChild(2131363656, view) as TextView? ?: missingView(2131363656)
+    val listItem = ViewBindings.findChildViewById<View>(view, 2131363155) as RelativeLayout? ?: missingView(2131363155)
+    val logo = ViewBindings.findChildViewById<View>(view, 2131363366) as ImageView? ?: missingView(2131363366)
+    val title = ViewBindings.findChildViewById<View>(view, 2131363656) as TextView? ?: missingView(2131363656)
 
     return TeamLogoBinding(view as ConstraintLayout, listItem, logo, title)
 }

@@ -2,12 +2,12 @@ package app.match.summary
 
 import android.text.TextUtils
 import com.app.cricdaddyapp.models.MatchNumberParser
-import com.app.cricdaddyapp.models.PlayingTeam
+import com.app.welvovik.models.PlayingTeam
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.welvovik.model.MatchFormat
 import status.MatchStatus
-import utils.ViewUtils
+import util.ViewUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -1060,7 +1060,7 @@ fun MatchSnapshot.getWinningMargin(): String {
                 if (result == "") {
                     return ""
                 }
-                if (this.isTestMatch()) {
+                if (this.isTestMatch) {
                     val marginTeams =
                         result.split(",")
                             .map { (if (it.trim() == "") "0" else it).toDoubleOrNull() }
@@ -1113,7 +1113,7 @@ fun MatchSnapshot.getWinMarginRuns(): String {
             r != "" &&
             r != null
         ) {
-            if (this.isTestMatch()) {
+            if (this.isTestMatch) {
                 val drawnTeams =
                     r?.split(",")
                         ?.map { if (it.trim() != "") it.toDoubleOrNull() else "0".toDouble() }

@@ -8,7 +8,7 @@ import android.util.Log
 import com.app.cricdaddyapp.R
 import core.AppContext
 import core.AppNotInitialized
-import language.LanguageCode
+import app.locale.LanguageCode
 
 /**
  * Match events that each map to a sound clip, with an English and a non-English version.

@@ -2,7 +2,7 @@ package app.match.ui
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewModel
 import app.base.ItemHost
@@ -13,7 +13,7 @@ import app.live.MatchHomeController
 import app.matchline.MatchLineManager
 import app.matchline2.MatchLineMiniScoreItem
 import com.app.cricdaddyapp.models.matchCard.Innings
-import com.app.cricdaddyapp.models.matchCard.MatchStatus
+import status.MatchStatus
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     ItemHost<VB>(inflate) {
     var matchLine: MatchLineExtra? = null
-    var viewModel: MatchLineViewModel? = null
+    var matchViewModel: MatchLineViewModel? = null
     /**
      * The factory is used only when the activity has no MatchLineViewModel yet. It reads matchLine
      * at that moment, so loadArguments must run before ensureViewModel for the argument to reach
      * the view model.
      */
-    val viewModelFactory: ViewModelFactory = object : ViewModelFactory {
+    val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = MatchLineViewModel(matchLine)
     }
 
@@ -53,10 +53,10 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     override fun refreshInnings() {
         loadArguments()
         if (isAdded) {
-            viewModel?.postLiveLine()
-            val inning = Innings.fromString(viewModel?.snapshot?.i)
+            matchViewModel?.postLiveLine()
+            val inning = Innings.fromCode(matchViewModel?.snapshot?.i)
             if (isAdded) {
-                viewModel?.currentInnings = inning
+                matchViewModel?.currentInnings = inning
             }
         }
 
@@ -66,31 +66,31 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
         ensureViewModel()
     }
 
-    fun getInningsLiveData(): t_2<MatchLineMiniScoreItem>? = viewModel?.liveLineState
+    val inningsLiveData: MutableLiveData<MatchLineMiniScoreItem>? get() = matchViewModel?.followingListState
 
     /**
      * When the fragment is not attached, this reports MATCH_UPCOMING instead of the view model's
      * status.
      */
-    fun getMatchState(): MatchStatus? = if (isAdded) viewModel?.matchStatus else MatchStatus.MATCH_UPCOMING
+    fun getMatchState(): MatchStatus? = if (isAdded) matchViewModel?.matchStatus else MatchStatus.MATCH_UPCOMING
 
-    fun getScorecardLiveData(): t_2<MatchLineMiniScoreItem>? = viewModel?.matchListState
+    val scorecardLiveData: MutableLiveData<MatchLineMiniScoreItem>? get() = matchViewModel?.matchListState
 
     fun ensureViewModel() {
         // onDestroyView clears this field, so the next view fetches the same activity-scoped
         // instance again.
-        if (viewModel != null) return
+        if (matchViewModel != null) return
 
         // Throws if the fragment is not attached to an activity.
         val activity = requireActivity()
-        viewModel =
+        matchViewModel =
             ViewModelProvider(activity, viewModelFactory).get(MatchLineViewModel::class.java)
     }
 
     override fun onDestroyView() {
         // matchKey is cleared on the shared view model before the reference is dropped.
-        viewModel?.matchKey = null
-        viewModel = null
+        matchViewModel?.matchKey = null
+        matchViewModel = null
         super.onDestroyView()
     }
 
@@ -101,13 +101,13 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MatchStatusEvent) {
         if (event.pending) {
-            if (event.matchKey == viewModel?.matchKey) {
+            if (event.matchKey == matchViewModel?.matchKey) {
                 val status = event.status
-                val matchStatus = MatchStatus.fromString(status)
+                val matchStatus = MatchStatus.from(status)
                 if (isAdded) {
-                    viewModel?.matchStatus = matchStatus
+                    matchViewModel?.matchStatus = matchStatus
                 }
-                viewModel?.let { vm ->
+                matchViewModel?.let { vm ->
                     vm.snapshot?.let {
                         it.h = status
                         if (vm.callback != null) MatchLineManager.matchSnapshot = it
@@ -123,8 +123,8 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
 
     override fun onResume() {
         super.onResume()
-        viewModel?.let { vm ->
-            vm.mainCallback.let { cb ->
+        matchViewModel?.let { vm ->
+            vm.callbackStep.let { cb ->
                 if (vm.callback == null) {
                     vm.callback = MatchLineManager
                 }
@@ -132,7 +132,7 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
                 // it alive.
                 val mainRef = WeakReference(cb)
                 val liveLineRunnable = LiveLineTask(vm, 0)
-                vm.mainHandler.let { handler ->
+                vm.lazyPoller.value.let { handler ->
                     handler.removeCallbacks(liveLineRunnable)
                     // The live line task runs 500 ms after resume. onStop empties this handler's
                     // queue, so a task that has not run yet is dropped.
@@ -154,8 +154,8 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
 
     final override fun onStop() {
         super.onStop()
-        viewModel?.let { vm ->
-            vm.mainHandler.let { handler ->
+        matchViewModel?.let { vm ->
+            vm.lazyPoller.value.let { handler ->
                 handler.removeCallbacksAndMessages(null as Any?)
             }
         }

@@ -44,7 +44,7 @@ public final class LiveLineListenerCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
-        MatchLineViewModel viewModel = this.owner.viewModel;
+        MatchLineViewModel viewModel = this.owner.getMatchViewModel();
         if (viewModel != null) {
             MatchLineManager matchLineManager = viewModel.callback;
             if (matchLineManager != null) {

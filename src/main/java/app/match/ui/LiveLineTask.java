@@ -2,7 +2,7 @@ package app.match.ui;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -69,9 +69,9 @@ public final class LiveLineTask implements Runnable {
                 MatchSnapshot matchSnapshot = viewModel.snapshot;
                 // Without a snapshot, nothing is handed to liveLineData.
                 if (matchSnapshot != null) {
-                    t_2<MatchSummary> liveLineData = viewModel.liveLineData;
+                    MutableLiveData<MatchSummary> liveLineData = viewModel.liveLineData;
                     viewModel.snapshotMapper.getClass();
-                    liveLineData.l(MatchSnapshotMapper.buildMatchSummary(matchSnapshot));
+                    liveLineData.postValue(MatchSnapshotMapper.buildMatchSummary(matchSnapshot));
                 }
                 return;
             default:

@@ -1,6 +1,9 @@
 package app.match.ui;
 
-import androidx.lifecycle.t_2;
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.ui.MatchLineDispatcher;
@@ -9,13 +12,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.matchline.AppServiceFactory;
 import app.matchline.MatchLineManager;
+import app.matchline.SnapshotCallback;
 import app.matchline2.BatterStats;
 import app.matchline2.BowlerStatItem;
 import app.matchline2.MatchLineMiniScoreItem;
 import app.matchline2.MatchSummary;
 import app.matchline2.ProjectedScores;
 import app.matchline2.ScoreDetails;
-import lineitems.TabItem;
+import app.matchline.models.LiveScoreData;
 import app.matchline2.TeamSummary;
 import app.matchline2.YetToBatData;
 import linemode.LineMode;
@@ -29,9 +33,14 @@ import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;
 import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo;
+import com.app.cricdaddyapp.models.pinscore.PinScoreExtra;
+
+import app.match.summary.MatchSummaryKt;
+import renbevik.RenbeVikState;
+import repository.MatchLineRepository;
 
 /**
- * View model for the match line screen. All state lives in the t_2 fields below, and the match
+ * View model for the match line screen. All state lives in the MutableLiveData fields below, and the match
  * data comes from the snapshot passed in at construction.
  */
 public final class MatchLineViewModel extends BaseViewModel {
@@ -40,37 +49,37 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final MatchSnapshotMapper snapshotMapper;
 
-    public final t_2<MatchLineMiniScoreItem> matchListState;
+    public final MutableLiveData<MatchLineMiniScoreItem> matchListState;
 
-    public final t_2<Last24BallsViewItem> pointsState;
+    public final MutableLiveData<Last24BallsViewItem> pointsState;
 
-    public final t_2<ScoreDetails> inningsState;
+    public final MutableLiveData<ScoreDetails> inningsState;
 
-    public final t_2<BatterStats> commentaryState;
+    public final MutableLiveData<BatterStats> commentaryState;
 
-    public final t_2<YetToBatData> scorecardState;
+    public final MutableLiveData<YetToBatData> scorecardState;
 
-    public final t_2<BowlerStatItem> statsState;
+    public final MutableLiveData<BowlerStatItem> statsState;
 
-    public final t_2<TeamSummary> partnershipState;
+    public final MutableLiveData<TeamSummary> partnershipState;
 
-    public final t_2<ProjectedScores> fallOfWickets;
+    public final MutableLiveData<ProjectedScores> fallOfWickets;
 
-    public final t_2<MatchLineInfo> matchLineInfoState;
+    public final MutableLiveData<MatchLineInfo> matchLineInfoState;
 
-    public final t_2<MatchLineMiniScoreItem> followingListState;
+    public final MutableLiveData<MatchLineMiniScoreItem> followingListState;
 
-    public final t_2<TabItem> tabState;
+    public final MutableLiveData<LiveScoreData> tabState;
 
-    public final t_2<MatchSummary> liveLineData;
+    public final MutableLiveData<MatchSummary> liveLineData;
 
     public final MatchHomeController mainCache;
 
     public final LiveMatchCache2 settings;
 
-    public final Lazy lazyTicker;
+    public final Lazy<Handler> lazyTicker;
 
-    public final Lazy lazyPoller;
+    public final Lazy<Handler> lazyPoller;
 
     public final LiveLineTask refreshTask;
 
@@ -88,6 +97,20 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public MatchLineManager callback;
 
+    public MatchLineRepository repository;
+
+    public boolean hasLandingText;
+
+    public boolean isPlaySpeech;
+
+    /**
+     * The screen's own view model: the same state, built with the repository of its API.
+     */
+    public MatchLineViewModel(MatchLineExtra extra, MatchLineRepository repository) {
+        this(extra);
+        this.repository = repository;
+    }
+
     /**
      * extra may be null. Then snapshot, matchKey and matchStatus are all null, and postLiveLine
      * and postLiveLineFollowing return without doing anything.
@@ -103,30 +126,30 @@ public final class MatchLineViewModel extends BaseViewModel {
         MatchSnapshot matchSnapshot = this.snapshot;
         this.matchStatus = matchSnapshot != null ? matchSnapshot.getMatchStatus() : null;
         this.snapshotMapper = MatchSnapshotMapper.INSTANCE;
-        this.matchListState = new t_2<>();
-        this.pointsState = new t_2<>();
-        this.inningsState = new t_2<>();
-        this.commentaryState = new t_2<>();
-        this.scorecardState = new t_2<>();
-        this.statsState = new t_2<>();
-        this.partnershipState = new t_2<>();
-        this.fallOfWickets = new t_2<>();
-        this.matchLineInfoState = new t_2<>();
-        this.followingListState = new t_2<>();
-        this.tabState = new t_2<>();
-        this.liveLineData = new t_2<>();
+        this.matchListState = new MutableLiveData<>();
+        this.pointsState = new MutableLiveData<>();
+        this.inningsState = new MutableLiveData<>();
+        this.commentaryState = new MutableLiveData<>();
+        this.scorecardState = new MutableLiveData<>();
+        this.statsState = new MutableLiveData<>();
+        this.partnershipState = new MutableLiveData<>();
+        this.fallOfWickets = new MutableLiveData<>();
+        this.matchLineInfoState = new MutableLiveData<>();
+        this.followingListState = new MutableLiveData<>();
+        this.tabState = new MutableLiveData<>();
+        this.liveLineData = new MutableLiveData<>();
         // Shared singletons. This view model does not create them.
         this.mainCache = MatchHomeController.instance;
         LiveMatchCache2 liveMatchCache2 = LiveMatchCache2.INSTANCE;
         this.settings = liveMatchCache2;
         // The factory runs on first access to lazyTicker, not during construction.
-        this.lazyTicker = LazyKt.lazy(new AppServiceFactory(4));
+        this.lazyTicker = (Lazy<Handler>) (Lazy) LazyKt.lazy(new AppServiceFactory(4));
         // kind 1: when run, this maps the current snapshot into liveLineData.
         this.refreshTask = new LiveLineTask(this, 1);
         // Passed to addAllListeners by LiveLineTask and LiveLineListenerCoroutine.
         this.callbackStep = new MatchLineDispatcher(this, 2);
         LazyKt.lazy(new ViewBindingSupplier(this, 12));
-        this.lazyPoller = LazyKt.lazy(new AppServiceFactory(5));
+        this.lazyPoller = (Lazy<Handler>) (Lazy) LazyKt.lazy(new AppServiceFactory(5));
     }
 
     public final void postLiveLine() {
@@ -134,11 +157,11 @@ public final class MatchLineViewModel extends BaseViewModel {
         if (matchSnapshot == null) {
             return;
         }
-        t_2<MatchLineMiniScoreItem> matchList = this.matchListState;
+        MutableLiveData<MatchLineMiniScoreItem> matchList = this.matchListState;
         LineMode lineMode = LineMode.LIVE_LINE;
         this.snapshotMapper.getClass();
         // The following flag is always false here. postLiveLineFollowing computes it instead.
-        matchList.l(MatchSnapshotMapper.buildLiveState(matchSnapshot, false, lineMode));
+        matchList.postValue(MatchSnapshotMapper.buildLiveState(matchSnapshot, false, lineMode));
     }
 
     public final void postLiveLineFollowing() {
@@ -146,11 +169,47 @@ public final class MatchLineViewModel extends BaseViewModel {
         if (matchSnapshot == null) {
             return;
         }
-        t_2<MatchLineMiniScoreItem> followingList = this.followingListState;
+        MutableLiveData<MatchLineMiniScoreItem> followingList = this.followingListState;
         // Only true when appState.isEnabled() and isFollowing are both true.
         boolean following = appState.isEnabled() && this.isFollowing;
         LineMode lineMode = LineMode.LIVE_LINE;
         this.snapshotMapper.getClass();
-        followingList.l(MatchSnapshotMapper.buildLiveState(matchSnapshot, following, lineMode));
+        followingList.postValue(MatchSnapshotMapper.buildLiveState(matchSnapshot, following, lineMode));
+    }
+
+    public final String getTitle() {
+        return snapshot != null ? MatchSummaryKt.getTeamsTitle(snapshot) : null;
+    }
+
+    public final String getLandingText() {
+        return snapshot != null ? snapshot.getLandingText() : null;
+    }
+
+    /**
+     * Ball sounds and speech follow the saved match-sound setting.
+     */
+    public final boolean canPlaySpeech() {
+        return application.isMatchSoundEnabled();
+    }
+
+    public final String getSeriesKey() {
+        return snapshot != null ? snapshot.getSeriesKey() : null;
+    }
+
+    public final String getSeriesName() {
+        return snapshot != null ? MatchSummaryKt.extractSeriesName(snapshot) : null;
+    }
+
+    public final Boolean getSeriesFlag() {
+        return snapshot != null ? snapshot.getShowPointsTable() : null;
+    }
+
+    /**
+     * Pins the match's score in the floating widget, or reports why it cannot be pinned, through
+     * the screen's dispatcher.
+     */
+    public final void requestRenbeVik(PinScoreExtra extra, Activity activity) {
+        new SnapshotCallback(3, new RenbeVikState(application, snapshot),
+                new MatchLineDispatcher(activity, 1)).invoke(extra);
     }
 }

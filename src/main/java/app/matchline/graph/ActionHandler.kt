@@ -2,7 +2,7 @@ package app.matchline.graph
 
 import android.util.Log
 import app.ads.InterstitialAdManager
-import app.config.AdConfig
+import ads.AdConfig
 import app.tasks.ResultHolder
 
 /**

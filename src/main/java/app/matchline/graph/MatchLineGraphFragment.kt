@@ -3,8 +3,8 @@ package app.matchline.graph
 import android.os.Build
 import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
+import app.base.ItemHost
 import app.base.ViewModelFactory
-import app.ui.BaseFragment
 import app.util.gone
 import app.util.hide
 import app.util.show
@@ -16,18 +16,20 @@ import graph.GraphTab
 import graph.GraphTeam
 import graph.GraphViewModel
 
-class MatchLineGraphFragment : BaseFragment<FragmentGraphV2Binding>(FragmentGraphV2Binding::inflate), GraphView.GraphListener {
+class MatchLineGraphFragment : ItemHost<FragmentGraphV2Binding>(FragmentGraphV2Binding::bind), GraphView.GraphListener {
+    override val layoutId: Int get() = R.layout.fragment_graph_v2
+
     private var graphItemExtra: GraphItemExtra? = null
 
-    private val presenterProvider = GraphPresenterProvider()
+    internal val presenterProvider = GraphPresenterProvider()
     /**
      * The factory reads graphItemExtra only when the view model is first created, so extras read
      * after the first access of viewModel never reach it.
      */
-    private val viewModel: GraphViewModel by viewModels { viewModelBuilder(presenterProvider) }
+    private val viewModel: GraphViewModel by viewModels { presenterProvider }
 
-    private inner class GraphPresenterProvider: ViewModelFactory {
-        override fun createEngine(): BaseViewModel {
+    internal inner class GraphPresenterProvider : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
             return GraphViewModel(graphItemExtra)
         }
     }
@@ -39,7 +41,7 @@ class MatchLineGraphFragment : BaseFragment<FragmentGraphV2Binding>(FragmentGrap
         binding?.graphInfoContainer?.gone()
     }
 
-    override fun readExtras() {
+    override fun readArguments() {
         val intent = arguments ?: return
         // The typed getParcelable exists only from API 33; older versions use the untyped call
         // with a safe cast, so a value of another type gives null.
@@ -55,58 +57,58 @@ class MatchLineGraphFragment : BaseFragment<FragmentGraphV2Binding>(FragmentGrap
         }
     }
 
-    override fun renderGraph() {
+    override fun setupViews() {
         binding?.graphView?.setListener(this)
         // With no team selected, team A's line is drawn.
         when (viewModel.selectedTeam ?: GraphTeam.TEAM_A) {
             GraphTeam.TEAM_A -> {
                 binding?.graphView?.populateData(
-                    data = viewModel.teamAInnings,
-                    over = viewModel.overs,
-                    matchName = viewModel.matchTitle,
-                    inningName = viewModel.inningsTitle,
-                    team = GraphTeam.TEAM_A,
-                    graphOdds = viewModel.currentOdds()
+                    viewModel.inningFirstItem,
+                    viewModel.selectedTab,
+                    viewModel.teamAName,
+                    viewModel.teamBName,
+                    GraphTeam.TEAM_A,
+                    viewModel.scale()
                 )
             }
 
             GraphTeam.TEAM_B -> {
                 binding?.graphView?.populateData(
-                    data = viewModel.teamBInnings,
-                    over = viewModel.overs,
-                    matchName = viewModel.matchTitle,
-                    inningName = viewModel.inningsTitle,
-                    team = GraphTeam.TEAM_B,
-                    graphOdds = viewModel.currentOdds()
+                    viewModel.inningSecondItem,
+                    viewModel.selectedTab,
+                    viewModel.teamAName,
+                    viewModel.teamBName,
+                    GraphTeam.TEAM_B,
+                    viewModel.scale()
                 )
             }
 
             // Both innings are drawn as TEAM_BOTH, team A first and then team B.
             GraphTeam.TEAM_BOTH -> {
                 binding?.graphView?.populateData(
-                    data = viewModel.teamAInnings,
-                    over = viewModel.overs,
-                    matchName = viewModel.matchTitle,
-                    inningName = viewModel.inningsTitle,
-                    team = GraphTeam.TEAM_BOTH,
-                    graphOdds = viewModel.currentOdds()
+                    viewModel.inningFirstItem,
+                    viewModel.selectedTab,
+                    viewModel.teamAName,
+                    viewModel.teamBName,
+                    GraphTeam.TEAM_BOTH,
+                    viewModel.scale()
                 )
 
                 binding?.graphView?.populateData(
-                    data = viewModel.teamBInnings,
-                    over = viewModel.overs,
-                    matchName = viewModel.matchTitle,
-                    inningName = viewModel.inningsTitle,
-                    team = GraphTeam.TEAM_BOTH,
-                    graphOdds = viewModel.currentOdds()
+                    viewModel.inningSecondItem,
+                    viewModel.selectedTab,
+                    viewModel.teamAName,
+                    viewModel.teamBName,
+                    GraphTeam.TEAM_BOTH,
+                    viewModel.scale()
                 )
             }
         }
         val showMessage = { message: Int -> onMessage(getString(message)) }
         // Any tab other than ODDS or RUN_RATE, or no extra at all, gets message1.
-        if (viewModel.itemExtra?.tab == GraphTab.ODDS) {
+        if (viewModel.selectedTab == GraphTab.ODDS) {
             showMessage(R.string.match_line_graph_odds_content_message5)
-        } else if (viewModel.itemExtra?.tab == GraphTab.RUN_RATE) {
+        } else if (viewModel.selectedTab == GraphTab.RUN_RATE) {
             showMessage(R.string.match_line_graph_odds_content_message2)
         } else {
             showMessage(R.string.match_line_graph_odds_content_message1)

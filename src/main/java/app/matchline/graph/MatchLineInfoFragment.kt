@@ -11,13 +11,13 @@ import app.common.FragmentNavigator
 import app.common.MatchClickHandler
 import app.common.ServiceFactory
 import app.common.util.isInternetAvailable
-import app.common.util.show
+import app.util.show
 import app.firebase.DatabaseHolder
 import app.matches.data.MatchItemData
 import app.matches.view.MatchItemDelegate
 import app.matches.view.MatchItemView
 import app.match.ui.BaseMatchFragment
-import app.matchline.info.ApiClient
+import app.network.ApiClient
 import app.matchline.info.LiveLineListener
 import app.matchline.info.MatchGraphDelegate
 import app.matchline.info.MatchLineAdapter
@@ -27,12 +27,12 @@ import app.matchline.info.VenueClickListener
 import app.matchline.models.MiniScoreItem
 import app.matchline.observers.InningsObserver
 import app.matchline.observers.ScorecardObserver
-import app.matchline.repository.MatchLineRepository
-import app.matchline.squad.SquadItem
-import app.matchline.tabs.MatchLineTab
+import data.MatchLineRepository
+import app.matchline.info.model.SquadItem
+import app.match.list.MatchTab
 import app.matchline.type.MatchLineType
 import app.navigation.Destination
-import app.state.DomainsUiState
+import state.DomainsUiState
 import app.state.errors.Error
 import app.state.errors.NoInternetError
 import app.state.setError
@@ -118,7 +118,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         pendingReload = false
 
         if (viewModel.lineType == MatchLineType.LIVE_LINE) {
-            binding?.miniScoreView?.setTabListener(this, MatchLineTab.INFO)
+            binding?.miniScoreView?.setTabListener(this, MatchTab.INFO)
 
             // A null value skips the view update, but the flags are still cleared if the fragment
             // is visible.
@@ -174,7 +174,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         viewModel.matchSnapshot?.let { matchSnapshot ->
             val selected = viewModel.tabPreferences.isSelected()
             viewModel.miniScore =
-                viewModel.miniScoreMapper.map(matchSnapshot, selected, MatchLineTab.INFO)
+                viewModel.miniScoreMapper.map(matchSnapshot, selected, MatchTab.INFO)
             updateMiniScore(this.viewModel.miniScore)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import base.BaseMatchLineFragment
-import client.ApiClient
+import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentMatchlineLiveBinding
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
@@ -23,8 +23,8 @@ import config.AppConfig
 import data.AdType
 import data.MatchLineRepository
 import extensions.SelectionGroup
-import extensions.hide
-import extensions.show
+import app.util.hide
+import app.util.show
 import helper.LifecycleHelper
 import kotlinx.coroutines.launch
 import lastballs.BallItem
@@ -37,7 +37,7 @@ import livemodels.BowlerStats
 import livemodels.MessageStrip
 import livemodels.MiniScore
 import livemodels.ProjectedScore
-import livemodels.SessionData
+import app.matchline.models.SessionData
 import livemodels.TextBoxData
 import app.matchline2.YetToBatData
 import network.MatchLineApi
@@ -47,6 +47,7 @@ import screen.ScreenType
 import status.MatchStatus
 import app.base.BaseViewModel
 import viewmodel.BaseViewModelFactory
+import network.ServiceBuilder
 
 class MatchLineLiveFragment :
     BaseMatchLineFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
@@ -60,7 +61,7 @@ class MatchLineLiveFragment :
     val viewModelFactory = object : BaseViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val matchLineRepo = MatchLineRepository(
-                ApiClient(MatchLineApi::class.java).create() as MatchLineApi
+                ServiceBuilder(MatchLineApi::class.java).build()
             )
 
             return MatchLineLiveViewModel(matchLineExtra, RepositoryProvider(matchLineRepo))

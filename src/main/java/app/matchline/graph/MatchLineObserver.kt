@@ -2,14 +2,14 @@ package app.matchline.graph
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.matchline.header.HeaderData
-import app.matchline.models.BallData
+import app.matchinfo.InfoVenueItem
+import app.matchline2.MatchLineMiniScoreItem
+import app.matchline2.ScoreDetails
+import app.matchline2.TeamHeaderItem
+import app.scores.Last24BallsViewItem
 import app.matchline.models.LiveScoreData
-import app.matchline.models.MiniScoreItem
-import app.matchline.models.SessionData
 import app.matchline.models.TossData
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.matchlineInfo.VenueData
 
 /**
  * kind selects which payload type value is cast to and which callback is called. A mismatched
@@ -21,25 +21,25 @@ class MatchLineObserver(private val stateListener: UiStateConsumer, private val 
     override fun onChanged(value: Any) {
         when (kind) {
             0 -> {
-                stateListener.onSessionData(value as SessionData)
+                stateListener.onSessionData(value as ScoreDetails)
             }
 
             1 -> {
-                stateListener.onVenueData(value as VenueData)
+                stateListener.onVenueData(value as InfoVenueItem)
             }
 
             2 -> {
-                val t = value as MiniScoreItem
+                val t = value as MatchLineMiniScoreItem
                 // Marks this mini score as not coming from the scorecard, unlike kind 2 in
                 // MiniScoreObserver.
                 stateListener.isScorecardUpdate = false
-                Log.e("Update Mini Score Item ", "Mini Score Key" + t.key)
+                Log.e("Update Mini Score Item ", "Mini Score Key" + t.snapshot?.matchKey)
                 stateListener.updateMiniScoreItem(t)
                 // When the new item has no message, a scorecard item carrying the
                 // ball-info-unavailable message is pushed again, so that message stays on screen.
-                if (t.message?.first == null && t.message?.second.isNullOrEmpty()) {
-                    val item = stateListener.getScorecardLiveData()?.value as MiniScoreItem?
-                    if (item != null && item.message?.first == R.string.msg_ball_info_unavailable) {
+                if (t.ballStatus?.first == null && t.ballStatus?.second.isNullOrEmpty()) {
+                    val item = stateListener.getScorecardLiveData()?.value
+                    if (item != null && item.ballStatus?.first == R.string.msg_ball_info_unavailable) {
                         stateListener.isScorecardUpdate = false
                         stateListener.updateMiniScoreItem(item)
                     }
@@ -47,11 +47,11 @@ class MatchLineObserver(private val stateListener: UiStateConsumer, private val 
             }
 
             3 -> {
-                stateListener.onBallData(value as BallData)
+                stateListener.onBallData(value as Last24BallsViewItem)
             }
 
             4 -> {
-                stateListener.onHeaderData(value as HeaderData)
+                stateListener.onHeaderData(value as TeamHeaderItem)
             }
 
             5 -> {

@@ -1,6 +1,7 @@
 package app.matchline.graph
 
 import android.text.TextUtils
+import app.match.list.MatchTab
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,7 @@ class OddsHistoryFragment :
         val snapshot = viewModel.snapshot
         if (snapshot != null) {
             val isPremium = viewModel.settings.premium
-            viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, ScreenTab.INFO)
+            viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, MatchTab.INFO)
             updateContent(viewModel.liveState)
         }
     }
@@ -85,7 +86,7 @@ class OddsHistoryFragment :
         val snapshot = viewModel.snapshot
         if (snapshot != null) {
             val isPremium = viewModel.settings.premium
-            viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, ScreenTab.INFO)
+            viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, MatchTab.INFO)
             updateContent(getViewModel().liveState)
         }
     }
@@ -137,9 +138,9 @@ class OddsHistoryFragment :
                 // Zero-based tab: the current innings' tab once it is complete, else the previous
                 // one. I3 in progress gives 1, I3 complete gives 2, I1 always 0, and an unknown
                 // innings gives null.
-                val selectedTab = when (Innings.fromString(snapshot?.i)) {
-                    Innings.I1 -> 0
-                    Innings.I2 -> {
+                val selectedTab = when (Innings.fromCode(snapshot?.i)) {
+                    Innings.FIRST_INNING -> 0
+                    Innings.SECOND_INNING -> {
                         if (OddsHistoryViewModel.isInningsComplete(
                                 snapshot?.i2,
                                 snapshot?.i1Over,
@@ -149,7 +150,7 @@ class OddsHistoryFragment :
                         else 0
                     }
 
-                    Innings.I3 -> {
+                    Innings.THIRD_INNING -> {
                         if (OddsHistoryViewModel.isInningsComplete(
                                 snapshot?.i3,
                                 snapshot?.i3Over,
@@ -159,7 +160,7 @@ class OddsHistoryFragment :
                         else 1
                     }
 
-                    Innings.I4 -> {
+                    Innings.FOURTH_INNING -> {
                         if (OddsHistoryViewModel.isInningsComplete(
                                 snapshot?.i4,
                                 snapshot?.i4Over,
@@ -176,7 +177,7 @@ class OddsHistoryFragment :
         }
         // Cleared before updateContent, so this update is never marked realtime.
         shouldRefresh = false
-        binding?.miniScoreView?.setTabListener(this, ScreenTab.SCORECARD)
+        binding?.miniScoreView?.setTabListener(this, MatchTab.SCORECARD)
         updateContent(getScorecardLiveData()?.value)
     }
 
@@ -212,7 +213,7 @@ class OddsHistoryFragment :
     private inner class TabSelectedListener : SegmentWidget.OnTabSelectedListener {
         override fun onTabSelected(position: Int) {
             val viewModel = getViewModel()
-            Innings.fromIndex(position).tag
+            Innings.fromTag(position)?.tag
             getViewModel().fetchOdds(position, stateEvents)
             binding?.segmentWidget?.selectTab(position)
         }

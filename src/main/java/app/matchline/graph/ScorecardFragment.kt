@@ -12,18 +12,22 @@ import app.matchline2.MatchLineMiniScoreItem
 import app.scorecard2.ScorecardApi
 import app.scorecard2.ScorecardFactory
 import app.scorecard2.ScorecardListing
-import app.scorecard2.ScorecardViewModel
+import app.scorecard2.ScorecardViewModelV2
+import app.score.ScoreEventItem
+import app.score.ScoreItem
+import adapter.ListItem
+import scoremodels.BattingRowItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
-import common.ItemHolderFactory
+import app.ui.ViewHolderFactory
 import databinding.ScorecardFrgmentV2Binding
 import errors.EmptyResult
 import errors.ErrorInfo
 import events.AppEvent
 import events.EventDispatcher
-import factories.ServiceFactoryB
+import app.series.squad.ServiceFactoryB
 import line.LineType
 import app.observers.OverUpdateObserver
 import app.observers.TaggedObserver
@@ -32,10 +36,10 @@ import remote.ScorecardRemoteSource
 import repository.ScorecardRepository
 import state.DomainsUiState
 import status.MatchStatus
-import tabs.MatchTab
-import utils.hide
-import utils.isConnected
-import utils.show
+import app.match.list.MatchTab
+import app.util.hide
+import app.util.isConnected
+import app.util.show
 
 class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(ScorecardFrgmentV2Binding::bind),
     MiniScoreV2View.TabSelectionListener {
@@ -49,9 +53,9 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
      * The factory reads `extra` when the view model is first created, so `loadArguments` must have
      * set it before any access, or the lateinit read throws.
      */
-    private val viewModel: ScorecardViewModel by viewModels { viewModelFactory4 }
+    val viewModel: ScorecardViewModelV2 by viewModels { viewModelFactory4 }
 
-    private var adapter: ScorecardAdapter? = null
+    var adapter: ScorecardAdapter? = null
     private var refreshPending = false
     private var paused = false
     private var liveStarted = false
@@ -98,9 +102,9 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
 
         // View holder factories keyed by item view type
         adapter = ScorecardAdapter().apply {
-            factories.put(81, ScorecardFactory(this@ScorecardFragment, this@ScorecardFragment))
+            factories.put(81, ScorecardFactory(this@ScorecardFragment))
             factories.put(31, ServiceFactoryB(18))
-            factories.put(33, ItemHolderFactory(18))
+            factories.put(33, ViewHolderFactory(18))
             factories.put(107, ServiceFactoryB(12))
             factories.put(19, ServiceFactoryB(8))
         }
@@ -115,14 +119,17 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         liveData.observe(viewLifecycleOwner) { state ->
             val update = when (state) {
                 is DomainsUiState.Success<*> -> state.data
-                is DomainsUiState.Error, is DomainsUiState.Empty -> null
-                is DomainsUiState.Loading -> null
+                is DomainsUiState.DomainsErrorState -> {
+                    showError(state.error)
+                    return@observe
+                }
                 else -> null
             }
-            // Errors, empty results and empty lists all fall through to the loading view. The list
-            // is never hidden here.
+            // Loading and empty lists fall through to the loading view. The list is never hidden
+            // here.
             if (update is List<*> && update.isNotEmpty()) {
-                adapter?.updateList(update)
+                @Suppress("UNCHECKED_CAST")
+                adapter?.updateItems(update as List<ListItem>, false)
                 binding?.loadingView?.hide()
                 binding?.recyclerView?.show()
                 return@observe
@@ -136,9 +143,9 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
 
         // Rebuilds the mini score from a saved snapshot so it appears before the next live update.
         viewModel.snapshot?.let { snapshot ->
-            viewModel.scoreRepo =
+            viewModel.miniScoreItem =
                 viewModel.snapshotMapper.buildLiveState(snapshot, viewModel.tabState.isSelected, MatchTab.SCORECARD)
-            updateScorecard(viewModel.scoreRepo)
+            updateScorecard(viewModel.miniScoreItem)
         }
     }
 
@@ -146,9 +153,12 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         if (viewModel.lineType == LineType.LIVE_LINE) {
             if (isConnected()) {
                 liveStarted = true
-                presenter?.addOddsListener(viewModel.playerId) { state ->
-                    refreshPending = true
-                    liveData.postValue(state)
+                // Each new key on the match's odds node reloads the scorecard.
+                viewModel.matchKey?.let { key ->
+                    presenter?.addOddsListener(key) {
+                        refreshPending = true
+                        viewModel.fetchScorecard(liveData, false)
+                    }
                 }
             } else if (viewModel.items.isEmpty() && !liveStarted) {
                 showError(EmptyResult)
@@ -188,15 +198,22 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
     }
 
     fun openPlayerInfo(playerId: String?, playerName: String?) {
-        viewModel
-        EventDispatcher.dispatch(AppEvent.OpenPlayerInfo(PlayerInfoExtra(playerId, playerName)), requireHostContext());
+        // Rows without a player open nothing.
+        if (playerId.isNullOrBlank()) return
+        EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerId, playerName)), requireHostContext())
     }
+
+    fun onBatsmanItemClick(item: BattingRowItem) = openPlayerInfo(item.playerKey, item.player)
+
+    fun onSummaryClick(item: ScoreEventItem) = openPlayerInfo(item.playerKey, item.playerName)
+
+    fun onTeamClicked(item: ScoreItem) = openPlayerInfo(item.playerKey, item.playerName)
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter = null
         viewModel.stopScorecard()
         viewModel.matchKey?.let { presenter?.removeOddsListener(it) }
+        presenter = null
     }
 
     override fun onDestroyView() {
@@ -220,9 +237,9 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
 
     private val viewModelFactory4 = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            return ScorecardViewModel(
+            return ScorecardViewModelV2(
                 extra,
-                ScorecardRepository(ScorecardRemoteSource(ScorecardApi.instance), ScorecardListing())
+                ScorecardRepository(ScorecardRemoteSource(ScorecardApi.service), ScorecardListing())
             )
         }
     }

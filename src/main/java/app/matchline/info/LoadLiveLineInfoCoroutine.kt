@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.api.SafeApiCall
-import app.domains.DomainsUiState
-import app.domains.showError
+import state.DomainsUiState
+import app.util.showError
 import app.domains.showLoaded
 import app.match.summary.formatSeriesLabel
 import app.match.summary.getMatchNumber
@@ -21,9 +21,9 @@ import app.matchinfo.MatchInfoSquadItem
 import app.matchinfo.RecentPerformance
 import app.matchinfo.TeamFormItem
 import app.matchinfo.TeamFormStatus
-import app.matchstatus.MatchStatus
-import app.context.AppContext
-import app.context.AppNotInitialized
+import status.MatchStatus
+import core.AppContext
+import core.AppNotInitialized
 import app.welvovik.registry.PerformanceInfo
 import app.welvovik.registry.PerformanceItem
 import app.util.DimensionUtils
@@ -329,7 +329,7 @@ internal class LoadLiveLineInfoCoroutine(
                 // ── Venue stats ───────────────────────────────────────────
                 if (!TextUtils.isEmpty(lineInfo.stadium)) {
                     val placeName  = lineInfo.stadium ?: "-"
-                    val isTestMatch = viewModel.snapshot?.isTestMatch() == true
+                    val isTestMatch = viewModel.snapshot?.isTestMatch == true
                     // Here data cannot be null: lineInfo was read from it, and the method returned
                     // earlier when it was absent.
                     val venueDetails = VenueGuideDetails(placeName, isTestMatch, data!!)
@@ -337,7 +337,7 @@ internal class LoadLiveLineInfoCoroutine(
                     // The stadium statistics section appears only when a snapshot exists and it
                     // reports a non-Test match. A null snapshot makes this comparison false, so
                     // the section is hidden, even though the details above are still built.
-                    if (viewModel.snapshot?.isTestMatch() == false) {
+                    if (viewModel.snapshot?.isTestMatch == false) {
                         items.add(SpacerItem())
                         items.add(SectionHeaderItem(R.string.stadiumStatics))
                         items.add(SpacerItem())

@@ -9,7 +9,7 @@ import com.sybelix.welvovik.model.MatchFormat
 import databinding.MatchCardBinding
 import extensions.updateBitmap
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 
 class MatchCardViewHolder private constructor(private val binding: MatchCardBinding, private val listener: MatchLineInfoFragment) : BaseViewHolder(binding.root) {
     constructor(parent: ViewGroup, listener: MatchLineInfoFragment) : this(MatchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)

@@ -5,11 +5,11 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.api.SafeApiCall
-import app.core.AppContext
-import app.core.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.welvovik.registry.PerformanceInfo
 import app.welvovik.registry.PerformanceItem
-import app.listitems.SpacerItem
+import app.common.SpacerItem
 import app.matchinfo.InfoUmpireItem
 import app.matchinfo.InfoVenueGuide
 import app.matchinfo.InfoVenueItem
@@ -17,12 +17,12 @@ import app.matchinfo.InfoWeatherItem
 import app.matchinfo.MatchInfoRecentPerformanceListItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchinfo.RecentPerformance
-import app.matchline.LineType
+import line.LineType
 import app.matchline2.TeamHeaderItem
-import app.matchstatus.MatchStatus
+import status.MatchStatus
 import app.network.ApiClient
-import app.uistate.DomainsUiState
-import app.uistate.DomainsUiUpdater
+import state.DomainsUiState
+import app.state.DomainsUiUpdater
 import app.util.DimensionUtils
 import com.app.welvovik.models.matchlineInfo.MatchInfoResponseV3
 import com.sybelix.welvovik.model.MatchFormat
@@ -63,7 +63,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                     val teams = rl.teams?.team1
                     val teams_1 = rl.teams?.team2
 
-                    val team1Score = TeamItemV2.MatchCardScore.parse("", MatchFormat.from(rl.format))
+                    val team1Score = TeamItemV2.MatchCardScore.from("", MatchFormat.from(rl.format))
                     val team1 = TeamItemV2(
                         teams?.logo,
                         packageName + teams?.name,
@@ -72,7 +72,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                         team1Score
                     )
 
-                    val team2Score = TeamItemV2.MatchCardScore.parse("", MatchFormat.from(rl.format))
+                    val team2Score = TeamItemV2.MatchCardScore.from("", MatchFormat.from(rl.format))
                     val team2 = TeamItemV2(
                         teams_1?.logo,
                         packageName + teams_1?.name,
@@ -434,9 +434,9 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
 
                         val b4 = MatchFormat.from(recentNext.format)
                         val team1Data =
-                            TeamItemV2.MatchCardScore.parse(listTeam1_score, b4)
+                            TeamItemV2.MatchCardScore.from(listTeam1_score, b4)
                         val teamItemV2MatchCardScore2 =
-                            TeamItemV2.MatchCardScore.parse(listTeam2_score, b4)
+                            TeamItemV2.MatchCardScore.from(listTeam2_score, b4)
 
                         Log.e(
                             "Morgan 1",

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.matchline.graph.MatchLineInfoFragment
-import com.sybelix.welvovik.R
+import com.app.cricdaddyapp.R
 import databinding.PerformanceSectionBinding
-import extensions.gone
+import app.util.gone
 import extensions.visible
 import factories.CommonViewHolderFactory
 import performance.RecentPerformanceSectionItem
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
 
 /**

@@ -2,7 +2,7 @@ package app.matchline.info
 
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.model.TeamItemV2
-import recycler.ListItem
+import adapter.ListItem
 import status.MatchStatus
 
 /**
@@ -52,15 +52,13 @@ class RecentPerformanceMatchItem(val fixturesKey: String, val title : String, va
     /**
      * The section holder's form adapters register PerformanceServiceFactory under view type 44.
      */
-    override fun getViewType(): Int {
-        return 44
-    }
+    override val viewType: Int
+        get() = 44
     /**
      * The item is its own key, so two items share a key only when equals holds across all ten
      * fields.
      */
-    override fun getUnique(): Any {
-        return this
-    }
+    override val unique: Any
+        get() = this
 
 }

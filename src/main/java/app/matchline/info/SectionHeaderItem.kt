@@ -1,18 +1,16 @@
 package app.matchline.info
 
-import recycler.ListItem
+import adapter.ListItem
 
 /**
  * Both title and info are plain Ints, and info may be null. This item uses view type 40.
  */
 class SectionHeaderItem(val title : Int, val info : Int?) : ListItem{
-    override fun getViewType(): Int {
-        return 40
-    }
+    override val viewType: Int
+        get() = 40
 
-    override fun getUnique(): Any {
-       return this
-    }
+    override val unique: Any
+        get() = this
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

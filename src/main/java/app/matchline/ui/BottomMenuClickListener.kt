@@ -30,9 +30,9 @@ class BottomMenuClickListener(
                     try {
                         // A null matchSnapshot throws here. The catch only logs it, so the graph
                         // screen is simply not opened.
-                        EventDispatcher.post(
+                        EventDispatcher.dispatch(
                             AppEvent.GraphScreen(
-                                GraphExtra(viewModel.matchSnapshot!!)
+                                GraphExtra(viewModel.snapshot!!)
                             ), this
                         )
                     } catch (throwable: Exception) {
@@ -51,7 +51,7 @@ class BottomMenuClickListener(
                     // Fixtures open only for a non-empty series key. A missing series name becomes
                     // an empty string and a missing flag becomes false.
                     viewModel.seriesKey?.takeIf { it.isNotEmpty() }?.let { seriesKey ->
-                        EventDispatcher.post(
+                        EventDispatcher.dispatch(
                             AppEvent.SeriesDetail(
                                 SeriesDetailExtra(
                                     seriesKey,

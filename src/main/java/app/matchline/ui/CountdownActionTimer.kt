@@ -3,8 +3,8 @@ package app.matchline.ui
 import Q.L
 import ads.AdCallback
 import ads.AdState
-import base.AppContext
-import base.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import util.ViewUtils
 import android.app.Activity
 import android.os.CountDownTimer
@@ -171,7 +171,7 @@ class CountdownActionTimer : CountDownTimer {
                         // reachable and an ad is loaded, and finishPrompt runs either way.
                         if (dialog.attempt == dialog.maxAttempts) {
                             // Try interstitial if available
-                            val activityRef = AdState.activityRef
+                            val activityRef = AdState.currentActivity
                             if (activityRef != null) {
                                 val activity: Activity? = activityRef.get() as Activity?
                                 if (activity != null && AdState.interstitialAd != null) {

@@ -17,11 +17,11 @@ import com.app.cricdaddyapp.navigation.MatchLinePopUpBottomSheetExtra
 import com.sybelix.welvovik.cache.CacheManager
 import core.AppContext
 import core.AppNotInitialized
-import lookup.ViewLookup
 import theme.ThemeMode
-import utils.ViewUtils.hide
+import app.util.hide
 import utils.ViewUtils.setVisibility
-import utils.ViewUtils.show
+import app.util.show
+import androidx.viewbinding.ViewBindings
 
 /**
  * The bottom menu shows or hides each row from the sheetExtra flags. Taps are routed by mode to
@@ -162,61 +162,61 @@ class MatchLineBottomSheet :
             // Lookups whose result is unused still make inflation fail if that view is absent from
             // the layout.
             run lookup@{
-                val audioHintLayout = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@lookup
+                val audioHintLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@lookup
                 id = 2131361922
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362121
-                ViewLookup.findChildViewById(id, view) as ConstraintLayout? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@lookup
                 id = 2131362199
-                val rulesDivider = ViewLookup.findChildViewById(id, view) ?: return@lookup
+                val rulesDivider = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
                 id = 2131362303
-                val optionLayout = ViewLookup.findChildViewById(id, view) as RelativeLayout? ?: return@lookup
+                val optionLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@lookup
                 id = 2131362304
-                val graphLayout = ViewLookup.findChildViewById(id, view) as RelativeLayout? ?: return@lookup
+                val graphLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@lookup
                 id = 2131362305
-                val rulesLayout = ViewLookup.findChildViewById(id, view) as RelativeLayout? ?: return@lookup
+                val rulesLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@lookup
                 id = 2131362306
-                val fixturesLayout = ViewLookup.findChildViewById(id, view) as RelativeLayout? ?: return@lookup
+                val fixturesLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@lookup
                 id = 2131362307
-                val secondOptionLayout = ViewLookup.findChildViewById(id, view) as RelativeLayout? ?: return@lookup
+                val secondOptionLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@lookup
                 id = 2131362322
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362369
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362462
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362467
-                val themedBackgroundView = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                val themedBackgroundView = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362469
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362474
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362475
-                val themedIconView = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                val themedIconView = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362825
-                val actionIconView = ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                val actionIconView = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131362826
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131362841
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131363285
-                ViewLookup.findChildViewById(id, view) as ImageView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@lookup
                 id = 2131363623
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131363631
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131363635
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131363652
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131363653
-                ViewLookup.findChildViewById(id, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@lookup
                 id = 2131363717
-                val fixturesDivider = ViewLookup.findChildViewById(id, view) ?: return@lookup
+                val fixturesDivider = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
                 id = 2131363722
-                val middleDivider = ViewLookup.findChildViewById(id, view) ?: return@lookup
+                val middleDivider = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
                 id = 2131363729
-                val graphDivider = ViewLookup.findChildViewById(id, view) ?: return@lookup
+                val graphDivider = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
                 // This is reached only when every lookup succeeded. The root must be a
                 // ConstraintLayout or the cast throws.
                 return MatchLineBottomMenuLayoutBinding(

@@ -16,8 +16,8 @@ import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import events.AppEvent
 import events.EventDispatcher
 import selection.SelectableItem
-import utils.ViewUtils.hide
-import utils.ViewUtils.show
+import app.util.hide
+import app.util.show
 
 /**
  * One listener serves three row actions, chosen by mode. target, payload and extra are cast only
@@ -68,7 +68,7 @@ class MatchLineClickListener(
             if (listener.viewModel3 == null || playerId.isEmpty()) return@apply
 
             listener.hostActivity.let {
-                EventDispatcher.post(
+                EventDispatcher.dispatch(
                     AppEvent.PlayerInfo(
                         PlayerInfoExtra(playerId, playerName)
                     ), it

@@ -11,8 +11,8 @@ import com.app.cricdaddyapp.models.scorecard.ScorecardItem2
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import events.AppEvent
 import events.EventDispatcher
-import utils.ViewUtils.hide
-import utils.ViewUtils.show
+import app.util.hide
+import app.util.show
 
 /**
  * This uses the same mode dispatch as MatchLineClickListener. Mode 0 opens player info and any
@@ -43,7 +43,7 @@ class ScorecardItemClickListener(
             if (listener.viewModel3 == null || playerId.isEmpty()) return@apply
 
             listener.hostActivity.let {
-                EventDispatcher.post(
+                EventDispatcher.dispatch(
                     AppEvent.PlayerInfo(
                         PlayerInfoExtra(playerId, playerName)
                     ), it

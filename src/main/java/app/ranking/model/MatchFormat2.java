@@ -3,6 +3,7 @@ package app.ranking.model;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MatchFormat2 {
 
@@ -10,7 +11,7 @@ public enum MatchFormat2 {
     TEST,
     T20;
 
-    private static final EnumEntries<MatchFormat2> $ENTRIES = I6.c_2.p(values());
+    private static final EnumEntries<MatchFormat2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

@@ -3,13 +3,14 @@ package app.ranking.model;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MatchListTab {
 
     UPCOMING,
     RECENT;
 
-    private static final EnumEntries<MatchListTab> $ENTRIES = I6.c_2.p(values());
+    private static final EnumEntries<MatchListTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

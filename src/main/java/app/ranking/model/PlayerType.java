@@ -3,6 +3,7 @@ package app.ranking.model;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlayerType {
 
@@ -12,7 +13,7 @@ public enum PlayerType {
     TEAMS,
     NONE;
 
-    private static final EnumEntries<PlayerType> $ENTRIES = I6.c_2.p(values());
+    private static final EnumEntries<PlayerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final PlayerType.Companion Companion = new PlayerType.Companion();
 

@@ -6,14 +6,14 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo
 import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo.TeamReview
 import com.sybelix.welvovik.model.MatchFormat
-import config.AppContext
-import config.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import extensions.getBowlerLabel
 import extensions.getBowlingBalls
 import extensions.getBowlingOvers
 import extensions.getBowlingWickets
-import extensions.getFavouriteTeamName
-import extensions.getInningsScoreLine
+import app.match.summary.getFavouriteTeamName
+import app.match.summary.getInningsScoreLine
 import extensions.getPlayer1Name
 import extensions.getPlayerBalls
 import extensions.getPlayerRuns
@@ -21,22 +21,22 @@ import extensions.getProjectedScore
 import extensions.getRequiredRunRate
 import extensions.getRunsFirst
 import extensions.getRunsFromQ
-import extensions.getScoreSummary
+import app.match.summary.getScoreSummary
 import extensions.getSecondPlayerName
-import extensions.getTeam1Code
-import extensions.getTeam2Code
-import extensions.getWinMarginRuns
-import extensions.getWinningMargin
-import extensions.isHundredBallMatch
-import extensions.oversToBalls
-import extensions.roundToTwoDecimals
+import app.match.summary.getTeam1Code
+import app.match.summary.getTeam2Code
+import app.match.summary.getWinMarginRuns
+import app.match.summary.getWinningMargin
+import app.match.summary.isHundredBallMatch
+import app.match.summary.oversToBalls
+import app.match.summary.roundToTwoDecimals
 import extensions.roundUpToTwoDecimals
 import kotlin.math.max
 import line.LineType
 import app.matchline2.BatterStats
 import app.matchline2.BowlerStatItem
 import app.matchline2.MatchLineMiniScoreItem
-import matchline.MatchSummary
+import app.matchline2.MatchSummary
 import app.matchline2.OverGroup
 import app.matchline2.PartnershipEntry
 import app.matchline2.ProjectedScores
@@ -237,9 +237,9 @@ object MatchSnapshotMapper {
     // ─────────────────────────────────────────────────────────────────────────
     fun buildBowlerStats(snapshot: MatchSnapshot?): BowlerStatItem {
         snapshot ?: return BowlerStatItem(
-            bowlerName = "", bowlerOvers = "", maidenOvers = "",
+            playerId = "", name = "", overs = "",
             runs = "", wickets = "", economy = "", isBowlerPlaying = false,
-            isHundredBalls = false
+            isBallsFormat = false
         )
 
         val isHundred = isHundredBallMatch(snapshot)
@@ -281,14 +281,14 @@ object MatchSnapshotMapper {
         val isBowlerPlaying = bowlerName.trim() != "-"
         val runs = snapshot.bw?.split(",")?.getOrNull(1) ?: ""
         return BowlerStatItem(
-            bowlerName = runs,
-            bowlerOvers = bowlerName,
-            maidenOvers = bowlerOvers,
+            playerId = runs,
+            name = bowlerName,
+            overs = bowlerOvers,
             runs = wickets.toString(),
             wickets = maidens,
             economy = economy,
             isBowlerPlaying = isBowlerPlaying,
-            isHundredBalls = isHundred
+            isBallsFormat = isHundred
         )
     }
 

@@ -1,5 +1,6 @@
 package app.series.model
 
+import app.registry.MatchEntry
 import com.google.gson.annotations.SerializedName
 import com.sybelix.welvovik.model.TeamV2
 
@@ -12,7 +13,7 @@ data class FixtureMatchTypeResponseV2(
     @SerializedName("status") val status: Int?
 ) {
     data class Res(
-        @SerializedName("tM") val matches: List<Matche>?
+        @SerializedName("tM") val matches: List<MatchEntry>?
     ) {
         /**
          * Only the SerializedName values must match the JSON; the Kotlin names can be renamed

@@ -3,7 +3,7 @@ package app.series.squad
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import compat.DrawableLoader
 import core.AppContext

@@ -3,9 +3,9 @@ package app.series.squad
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
-import adapter.MatchListAdapter
+import recycler.MatchListAdapter
 import databinding.SectionBinding
 import registry.SectionItem
 
@@ -38,7 +38,7 @@ class SectionViewHolder(parent: ViewGroup, listener: TeamSquadsFragment) :
   override fun bind(item: ListItem) {
     val section = item as SectionItem
     binding.title.text = section.title.valueV2
-    nestedAdapter.submitList(section.items, false)
+    nestedAdapter.updateItems(section.items, false)
   }
 
 

@@ -1,7 +1,7 @@
 package app.series.squad
 
 import android.view.ViewGroup
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ViewHolderFactory
 
 /**

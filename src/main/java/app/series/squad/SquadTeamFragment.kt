@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import adapters.PlayerListAdapter
-import api.ApiClient
+import app.network.ApiClient
 import base.BaseBindingFragment
 import com.app.welvovik.models.more.series.SquadTeamExtra
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -13,7 +13,7 @@ import compat.DrawableLoader
 import core.AppContext
 import core.AppNotInitialized
 import databinding.SquadTeamViewLayoutBinding
-import domain.DomainsUiState
+import state.DomainsUiState
 import registry.PlayerRoleAdapter
 import repository.SquadRepository
 import util.loadThumbnail
@@ -62,11 +62,11 @@ class SquadTeamFragment :
     // null.
     state.observe(viewLifecycleOwner) { uiState ->
       binding?.run {
-        loadingView.isVisible = uiState is DomainsUiState.Loading
-        errorView.isVisible = uiState is DomainsUiState.Error
+        loadingView.isVisible = uiState is DomainsUiState.ResumeEvent
+        errorView.isVisible = uiState is DomainsUiState.DomainsErrorState
       }
       // Success passes no items to the adapters; it only triggers a full redraw of all four lists.
-      if (uiState is DomainsUiState.Success) {
+      if (uiState is DomainsUiState.Success<*>) {
         battersAdapter.notifyDataSetChanged()
         bowlersAdapter.notifyDataSetChanged()
         allRoundersAdapter.notifyDataSetChanged()

@@ -4,13 +4,13 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.core.AppContext
-import app.core.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.welvovik.registry.SquadTeamItem
-import app.list.BaseViewHolder
-import app.list.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import app.ui.ActionClickListener
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.SquadTeamBinding
 

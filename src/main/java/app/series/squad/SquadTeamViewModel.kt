@@ -8,12 +8,12 @@ import app.api.safeApiCall
 import app.base.BaseViewModel
 import app.welvovik.registry.PlayerKeyItem
 import app.welvovik.registry.SeriesTeamSquadsParam
-import app.data.ApiClient
-import app.error.ErrorInfo
-import app.state.DomainsUiState
+import app.network.ApiClient
+import errors.ErrorInfo
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
+import com.app.welvovik.models.more.series.SquadTeamExtra
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.model.PlayerRole
 import kotlinx.coroutines.launch
@@ -51,9 +51,9 @@ class SquadTeamViewModel(extra: SquadTeamExtra, val dataSource: ApiClient) : Bas
             || TextUtils.isEmpty(teamKey.trim())
             || TextUtils.isEmpty(format.value)
         ) {
-            stateMachine.l(
+            stateMachine.postValue(
                 DomainsUiState.DomainsErrorState(
-                    ErrorInfo(stringRes = R.string.tryagain)
+                    ErrorInfo(messageRes = R.string.tryagain)
                 )
             )
             return
@@ -99,8 +99,8 @@ class SquadTeamViewModel(extra: SquadTeamExtra, val dataSource: ApiClient) : Bas
                         DomainsUiUpdater.showError(
                             stateMachine,
                             ErrorInfo(
-                                drawable = R.drawable.nodatafounderror,
-                                stringRes = R.string.Nodatafound
+                                icon = R.drawable.nodatafounderror,
+                                messageRes = R.string.Nodatafound
                             )
                         )
                     }

@@ -8,13 +8,13 @@ import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
 import app.welvovik.registry.ServiceFactoryTable
-import app.data.ApiClient
+import app.network.ApiClient
 import app.livematch.UiStateConsumer
 import app.matchcard.MatchCardApi
-import app.state.DomainsUiState
+import state.DomainsUiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentTeamSquadsBinding
-import com.app.cricdaddyapp.models.more.series.StatsExtra
+import com.app.welvovik.models.more.series.StatsExtra
 
 class TeamSquadsFragment : ItemHost<FragmentTeamSquadsBinding>(FragmentTeamSquadsBinding::bind) {
     private var viewModel: TeamsSquadsViewModel? = null

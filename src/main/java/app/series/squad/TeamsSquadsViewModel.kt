@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.api.safeApiCall
 import app.base.BaseViewModel
-import app.data.ApiClient
-import app.error.EmptyResult
-import app.error.ErrorInfo
-import app.state.DomainsUiState
+import app.network.ApiClient
+import errors.EmptyResult
+import errors.ErrorInfo
+import state.DomainsUiState
 import app.state.DomainsUiUpdater
-import app.util.ViewUtils
+import util.ViewUtils
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.StatsExtra
+import com.app.welvovik.models.more.series.StatsExtra
 import kotlinx.coroutines.launch
 
 /**
@@ -34,9 +34,9 @@ class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseV
         }
         // A null or blank series id gets a "try again" error instead of a request.
         if (seriesId == null || seriesId.isNullOrBlank()) {
-            stateMachine.l(
+            stateMachine.postValue(
                 DomainsUiState.DomainsErrorState(
-                    ErrorInfo(stringRes = R.string.tryagain)
+                    ErrorInfo(messageRes = R.string.tryagain)
                 )
             )
             return
@@ -61,14 +61,14 @@ class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseV
                         DomainsUiUpdater.showError(
                             stateMachine,
                             ErrorInfo(
-                                stringRes = R.string.Nodatafound
+                                messageRes = R.string.Nodatafound
                             )
                         )
                     }
                 }
                 is ApiResult.Failure ->{
                     // The API error is posted unchanged.
-                    stateMachine.l(DomainsUiState.DomainsErrorState(result.error))
+                    stateMachine.postValue(DomainsUiState.DomainsErrorState(result.error))
                 }
             }
         }

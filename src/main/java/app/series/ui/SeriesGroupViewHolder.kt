@@ -3,14 +3,14 @@ package app.series.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
-import adapter.MatchListAdapter
+import recycler.MatchListAdapter
 import com.sybelix.welvovik.model.SeriesListResponse
 import databinding.SeriesGroupBinding
 import delegate.PlayerItemDelegate
-import utils.hide
-import utils.show
+import app.util.hide
+import app.util.show
 import venue.SeriesListItem
 
 /**
@@ -51,7 +51,7 @@ class SeriesGroupViewHolder private constructor(
         }
         // The safe call skips the update once unbind has cleared the adapter, because only init
         // creates one.
-        adapter?.update(s.key, true)
+        adapter?.updateItems(s.key, true)
         // The click listener is replaced on every bind, so it always carries this item's title and
         // list.
         binding.itemLayout.setOnClickListener(

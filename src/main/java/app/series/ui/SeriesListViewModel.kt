@@ -1,6 +1,6 @@
 package app.series.ui
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.match.list.OrderingComparator
@@ -10,9 +10,9 @@ import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import errors.ErrorInfo
 import kotlinx.coroutines.launch
-import network.ApiClient
+import app.network.ApiClient
 import state.DomainsUiState
-import state.DomainsUiUpdater
+import app.state.DomainsUiUpdater
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,7 +29,7 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
      * With cache true, the cached list is used, or a network fetch runs when no list is cached;
      * with cache false, it always fetches.
      */
-    fun loadSeries(stateMachine: t_2, cache: Boolean) {
+    fun loadSeries(stateMachine: MutableLiveData, cache: Boolean) {
         if (cache) {
             val res = CacheManager.getSeriesList()
             if (res?.series != null) {
@@ -69,7 +69,7 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
             }
             return
         }
-        stateMachine.l(DomainsUiState.ResumeEvent)
+        stateMachine.postValue(DomainsUiState.ResumeEvent)
         viewModelScope.launch {
             fetchSeriesList()
         }

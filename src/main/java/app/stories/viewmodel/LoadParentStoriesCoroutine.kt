@@ -1,16 +1,16 @@
 package app.stories.viewmodel
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.home.model.ParentStoriesListItem
 import state.DomainsUiState
-import state.DomainsUiUpdater
+import app.state.DomainsUiUpdater
 
 /**
  * Loads the parent stories from the local database, keeps their stories and adds a list item for
  * every story the mapper accepts, then updates the given state.
  */
 internal suspend fun StoryViewerViewModel.loadParentStories(
-    domainsUiState: t_2<DomainsUiState>
+    domainsUiState: MutableLiveData<DomainsUiState>
 ) {
     // For a null or empty result, neither items nor the state is touched.
     val parent = repository.getParentStories()

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModel
 import app.base.StoryViewBase
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import cache.StoryLocalSource
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentStoryBinding
@@ -19,15 +19,16 @@ import com.app.cricdaddyapp.models.home.HomeMatchExtra
 import com.google.gson.Gson
 import com.sybelix.welvovik.utils.Story
 import core.AppContext
-import data.ApiClient
+import app.network.ApiClient
 import data.ApiService
 import data.Repository
 import local.AppDatabase
 import model.ViewedStory
-import res.DrawableLoader
+import compat.DrawableLoader
 import session.SessionManager
-import ui.ViewUtils
+import util.ViewUtils
 import app.match.summary.DateUtils
+import network.ServiceBuilder
 
 /**
  * Hosts one story page. It plays the story's subs one after another for 5000 ms each, with one
@@ -52,7 +53,7 @@ class StoryViewerFragment:
 
         override fun createViewModel(): BaseViewModel {
 
-            val service = ApiClient(ApiService::class.java).create()
+            val service = ServiceBuilder(ApiService::class.java).build()
             val remoteRepository = Repository(service, SessionManager.getInstance())
             val localSource = StoryLocalSource(AppDatabase.storyDao)
             val repo = Repository(3, remoteRepository, localSource)

@@ -9,11 +9,11 @@ import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
 import app.data.RemoteDataSource
-import app.extensions.hide
-import app.extensions.loadImage
-import app.extensions.show
+import app.util.hide
+import app.util.loadImage
+import app.util.show
 import app.livematch.ServiceHolder
-import app.state.ViewState
+import state.ViewState
 import app.state.ViewStateMachine
 import app.ui.ClassAdapter
 import app.venue.data.VenueApi
@@ -49,7 +49,7 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
         override fun createViewModel(): BaseViewModel {
             // Runs only when ViewModelProvider holds no instance yet, so readArguments must
             // already have filled venueDetailExtra.
-            return VenueInfoViewModel(venueDetailExtra!!, ServiceHolder(RemoteDataSource(ClassAdapter(VenueApi::class.java).create())))
+            return VenueInfoViewModel(venueDetailExtra!!, ServiceHolder(RemoteDataSource(ClassAdapter(VenueApi::class.java).build())))
         }
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.base.BaseViewModel
 import app.livematch.ServiceHolder
-import app.state.ViewState
+import state.ViewState
 import app.state.ViewStateMachine
 import app.venue.data.VenueTabMapper
 import app.venue.data.loadVenueInfoFlow
-import com.app.cricdaddyapp.models.MatchType
+import com.app.welvovik.models.MatchType
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import kotlinx.coroutines.launch
 import venue.VenueInfoRequest

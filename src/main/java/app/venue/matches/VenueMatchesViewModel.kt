@@ -1,13 +1,13 @@
 package app.venue.matches
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.base.BaseViewModel
 import app.match.list.OrderingComparator
 import app.match.list.ReversedOrderingComparator
 import app.ranking.model.MatchListTab
-import app.ranking.model.MatchStatus
+import status.MatchStatus
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
@@ -16,12 +16,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import matchcard.MatchCardData
+import app.match.model.MatchCardData
 import matchcard.MatchCardItem
 import textutil.venueLabel
-import uierror.ErrorInfo
-import uistate.DomainsUiState
-import uistate.DomainsUiUpdater
+import errors.ErrorInfo
+import state.DomainsUiState
+import app.state.DomainsUiUpdater
 import venue.VenueMatchesParam
 import venue.VenueMatchesResponse
 
@@ -50,7 +50,7 @@ class VenueMatchesViewModel(
             viewModel: VenueMatchesViewModel,
             response: VenueMatchesResponse,
             matchFilter: MatchListTab,
-            sMachine: t_2<DomainsUiState>
+            sMachine: MutableLiveData<DomainsUiState>
         ) {
             // Cleared first so that a reload replaces the cards instead of appending to the
             // previous ones.
@@ -77,13 +77,13 @@ class VenueMatchesViewModel(
                     val teamB = match.teams?.teamB
                     val scoreTextA = teamA?.score
                     val scoreTextB = teamB?.score
-                    val status = MatchStatus.fromValue(match.status)
+                    val status = MatchStatus.fromId(match.status)
                     // Upcoming matches show the team name, all others the short name
                     val nameA = if (status == MatchStatus.MATCH_UPCOMING) teamA?.name else teamA?.shortName
                     val nameB = if (status == MatchStatus.MATCH_UPCOMING) teamB?.name else teamB?.shortName
-                    val format = MatchFormat.fromValue(match.format)
-                    val scoreA = TeamItemV2.MatchCardScore.parse(scoreTextA, format)
-                    val scoreB = TeamItemV2.MatchCardScore.parse(scoreTextB, format)
+                    val format = MatchFormat.fromId(match.format)
+                    val scoreA = TeamItemV2.MatchCardScore.from(scoreTextA, format)
+                    val scoreB = TeamItemV2.MatchCardScore.from(scoreTextB, format)
                     val team1 = TeamItemV2(
                         teamA?.teamId, imageBaseUrl + teamA?.logo, nameA, null, scoreA,
                         teamName = teamA?.name
@@ -167,12 +167,12 @@ class VenueMatchesViewModel(
      * Only UPCOMING and RECENT load anything; for any other tab no state is emitted at all.
      */
     fun loadMatches(
-        sMachine: t_2<DomainsUiState>
+        sMachine: MutableLiveData<DomainsUiState>
     ) {
         when (matchFilter) {
             MatchListTab.UPCOMING -> {
                 // UPCOMING emits ResumeEvent here, where RECENT calls showLoading.
-                sMachine.l(DomainsUiState.ResumeEvent)
+                sMachine.postValue(DomainsUiState.ResumeEvent)
                 viewModelScope.launch {
                     val param = VenueMatchesParam(
                         seriesId.orEmpty(),

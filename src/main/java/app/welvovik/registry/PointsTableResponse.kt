@@ -1,36 +1,36 @@
 package app.welvovik.registry
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property reads the short JSON key named in its JsonKey; renaming a property leaves parsing
+ * Each property reads the short JSON key named in its SerializedName; renaming a property leaves parsing
  * unchanged, but editing a key string does not.
  */
 data class PointsTableResponse(
-    @field:JsonKey(value = "res")
+    @field:SerializedName(value = "res")
     val res: Res?,
-    @field:JsonKey(value = "status")
+    @field:SerializedName(value = "status")
     private val status: Int?,
 ) {
     data class Res(
-        @field:JsonKey(value = "srs")
+        @field:SerializedName(value = "srs")
         val series: Series?,
     ) {
         /**
          * pts holds one Point per table, each with its own team list.
          */
         data class Series(
-            @field:JsonKey(value = "key")
+            @field:SerializedName(value = "key")
             private val key: String?,
-            @field:JsonKey(value = "n")
+            @field:SerializedName(value = "n")
             private val name: String?,
-            @field:JsonKey(value = "pts")
+            @field:SerializedName(value = "pts")
             val points: List<Point>?,
         ) {
             data class Point(
-                @field:JsonKey(value = "n")
+                @field:SerializedName(value = "n")
                 val name: String?,
-                @field:JsonKey(value = "teams")
+                @field:SerializedName(value = "teams")
                 val teams: List<Team?>?,
             ) {
                 /**
@@ -38,68 +38,68 @@ data class PointsTableResponse(
                  * Fixture t is a Long time and n a suffix.
                  */
                 data class Team(
-                    @field:JsonKey(value = "tM")
+                    @field:SerializedName(value = "tM")
                     val fixtures: List<Fixture?>?,
-                    @field:JsonKey(value = "key")
+                    @field:SerializedName(value = "key")
                     val key: String?,
-                    @field:JsonKey(value = "l5")
+                    @field:SerializedName(value = "l5")
                     val lastFive: List<String?>?,
-                    @field:JsonKey(value = "l")
+                    @field:SerializedName(value = "l")
                     val logo: String?,
-                    @field:JsonKey(value = "lost")
+                    @field:SerializedName(value = "lost")
                     val lost: Int?,
-                    @field:JsonKey(value = "m")
+                    @field:SerializedName(value = "m")
                     val matches: Int?,
-                    @field:JsonKey(value = "nrr")
+                    @field:SerializedName(value = "nrr")
                     val nrr: Double?,
-                    @field:JsonKey(value = "pt")
+                    @field:SerializedName(value = "pt")
                     val pts: Int?,
-                    @field:JsonKey(value = "ptT")
+                    @field:SerializedName(value = "ptT")
                     private val ptsType: String?,
-                    @field:JsonKey(value = "sN")
+                    @field:SerializedName(value = "sN")
                     val name: String?,
-                    @field:JsonKey(value = "t")
+                    @field:SerializedName(value = "t")
                     val tie: Int?,
-                    @field:JsonKey(value = "nr")
+                    @field:SerializedName(value = "nr")
                     val nr: Int?,
-                    @field:JsonKey(value = "w")
+                    @field:SerializedName(value = "w")
                     val won: Int?,
-                    @field:JsonKey(value = "q")
+                    @field:SerializedName(value = "q")
                     val qualified: Boolean?,
-                    @field:JsonKey(value = "e")
+                    @field:SerializedName(value = "e")
                     val eliminated: Boolean?,
                 ) {
                     /**
                      * Unlike every other field in this response, winningTeam is declared non-null.
                      */
                     data class Fixture(
-                        @field:JsonKey(value = "format")
+                        @field:SerializedName(value = "format")
                         private val format: String?,
-                        @field:JsonKey(value = "f")
+                        @field:SerializedName(value = "f")
                         val matchFormat: Int?,
-                        @field:JsonKey(value = "key")
+                        @field:SerializedName(value = "key")
                         val key: String?,
-                        @field:JsonKey(value = "st")
+                        @field:SerializedName(value = "st")
                         val matchStatus: Int?,
-                        @field:JsonKey(value = "n")
+                        @field:SerializedName(value = "n")
                         private val matchSuffix: String?,
-                        @field:JsonKey(value = "op")
+                        @field:SerializedName(value = "op")
                         val opponent: Opponent?,
-                        @field:JsonKey(value = "rl")
+                        @field:SerializedName(value = "rl")
                         val result: Rl?,
-                        @field:JsonKey(value = "t")
+                        @field:SerializedName(value = "t")
                         val time: Long?,
-                        @field:JsonKey(value = "msg")
+                        @field:SerializedName(value = "msg")
                         private val msg: String?,
-                        @field:JsonKey(value = "wT")
+                        @field:SerializedName(value = "wT")
                         private val winningTeam: String,
                     ) {
                         data class Opponent(
-                            @field:JsonKey(value = "key")
+                            @field:SerializedName(value = "key")
                             val key: String?,
-                            @field:JsonKey(value = "l")
+                            @field:SerializedName(value = "l")
                             val logo: String?,
-                            @field:JsonKey(value = "s")
+                            @field:SerializedName(value = "s")
                             val sName: String?,
                         )
 
@@ -108,11 +108,11 @@ data class PointsTableResponse(
                          * private msg and winningTeam.
                          */
                         data class Rl(
-                            @field:JsonKey(value = "msg")
+                            @field:SerializedName(value = "msg")
                             val msg: String?,
-                            @field:JsonKey(value = "wT")
+                            @field:SerializedName(value = "wT")
                             val wT: String?,
-                            @field:JsonKey(value = "sM")
+                            @field:SerializedName(value = "sM")
                             val sM: String?,
                         )
                     }

@@ -1,42 +1,42 @@
 package app.welvovik.registry
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import com.sybelix.welvovik.model.TeamV2
 
 data class SeriesTeamSquadResponse(
-    @c_2("res")
+    @SerializedName("res")
     val res: Res,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int
 ) {
     data class Res(
-        @c_2("sr")
+        @SerializedName("sr")
         val series: Series
     ) {
         /**
          * Holds the squad list together with the team it belongs to.
          */
         data class Series(
-            @c_2("squad")
+            @SerializedName("squad")
             val squad: List<Squad>,
-            @c_2("team")
+            @SerializedName("team")
             val team: TeamV2
         ) {
             /**
              * Keeper is a flag separate from the numeric role, so one player can carry both.
              */
             data class Squad(
-                @c_2("wk")
+                @SerializedName("wk")
                 val keeper: Boolean,
-                @c_2("k")
+                @SerializedName("k")
                 val key: String,
-                @c_2("l")
+                @SerializedName("l")
                 val logo: String,
-                @c_2("n")
+                @SerializedName("n")
                 val name: String,
-                @c_2("r")
+                @SerializedName("r")
                 val role: Int,
-                @c_2("s")
+                @SerializedName("s")
                 val sName: String
             )
         }

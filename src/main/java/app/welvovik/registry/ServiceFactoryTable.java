@@ -1,8 +1,8 @@
 package app.welvovik.registry;
 
-import adapter.MatchListAdapter;
+import recycler.MatchListAdapter;
 import delegate.PlayerItemDelegate;
-import factory.ServiceFactoryB;
+import app.series.squad.ServiceFactoryB;
 import app.scorecard.mapping.PlayerInfoFragment;
 import app.series.ui.ServiceFactoryD;
 import app.series.squad.SquadTeamFragment;

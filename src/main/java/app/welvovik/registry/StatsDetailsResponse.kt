@@ -1,43 +1,43 @@
 package app.welvovik.registry
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StatsDetailsResponse(
-    @c_2("res")
+    @SerializedName("res")
     val res: Res,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int
 ) {
     data class Res(
-        @c_2("sr")
+        @SerializedName("sr")
         val series: Series
     ) {
         /**
          * Unlike StatsResponse, this carries one flat player list under the series key and name.
          */
         data class Series(
-            @c_2("k")
+            @SerializedName("k")
             val key: String,
-            @c_2("n")
+            @SerializedName("n")
             val name: String,
-            @c_2("plrs")
+            @SerializedName("plrs")
             val players: List<Player>
         ) {
             /**
              * Same fields as StatsResponse's Player; stats is a String, not a number.
              */
             data class Player(
-                @c_2("i")
+                @SerializedName("i")
                 val inngs: Int,
-                @c_2("k")
+                @SerializedName("k")
                 val key: String,
-                @c_2("l")
+                @SerializedName("l")
                 val logo: String,
-                @c_2("n")
+                @SerializedName("n")
                 val name: String,
-                @c_2("sts")
+                @SerializedName("sts")
                 val stats: String,
-                @c_2("tN")
+                @SerializedName("tN")
                 val team: String
             )
 

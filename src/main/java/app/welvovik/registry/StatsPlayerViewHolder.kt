@@ -2,10 +2,10 @@ package app.welvovik.registry
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import base.BaseViewHolder
-import base.ListItem
+import recycler.BaseViewHolder
+import adapter.ListItem
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.StatsPlayerItem
+import com.app.welvovik.models.more.series.StatsPlayerItem
 import databinding.ListItemStatsStatsBinding
 import app.stats2.StatsFragment
 

@@ -1,15 +1,15 @@
 package app.welvovik.registry
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StatsResponse(
-    @c_2("res")
+    @SerializedName("res")
     val res: Res,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int
 ) {
     data class Res(
-        @c_2("op")
+        @SerializedName("op")
         val options: List<Option>
     ) {
         /**
@@ -17,24 +17,24 @@ data class StatsResponse(
          * lists.
          */
         data class Option(
-            @c_2("bt")
+            @SerializedName("bt")
             val batting: List<Stats>,
-            @c_2("bw")
+            @SerializedName("bw")
             val bowling: List<Stats>,
-            @c_2("f")
+            @SerializedName("f")
             val format: String
         ) {
             /**
              * One stat category; players holds the entries for this category only.
              */
             data class Stats(
-                @c_2("k")
+                @SerializedName("k")
                 val key: String,
-                @c_2("lbl")
+                @SerializedName("lbl")
                 val label: String,
-                @c_2("plrs")
+                @SerializedName("plrs")
                 val players: List<Player>,
-                @c_2("t")
+                @SerializedName("t")
                 val title: String
             ) {
                 /**
@@ -42,17 +42,17 @@ data class StatsResponse(
                  * unchanged.
                  */
                 data class Player(
-                    @c_2("i")
+                    @SerializedName("i")
                     val inngs: Int,
-                    @c_2("k")
+                    @SerializedName("k")
                     val key: String,
-                    @c_2("l")
+                    @SerializedName("l")
                     val logo: String,
-                    @c_2("n")
+                    @SerializedName("n")
                     val name: String,
-                    @c_2("sts")
+                    @SerializedName("sts")
                     val stats: String,
-                    @c_2("tN")
+                    @SerializedName("tN")
                     val team: String
                 )
             }

@@ -1,16 +1,16 @@
 package app.welvovik.registry
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import com.sybelix.welvovik.model.TeamV2
 
 data class TeamSquadResponse(
-    @c_2("res")
+    @SerializedName("res")
     val res: Res,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int
 ) {
     data class Res(
-        @c_2("squads")
+        @SerializedName("squads")
         val squads: Squads
     ) {
         /**
@@ -18,13 +18,13 @@ data class TeamSquadResponse(
          * entries for that format.
          */
         data class Squads(
-            @c_2("teams")
+            @SerializedName("teams")
             val teams: List<Team>
         ) {
             data class Team(
-                @c_2("f")
+                @SerializedName("f")
                 val format: String,
-                @c_2("teams")
+                @SerializedName("teams")
                 val teams: List<TeamV2>
             )
         }

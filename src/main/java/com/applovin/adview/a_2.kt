@@ -36,15 +36,15 @@ import com.vungle.ads.internal.ui.e_2
 import app.commentary.CommentaryLoader
 import app.commentary.CommentaryViewModel
 import commentary.MatchSnapshotListener
-import commentary.StateCallback
-import config.AppContext
-import config.AppContextErrors
-import flow.EventProducer
-import request.CommentaryParams
-import state.ViewState
+import app.commentary.StateCallback
+import core.AppContext
+import core.AppNotInitialized
+import model.MatchInfo
+import state.DomainsUiState2
 import tasks.CompleteListener
 import webview.WebViewLoader
 import java.util.Date
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Carries an index and two untyped arguments. run casts them according to the index, so a
@@ -90,7 +90,7 @@ class a_2(
             7 -> CrashlyticsCore.h(this.b_5 as CrashlyticsCore, this.c as Map<String?, String?>)
             8 -> CrashlyticsCore.d(this.b_5 as CrashlyticsCore, this.c as String)
             9 -> UserMetadata.b(this.b_5 as UserMetadata, this.c as List<Nothing>)
-            10 -> `DatabaseKt$childEvents$1$listener$1`.b(this.b_5 as EventProducer, this.c as DataSnapshot)
+            10 -> `DatabaseKt$childEvents$1$listener$1`.b(this.b_5 as ProducerScope<*>, this.c as DataSnapshot)
             11 -> ActivityScope.b(this.b_5 as Activity, this.c as Runnable)
             12 -> FirestoreClient.n(this.b_5 as FirestoreClient, this.c as EventListener<Void>)
             13 -> FirestoreClient.u(this.b_5 as FirestoreClient, this.c as User)
@@ -98,7 +98,7 @@ class a_2(
                 this.b_5 as RolloutsStateSubscriber,
                 this.c as RolloutsState
             )
-            15 -> `RemoteConfigKt$configUpdates$1$registration$1`.a(this.b_5 as EventProducer, this.c as ConfigUpdate)
+            15 -> `RemoteConfigKt$configUpdates$1$registration$1`.a(this.b_5 as ProducerScope<*>, this.c as ConfigUpdate)
             16 -> {
                 val payload = this.c as AdPayload
                 com.vungle.ads.internal.load.c_2.b.b(this.b_5 as com.vungle.ads.internal.load.c_2, payload)
@@ -119,7 +119,7 @@ class a_2(
                 val viewModel = this.b_5 as CommentaryViewModel
                 val dependencies = viewModel.dependencies
                 val stateCallback: StateCallback = viewModel.stateListener
-                val params = this.c as CommentaryParams
+                val params = this.c as MatchInfo
                 val commentaryLoader = dependencies.loader as CommentaryLoader
                 // This log runs on every pass through this branch, whatever happens afterwards.
                 Log.e("Document Removed Listener", "Sucess")
@@ -129,14 +129,14 @@ class a_2(
                 // keep delivering pages with nothing left able to remove it.
                 listenerRegistration?.remove()
                 commentaryLoader.pageListener = null
-                commentaryLoader.initialPage = true
+                commentaryLoader.isInitialPage = true
                 // The document reference is built only once per loader and reused on later runs.
                 if (commentaryLoader.matchDocument == null) {
                     val firestore = FirebaseFirestore.getInstance()
                     // AppContext must be initialized before the collection name is read, otherwise
-                    // notInitialized is thrown.
+                    // AppNotInitialized is thrown.
                     if (AppContext.instance == null) {
-                        throw AppContextErrors.notInitialized
+                        throw AppNotInitialized
                     }
                     commentaryLoader.matchDocument = firestore.collection(AppContext.commentaryCollection)
                         .document(params.matchId)
@@ -155,7 +155,7 @@ class a_2(
                 if (commentaryLoader.snapshots.isEmpty()) {
                     // Loading is shown only if a callback was already set, because stateCallback
                     // is assigned after the fetch starts.
-                    commentaryLoader.callback?.viewModel?.state?.l(ViewState.Loading)
+                    commentaryLoader.callback?.viewModel?.stateLiveData?.postValue(DomainsUiState2.LoadingEvent)
                     commentaryLoader.balls.clear()
                     queryM?.get()?.addOnCompleteListener(
                         CompleteListener(commentaryLoader, params.matchId, params, 10)

@@ -1,6 +1,6 @@
 package com.app.welvovik.models
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson writes the short names t, pId and uuid, not the property names.

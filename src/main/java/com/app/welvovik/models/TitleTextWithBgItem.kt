@@ -1,6 +1,6 @@
 package com.app.welvovik.models
 
-import list.ListItem
+import adapter.ListItem
 
 data class TitleTextWithBgItem  (
     val title: String,

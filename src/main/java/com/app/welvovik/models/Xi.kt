@@ -1,6 +1,6 @@
 package com.app.welvovik.models
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 

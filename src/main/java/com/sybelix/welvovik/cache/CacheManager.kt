@@ -1,7 +1,5 @@
 package com.sybelix.welvovik.cache
 
-import K6.l
-import K6.q
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
@@ -12,7 +10,7 @@ import com.sybelix.welvovik.utils.AdCache
 import com.sybelix.welvovik.utils.HomeTrendingSeries
 import core.AppContext
 import core.AppNotInitialized
-import home.TimerCountDown
+import app.state.HomeNewsData
 import theme.ThemeMode
 
 @Suppress("ObjectPropertyName")
@@ -194,7 +192,7 @@ object CacheManager {
     }
 
 
-    fun getHomeTrendingSeries(): List<HomeTrendingSeries> {
+    fun getHomeTrendingSeries(): List<HomeTrendingSeries>? {
         val key = PrefKey.HOME_TRENDING_SERIES.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =
@@ -244,10 +242,9 @@ object CacheManager {
     }
 
     /**
-     * Returns null when nothing was saved or "null" was saved, despite the non-null ArrayList
-     * signature.
+     * Returns null when nothing was saved or "null" was saved.
      */
-    fun getSavedAdItems(): ArrayList<AdCache> {
+    fun getSavedAdItems(): ArrayList<AdCache>? {
         val key = PrefKey.SAVE_AD_ITEM.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =
@@ -303,34 +300,34 @@ object CacheManager {
         return sharedPreferences.getLong(key, 0)
     }
 
-    fun getSecondaryDbCredential(): q {
+    fun getSecondaryDbCredential(): Triple<String?, String?, String?>? {
         val key = PrefKey.SECONDARY_DB_CREDENTIAL.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =
             instance.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         val category = sharedPreferences.getString(key, "")
         // Parses with the shared Gson. An unset key gives "" and therefore a null result.
-        return gson.fromJson(category, q::class.java)
+        return gson.fromJson(category, object : TypeToken<Triple<String?, String?, String?>>() {}.type)
     }
 
-    fun getNews(): TimerCountDown {
+    fun getHomeNews(): HomeNewsData? {
         val key = PrefKey.HOME_NEWS.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =
             instance.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         val category = sharedPreferences.getString(key, "")
-        val type = object : TypeToken<TimerCountDown>() {}.type
+        val type = object : TypeToken<HomeNewsData>() {}.type
         return Gson().fromJson(category, type)
     }
 
-    fun getDeviceTokenV2(): l {
+    fun getDeviceTokenV2(): Pair<String?, String?>? {
         val key = PrefKey.DEVICE_TOKEN_V2.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =
             instance.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         val category = sharedPreferences.getString(key, "")
         // Same rule as the credential read: an unset key parses to null.
-        return gson.fromJson(category, l::class.java)
+        return gson.fromJson(category, object : TypeToken<Pair<String?, String?>>() {}.type)
     }
 
     fun getTrendingSeriesTimeStamp(): Long {
@@ -500,7 +497,7 @@ object CacheManager {
             return sharedPreferences.getBoolean(key, true)
         }
 
-    fun getSeries(): SeriesListResponse.Res {
+    fun getSeries(): SeriesListResponse.Res? {
         val key = PrefKey.SERIES_JSON.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized
         val sharedPreferences =

@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.sybelix.welvovik.R
+import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.model.BaseURLObject
 import com.sybelix.welvovik.model.CommenatryFilterRemoteConfig
 

@@ -8,10 +8,10 @@ import core.AppContext
 import core.AppNotInitialized
 import databinding.LoadingBinding
 import theme.ThemeMode
-import util.hide
+import app.util.hide
 import util.isDarkMode
-import util.layoutInflater
-import util.show
+import app.util.layoutInflater
+import app.util.show
 
 class LoadingView(
     context: Context, attrs: AttributeSet

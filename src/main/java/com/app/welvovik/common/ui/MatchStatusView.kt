@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.app.cricdaddyapp.R
 import databinding.MatchStatusBinding
-import model.MatchStatus
-import util.layoutInflater
+import status.MatchStatus
+import app.util.layoutInflater
 
 class MatchStatusView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
 

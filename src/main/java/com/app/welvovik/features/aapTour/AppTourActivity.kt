@@ -1,10 +1,10 @@
 package com.app.cricdaddyapp.features.aapTour
 
 import C1.DelegateAdapter
-import F.ContextCompat
-import G3.BaseActivity
-import G3.BaseViewModel
-import G3.ViewModelFactory
+import androidx.core.content.ContextCompat
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

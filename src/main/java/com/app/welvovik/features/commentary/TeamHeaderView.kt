@@ -1,11 +1,11 @@
 package com.app.cricdaddyapp.features.commentary
 
-import K2.TeamHeaderItem
-import W5.AppContext
-import W5.AppNotInitialized
+import app.matchline2.TeamHeaderItem
+import core.AppContext
+import core.AppNotInitialized
 import a6.fiHide
 import a6.fiShow
-import a6.loadImage
+import app.util.loadImage
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
 import java.util.Locale
 import w.DrawableCompat
-import w1.TeamHeaderBinding
+import databinding.TeamHeaderBinding
 
 /**
  * Two-team score header; setData fills both sides and picks the compact or full layout.

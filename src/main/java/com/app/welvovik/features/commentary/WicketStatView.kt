@@ -1,9 +1,9 @@
 package com.app.cricdaddyapp.features.commentary
 
 import E2.WicketItem
-import W5.AppContext
-import W5.AppNotInitialized
-import a6.loadImage
+import core.AppContext
+import core.AppNotInitialized
+import app.util.loadImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
 import w.DrawableCompat
-import w1.WicketStatBinding
+import databinding.WicketStatBinding
 import app.commentary.CommentaryCallbacks
 
 /**

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.home
 
-import adapters.HomePagerAdapter
+import pager.HomePagerAdapter
 import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity
@@ -8,7 +8,7 @@ import app.home.model.BottomBarTab
 import com.app.cricdaddyapp.features.fixtures.FixturesFragment
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView
 import com.app.cricdaddyapp.features.news.NewsListFragment
-import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.welvovik.models.news.NewsExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import databinding.ActivityHomeBinding

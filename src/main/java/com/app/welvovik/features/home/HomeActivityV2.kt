@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import data.ApiService
 import banner.BannerLoadListener
 import app.base.BaseActivity
 import app.matchline.ServiceFactory
@@ -23,13 +23,13 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.features.fixtures.FixturesFragment
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
 import com.app.cricdaddyapp.features.news.NewsListFragment
-import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.welvovik.models.news.NewsExtra
 import com.google.android.gms.ads.AdView
 import com.google.gson.GsonBuilder
 import com.sybelix.welvovik.cache.CacheManager
 import com.sybelix.welvovik.firebase.Configuration
 import com.sybelix.welvovik.model.BaseURLObject
-import config.DimensionUtils
+import app.util.DimensionUtils
 import consent.ConsentManager
 import core.AppContext
 import core.AppNotInitialized
@@ -45,12 +45,12 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import pager.HomePagerAdapter
-import remote.RemoteDataSource
+import app.data.RemoteDataSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import theme.ThemeBottomSheet
 import state.DomainsUiState
-import themes.ThemeMode
+import theme.ThemeMode
 import util.ViewUtils
 import app.home.HomeActivityV2ViewModel
 

@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.features.home
 import android.os.Bundle
 import app.base.BaseActivity
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.app.welvovik.models.more.series.PointsTableExtra
 import databinding.ActivityPointTableBinding
 import app.matchcard.PointTableFragment
 import toolbar.ToolbarConfig

@@ -23,16 +23,16 @@ import com.sybelix.welvovik.cache.CacheManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import appbar.ToolbarConfig
+import toolbar.ToolbarConfig
 import appcore.AppContextHolder
 import appcore.NotInitializedException
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import bus.FixtureEvent
 import app.match.summary.TabFragmentAdapter
-import common.isHundredBallMatch
-import core.MatchStatus
+import app.match.summary.isHundredBallMatch
+import status.MatchStatus
 import databinding.MatchLineBinding
 import events.AppEvent
 import events.EventDispatcher
@@ -42,15 +42,16 @@ import app.matchline.graph.OddsHistoryFragment
 import app.matchline.graph.ScorecardFragment
 import holders.ListenerHolder
 import app.matchline.MatchLineManager
-import matchline.MatchLineApi
+import app.matchline.graph.ActionHandler
+import network.MatchLineApi
 import matchline.MatchLineRulesBottomSheet
-import network.ApiServiceBuilder
+import network.ServiceBuilder
 import remote.MatchLineRemoteDataSource
-import repository.MatchLineRepository
+import data.MatchLineRepository
 import settings.SettingsBottomSheet
-import tabs.LineTab
-import types.LineType
-import utils.DimensionUtils
+import app.match.list.MatchTab
+import line.LineType
+import app.util.DimensionUtils
 import app.match.ui.MatchLineViewModel
 
 class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScoreV2View.Listener {
@@ -60,7 +61,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         override fun createViewModel(): BaseViewModel {
             return MatchLineViewModel(
                 matchLineExtra,
-                MatchLineRepository(MatchLineRemoteDataSource(ApiServiceBuilder(MatchLineApi::class.java).build()))
+                MatchLineRepository(MatchLineRemoteDataSource(ServiceBuilder(MatchLineApi::class.java).build()))
             )
         }
     }
@@ -69,13 +70,13 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
      * The factory reads matchLineExtra when the view model is first built, so the view model must
      * not be touched before onCreate has read the intent extra.
      */
-    private val viewModel: MatchLineViewModel by viewModels { viewModelFactory }
+    val viewModel: MatchLineViewModel by viewModels { viewModelFactory }
 
     var liveLineFragment: MatchLineLiveFragment? = null
     var infoFragment: MatchLineInfoFragment? = null
     var commentaryFragment: CommentaryFragment? = null
-    private var scorecardFragment: ScorecardFragment? = null
-    private var oddsFragment: OddsHistoryFragment? = null
+    var scorecardFragment: ScorecardFragment? = null
+    var oddsFragment: OddsHistoryFragment? = null
 
     private var matchLineExtra: MatchLineExtra? = null
     private var pagerAdapter: TabFragmentAdapter? = null
@@ -193,23 +194,23 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         }
 
         val extra2 = MatchLineExtra(
-            snapshot = viewModel.snapshot,
-            gameType = LineType.LIVE_LINE,
-            currentLineTab = LineTab.INFO,
-            matchLineKey = viewModel.snapshot?.matchKey,
-            status = null,
-            matchFormat = null
+            matchSnapshot = viewModel.snapshot,
+            lineType = LineType.LIVE_LINE,
+            currentLineTab = MatchTab.INFO,
+            matchKey = viewModel.snapshot?.matchKey,
+            matchStatus = viewModel.snapshot?.matchStatus,
+            matchFormat = viewModel.snapshot?.matchFormat
         )
         infoFragment = MatchLineInfoFragment().also {
             it.arguments = Bundle().apply { putParcelable("matchline_extra_key", extra2) }
         }
 
         val extra3 = MatchLineExtra(
-            snapshot = viewModel.snapshot,
-            gameType = LineType.LIVE_LINE,
-            currentLineTab = LineTab.COMMENTARY,
+            matchSnapshot = viewModel.snapshot,
+            lineType = LineType.LIVE_LINE,
+            currentLineTab = MatchTab.COMMENTARY,
             matchKey = viewModel.snapshot?.matchKey,
-            status = viewModel.snapshot?.matchStatus,
+            matchStatus = viewModel.snapshot?.matchStatus,
             matchFormat = viewModel.snapshot?.matchFormat
         )
         commentaryFragment = CommentaryFragment().also {
@@ -217,11 +218,11 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         }
 
         val extra4 = MatchLineExtra(
-            snapshot = viewModel.snapshot,
-            gameType = LineType.LIVE_LINE,
-            currentLineTab = LineTab.SCORECARD,
+            matchSnapshot = viewModel.snapshot,
+            lineType = LineType.LIVE_LINE,
+            currentLineTab = MatchTab.SCORECARD,
             matchKey = viewModel.snapshot?.matchKey,
-            status = viewModel.snapshot?.matchStatus,
+            matchStatus = viewModel.snapshot?.matchStatus,
             matchFormat = viewModel.snapshot?.matchFormat,
         )
         scorecardFragment = ScorecardFragment().also {
@@ -230,7 +231,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
         val extra5 = OddsHistoryExtra(
             match = viewModel.snapshot,
-            currentLineTab = LineTab.ODDS,
+            currentLineTab = MatchTab.ODDS,
         )
         // The odds fragment reads its extra under its own key, not the match line key.
         oddsFragment = OddsHistoryFragment().also {
@@ -274,7 +275,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         // the live line tab. Page indices come from LineTab, so they have to agree with the order
         // in which fragments are added below.
         binding.viewPager.currentItem = viewModel.snapshot?.matchStatus.let {
-            if (it == MatchStatus.MATCH_UPCOMING) LineTab.INFO.tab else LineTab.LIVE_LINE.tab
+            if (it == MatchStatus.MATCH_UPCOMING) MatchTab.INFO.tab else MatchTab.LIVE_LINE.tab
         }
 
         pagerAdapter?.let {
@@ -293,11 +294,11 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         }
 
         if (matchLineManager != null) {
-            MatchLineManager.matchListener = this
+            MatchLineManager.matchLineActivity = this
 
             Log.e(
                 "MatchLIneListener",
-                "listener:- " + MatchLineManager.matchListener
+                "listener:- " + MatchLineManager.matchLineActivity
             )
         }
         Handler(Looper.getMainLooper()).postDelayed({
@@ -319,14 +320,14 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
         ListenerHolder.instance = null
         // Pending callbacks on the live fragment's state are dropped before the fragment reference
         // is cleared.
-        liveLineFragment?.viewModel?.liveLineState?.removeCallbacksAndMessages(null)
+        liveLineFragment?.matchViewModel?.lazyTicker?.value?.removeCallbacksAndMessages(null)
         if (matchLineManager != null) {
             // The manager keeps this listener statically. Clearing it here stops it from holding
             // the destroyed activity.
-            MatchLineManager.matchListener = null
+            MatchLineManager.matchLineActivity = null
             Log.e(
                 "MatchLIneListener",
-                "listener:- " + MatchLineManager.matchListener
+                "listener:- " + MatchLineManager.matchLineActivity
             )
         }
         binding.tabLayout.removeOnTabSelectedListener(tabListener)
@@ -347,7 +348,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
     override fun onPause() {
         super.onPause()
-        paused = false
+        paused = true
     }
 
     override fun onRestart() {
@@ -356,7 +357,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
     override fun onResume() {
         super.onResume()
-        paused = true
+        paused = false
         RenbeVikService.runningState.observe(this) { invalidateTabs() }
     }
     private fun invalidateTabs() {
@@ -450,6 +451,13 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
     override fun isFeatureEnabled(): Boolean {
         return true
+    }
+
+    /**
+     * The live tab's ball/odds toggle; for users without premium a switch may show an interstitial.
+     */
+    fun onTabChanged() {
+        ActionHandler(1).invoke(true)
     }
 
 

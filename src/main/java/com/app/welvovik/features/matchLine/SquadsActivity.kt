@@ -18,7 +18,7 @@ import network.ServiceBuilder
 import pager.SquadPagerAdapter
 import repository.SquadRepository
 import squad.SquadService
-import squad.SquadTeamFragment
+import app.series.squad.SquadTeamFragment
 import squad.SquadViewModel
 import state.ResponseState
 import toolbar.ToolbarConfig

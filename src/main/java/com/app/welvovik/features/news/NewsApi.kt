@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.news
 
-import core.ServiceFactory
+import network.ServiceBuilder
 import model.NewsDetail
 import model.NewsList
 import retrofit2.Response
@@ -29,6 +29,6 @@ interface NewsApi {
 
     companion object {
         // Built once, when the companion initializes, and shared by every factory in this package.
-        val service: NewsApi = ServiceFactory(NewsApi::class.java).create()
+        val service: NewsApi = ServiceBuilder(NewsApi::class.java).build()
     }
 }

@@ -11,20 +11,20 @@ import com.app.cricdaddyapp.databinding.NewsDetailBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import core.NewsDetailViewModel
 import app.livematch.ServiceHolder
-import data.ServiceWrapper
-import result.ServiceResult
+import app.ui.StateCollector
+import state.DomainsUiState
 import toolbar.ToolbarConfig
 
 class NewsDetailActivity: BaseActivity() {
     private var extra: NewsDetailExtra? = null
-    private val binding: NewsDetailBinding by lazy { NewsDetailBinding.inflate(layoutInflater) }
+    val binding: NewsDetailBinding by lazy { NewsDetailBinding.inflate(layoutInflater) }
     private val detailComponentProvider = DetailComponentProvider()
     /**
      * The factory runs only when no model is stored yet. After recreation the stored one is
      * returned and the new `extra` is not passed in.
      */
-    private val viewModel by viewModels<NewsDetailViewModel> { detailComponentProvider }
-    private val resultLiveData = MutableLiveData<ServiceResult>()
+    val viewModel by viewModels<NewsDetailViewModel> { detailComponentProvider }
+    private val resultLiveData = MutableLiveData<DomainsUiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,16 +38,21 @@ class NewsDetailActivity: BaseActivity() {
         extra = intent?.getParcelableExtra("news_detail_extra_key")
 
 
-        resultLiveData.observe(this, NewsDetailStateCollector(this))
+        val stateCollector = StateCollector(this, 20)
+        resultLiveData.observe(this) { stateCollector(it) }
 
         // This first access creates the model, so `extra` must already be set above.
+        loadNews()
+    }
+
+    fun loadNews() {
         viewModel.load(resultLiveData)
     }
 
     private inner class DetailComponentProvider: ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val api = NewsApi.service
-            val serviceWrapper = ServiceWrapper(api)
+            val serviceWrapper = NewsApiClient(api)
             val serviceHolder = ServiceHolder(serviceWrapper)
             return NewsDetailViewModel(extra, serviceHolder)
         }

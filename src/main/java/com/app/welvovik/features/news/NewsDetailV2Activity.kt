@@ -15,19 +15,19 @@ import com.app.cricdaddyapp.databinding.NewsDetailV2Binding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import core.NewsDetailViewModel
 import app.livematch.ServiceHolder
-import data.ServiceWrapper
+import app.ui.StateCollector
 import page.PageState
-import result.ServiceResult
-import utils.hide
-import utils.invisible
-import utils.show
+import state.DomainsUiState
+import app.util.hide
+import app.util.invisible
+import app.util.show
 
 class NewsDetailV2Activity: BaseActivity() {
     private var extra: NewsDetailExtra? = null
-    private val binding: NewsDetailV2Binding by lazy { NewsDetailV2Binding.inflate(layoutInflater) }
+    val binding: NewsDetailV2Binding by lazy { NewsDetailV2Binding.inflate(layoutInflater) }
     private val detailComponentProvider = DetailV2ComponentProvider()
-    private val viewModel by viewModels<NewsDetailViewModel> { detailComponentProvider }
-    private val resultLiveData = MutableLiveData<ServiceResult>()
+    val viewModel by viewModels<NewsDetailViewModel> { detailComponentProvider }
+    private val resultLiveData = MutableLiveData<DomainsUiState>()
     private var pageState: PageState? = PageState.PAGE_IDLE
 
 
@@ -37,9 +37,14 @@ class NewsDetailV2Activity: BaseActivity() {
         // Must come before viewModel.load, because DetailV2ComponentProvider reads `extra` when
         // the model is first created.
         extra = intent?.getParcelableExtra("news_detail_extra_key")
-        resultLiveData.observe(this, NewsDetailV2StateCollector(this))
+        val stateCollector = StateCollector(this, 21)
+        resultLiveData.observe(this) { stateCollector(it) }
         // Registered before loading so the header colors track any transition from the start.
         binding.motionLayout.setTransitionListener(MotionTransitionListener(this))
+        loadNews()
+    }
+
+    fun loadNews() {
         viewModel.load(resultLiveData)
     }
 
@@ -53,7 +58,7 @@ class NewsDetailV2Activity: BaseActivity() {
     private inner class DetailV2ComponentProvider: ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val api = NewsApi.service
-            val serviceWrapper = ServiceWrapper(api)
+            val serviceWrapper = NewsApiClient(api)
             val serviceHolder = ServiceHolder(serviceWrapper)
             return NewsDetailViewModel(extra, serviceHolder)
         }

@@ -1,7 +1,7 @@
 package com.app.cricdaddyapp.features.news
 
-import adapter.BaseViewHolder
-import adapter.BaseViewHolderFactory
+import recycler.BaseViewHolder
+import recycler.BaseViewHolderFactory
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 

@@ -1,18 +1,18 @@
 package com.app.cricdaddyapp.features.news
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import application.AppContext
-import application.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.NewsItemBinding
 import model.NewsItem
 import utils.bindText
-import utils.loadImage
+import app.util.loadImage
 
 class NewsItemViewHolder(parent: ViewGroup, listener: ItemClickListener) : BaseViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.news_item, parent, false)
@@ -21,7 +21,7 @@ class NewsItemViewHolder(parent: ViewGroup, listener: ItemClickListener) : BaseV
     /**
      * The listener must be a Fragment, or this cast throws ClassCastException.
      */
-    private var fragment: Fragment? = listener as Fragment
+    var fragment: Fragment? = listener as Fragment
 
     interface ItemClickListener {
         fun onItemClick(title: String, imageUrl: String)
@@ -42,7 +42,7 @@ class NewsItemViewHolder(parent: ViewGroup, listener: ItemClickListener) : BaseV
         }
         // Replaced on each bind so a tap reports the current item. After unbind, fragment is null
         // and taps do nothing.
-        itemView.setOnClickListener({ fragment?.let { (it as ItemClickListener).onItemClick(item.title, item.imageUrl) }} )
+        itemView.setOnClickListener({ fragment?.let { (it as ItemClickListener).onItemClick(item.newsId, item.imageUrl) }} )
     }
 
     override fun unbind() {

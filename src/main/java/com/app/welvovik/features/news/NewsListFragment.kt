@@ -8,25 +8,25 @@ import app.base.ItemHost
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
-import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.welvovik.models.news.NewsExtra
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import core.NewsListViewModel
 import core.NewsSpanLookup
 import core.RecyclerScrollListener
 import app.livematch.ServiceHolder
-import data.ServiceWrapper
-import navigator.Screen
-import navigator.navigate
-import result.NewsListState
+import app.livematch.UiStateConsumer
+import state.DomainsUiState2
+import events.AppEvent
+import events.EventDispatcher
 import toolbar.ToolbarConfig
-import utils.hide
-import utils.show
+import app.util.hide
+import app.util.show
 
 class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutBinding::bind),
     NewsItemViewHolder.ItemClickListener, NewsItemV2ViewHolder.ItemV2ClickListener {
     private var adapter: TeamReviewItem? = null
-    private val listLiveData = MutableLiveData<NewsListState>()
-    private var viewModel: NewsListViewModel?=null
+    private val listLiveData = MutableLiveData<DomainsUiState2>()
+    var viewModel: NewsListViewModel?=null
     private var layoutManager: GridLayoutManager? = null
     private val viewModelFactory =  NewsListViewModelProvider()
     private var newsExtra: NewsExtra? = null
@@ -75,7 +75,8 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
         adapter = TeamReviewItem(this, this)
         // Two columns. NewsSpanLookup decides how many of them each item spans.
         layoutManager = GridLayoutManager(requireHostActivity(), 2)
-        listLiveData.observe(viewLifecycleOwner, NewsListStateRenderer(this))
+        val renderer = UiStateConsumer(this, 21)
+        listLiveData.observe(viewLifecycleOwner) { renderer(it) }
         setupNews()
     }
 
@@ -101,7 +102,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     private class NewsListViewModelProvider : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val api = NewsApi.service
-            val serviceWrapper = ServiceWrapper(api)
+            val serviceWrapper = NewsApiClient(api)
             val serviceHolder = ServiceHolder(serviceWrapper)
             return NewsListViewModel(serviceHolder)
         }
@@ -111,7 +112,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
         binding?.loadingView?.hide()
         binding?.errorView?.hide()
         // Passes null items when viewModel is gone.
-        adapter?.submitItems(viewModel?.items, true)
+        adapter?.updateItems(viewModel?.items, true)
     }
 
     /**
@@ -121,7 +122,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     override fun onItemClick(title: String, imageUrl: String) {
         viewModel?.let {
             if (title.isNotEmpty()){
-                navigate(Screen.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
+                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
             }
         }
     }
@@ -129,7 +130,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     override fun onItemV2Click(title: String, imageUrl: String) {
         viewModel?.let {
             if (title.isNotEmpty()){
-                navigate(Screen.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
+                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.base.BaseActivity
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.TrendingNewsBinding
-import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.welvovik.models.news.NewsExtra
 import toolbar.ToolbarConfig
 import utils.replaceFragment
 

@@ -38,25 +38,25 @@ import databinding.PinScoreBinding
 import databinding.PinScoreOverlayBinding
 import app.ui.DispatchLambda
 import app.match.summary.ResourceHelper
-import matchcard.getMatchTimeLabel
-import matchcard.getMatchTimeMillis
-import matchcard.getTeam1Name
-import matchcard.getTeam2Name
-import matchcard.getVenueName
-import matchcard.isHundredBallMatch
-import matchcard.oversToBalls
+import app.match.summary.getMatchTimeLabel
+import app.match.summary.getMatchTimeMillis
+import app.match.summary.getTeam1Name
+import app.match.summary.getTeam2Name
+import app.match.summary.getVenueName
+import app.match.summary.isHundredBallMatch
+import app.match.summary.oversToBalls
 import app.renbevik.FloatingWidgetTouchListener
 import app.renbevik.RenbeVikController
 import app.renbevik.ScaleResetAnimatorListener
 import app.renbevik.UnlockCountdownTimer
-import polling.MatchPoller
+import app.polling.MatchPoller
 import status.MatchStatus
 import teams.MatchCardTeam
 import app.matchline.ui.CountdownActionTimer
-import views.getDrawableCompat
-import views.hide
-import views.loadImage
-import views.show
+import app.res.getDrawableCompat
+import app.util.hide
+import app.util.loadImage
+import app.util.show
 
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,25 +9,25 @@ import android.os.Parcelable
  * order, or every later read picks up the wrong bytes.
  */
 data class TeamLastFivePerformance(
-    @c_2("format")
+    @SerializedName("format")
     val format: String?,
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String?,
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("matchStatus")
+    @SerializedName("matchStatus")
     val matchStatus: Int?,
-    @c_2("playStatus")
+    @SerializedName("playStatus")
     val playStatus: Int?,
-    @c_2("result")
+    @SerializedName("result")
     val result: Result?,
-    @c_2("teams")
+    @SerializedName("teams")
     val teams: Teams?,
-    @c_2("time")
+    @SerializedName("time")
     val time: Long?,
-    @c_2("matchSuffix")
+    @SerializedName("matchSuffix")
     val matchSuffix: String?,
-    @c_2("srs")
+    @SerializedName("srs")
     val seriesKey: SRS?
 ) : Parcelable {
     /**

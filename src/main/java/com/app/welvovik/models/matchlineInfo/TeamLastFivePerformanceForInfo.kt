@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import E5.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,25 +9,25 @@ import android.os.Parcelable
  * result is RL and seriesKey is a String, so the two parcel layouts cannot be read as each other.
  */
 data class TeamLastFivePerformanceForInfo(
-    @c_2("f")
+    @SerializedName("f")
     val format: Int?,
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String?,
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("st")
+    @SerializedName("st")
     val matchStatus: Int?,
-    @c_2("ps")
+    @SerializedName("ps")
     val playStatus: Int?,
-    @c_2("rl")
+    @SerializedName("rl")
     val result: RL?,
-    @c_2("teams")
+    @SerializedName("teams")
     val team: Teams?,
-    @c_2("t")
+    @SerializedName("t")
     val time: Long?,
-    @c_2("n")
+    @SerializedName("n")
     val matchSuffix: String?,
-    @c_2("sr")
+    @SerializedName("sr")
     val seriesKey: String?
 ) : Parcelable {
     /**

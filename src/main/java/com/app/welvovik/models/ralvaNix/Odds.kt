@@ -110,7 +110,7 @@ data class Odds(
     /**
      * The whole value serves as the identity for list diffing.
      */
-    override fun getUnique() = this
+    override val unique: Any get() = this
 
-    override fun getViewType() = 48
+    override val viewType: Int get() = 48
 }

@@ -3,7 +3,7 @@ package com.core.welvovik.ads.bannerAds
 import app.ads.banner.BannerAdManager
 import banner.BannerLoadListener
 
-import extension.show
+import app.util.show
 
 import databinding.BannerAdBinding
 

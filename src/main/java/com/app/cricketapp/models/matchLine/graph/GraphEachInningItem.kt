@@ -3,7 +3,7 @@ package com.app.cricketapp.models.matchLine.graph
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.cricdaddyapp.models.matchCard.Innings
-import com.app.cricdaddyapp.models.ralvaNix.GraphItem
+import com.app.welvovik.models.ralvaNix.GraphItem
 
 /**
  * Fields are parceled as the item count, each GraphItem in list order, then the innings.

@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.R
 import databinding.SearchBarBinding
 import input.DrawableTouchListener
 import input.TextInputFilter
-import util.layoutInflater
+import app.util.layoutInflater
 
 class SearchBar(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs, 0) {

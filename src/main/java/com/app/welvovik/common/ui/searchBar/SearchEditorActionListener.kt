@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
-import util.hideKeyboard
+import app.util.hideKeyboard
 
 class SearchEditorActionListener(private val config: SearchBarConfig) : OnEditorActionListener {
 

@@ -9,20 +9,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ServiceBuilder
+import network.ServiceBuilder
 import app.livematch.TypeKey
 import app.livematch.UseCase
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import config.ConfigProvider
 import databinding.ActivityStoriesDetailsBinding
 import di.AppModule
-import di.PlayerItemDelegate
+import delegate.PlayerItemDelegate
 import kotlinx.coroutines.launch
 import app.stories.model.StoryIdsRequest
-import network.ApiClient
+import app.network.ApiClient
 import app.observers.OverUpdateObserver
 import app.observers.StoryPageChangeListener
 import observers.StoryPageTransformer
@@ -75,7 +75,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
     fun findViewHolder(position: Int): RecyclerView.ViewHolder? {
         // The cast throws if child 0 is not a RecyclerView; the result is null while that page is
         // not laid out.
-        return (binding.storiesDetailsViewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)
+        return (binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)
     }
 
     override fun onBackPressed() {
@@ -93,7 +93,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
             storiesDetails = it.getParcelableExtra("stories_details")
         }
 
-        binding.storiesDetailsViewPager.apply {
+        binding.viewPager.apply {
             adapter = this@HomeStoriesDetailsActivity.adapter
             setPageTransformer(pageTransformer)
             registerOnPageChangeCallback(StoryPageChangeListener(this@HomeStoriesDetailsActivity))

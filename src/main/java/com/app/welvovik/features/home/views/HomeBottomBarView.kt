@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.home.model.BottomBarTab
 import com.app.cricdaddyapp.R
 import databinding.HomeBottomBarBinding
-import extensions.hide
-import extensions.show
+import app.util.hide
+import app.util.show
 
 /**
  * Bottom bar with five tab views. It tracks one selected tab and reports changes to a single

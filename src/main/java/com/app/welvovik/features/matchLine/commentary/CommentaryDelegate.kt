@@ -1,7 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
 import android.view.ViewGroup
-import recycler.BaseDelegate
+import recycler.BaseViewHolderFactory
 import recycler.BaseViewHolder
 
 /**
@@ -9,7 +9,7 @@ import recycler.BaseViewHolder
  */
 class CommentaryDelegate(
     val listener: CommentaryFilterViewHolder.Listener
-) : BaseDelegate() {
+) : BaseViewHolderFactory() {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return CommentaryFilterViewHolder(
             parent,

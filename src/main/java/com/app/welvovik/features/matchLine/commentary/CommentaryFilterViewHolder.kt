@@ -5,9 +5,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.cricdaddyapp.R
 import databinding.CommentaryFilterItemBinding
-import model.CommentaryRowItem
+import app.model.CommentaryFilterItem
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import app.ui.ActionClickListener
 import recycler.BaseViewHolder
-import recycler.ListItem
+import adapter.ListItem
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * One filter chip row. The public constructor inflates its own binding from the parent.
@@ -27,9 +32,9 @@ class CommentaryFilterViewHolder private constructor(
     companion object {
         // Inflates the row without attaching it, since the RecyclerView attaches rows itself.
         fun inflateBinding(parent: ViewGroup): CommentaryFilterItemBinding {
-            val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", R.layout.commentary_filter_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.commentary_filter_item, parent, false)
             val id = R.id.tvFilterName
-            val tvFilterName = K0.b_2.a(R.id.tvFilterName, view) as TextView?
+            val tvFilterName = ViewBindings.findChildViewById<View>(view, R.id.tvFilterName) as TextView?
             return if (tvFilterName != null)
                 CommentaryFilterItemBinding(
                     view as ConstraintLayout,
@@ -44,8 +49,8 @@ class CommentaryFilterViewHolder private constructor(
     }
 
     override fun bind(dataObj: ListItem) {
-        // Any ListItem that is not a CommentaryRowItem throws ClassCastException here.
-        val alternateUI = dataObj as CommentaryRowItem
+        // Any ListItem that is not a CommentaryFilterItem throws ClassCastException here.
+        val alternateUI = dataObj as CommentaryFilterItem
         val context = itemView.context
 
         binding.tvFilterName.text =
@@ -58,7 +63,7 @@ class CommentaryFilterViewHolder private constructor(
             }
 
             binding.tvFilterName.setTextColor(
-                    F.a_2.getColor(
+                    ContextCompat.getColor(
                             itemView.context,
                                 R.color.white
                     )
@@ -70,7 +75,7 @@ class CommentaryFilterViewHolder private constructor(
             )
 
             binding.tvFilterName.setTextColor(
-                    F.a_2.getColor(
+                    ContextCompat.getColor(
                             itemView.context,
                                 R.color.purple
                     )
@@ -78,7 +83,7 @@ class CommentaryFilterViewHolder private constructor(
         }
 
         binding.root.setOnClickListener(
-                A1.i_2(
+                ActionClickListener(
                         7,
                         this,
                         dataObj

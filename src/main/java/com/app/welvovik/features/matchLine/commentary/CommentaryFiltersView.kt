@@ -1,8 +1,8 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
-import N5.c_2
-import P1.a_2
-import P1.b_2
+import app.dispatch.CommentaryFiltersClickListener
+import app.dispatch.CommentaryPanelClickListener
+import app.home2.ViewBindingFactory
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -10,8 +10,9 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.cricdaddyapp.R
 import databinding.CommentaryFiltersBinding
-import recycler.ListItem
-import utils.ViewUtils
+import adapter.ListItem
+import recycler.MatchListAdapter
+import util.ViewUtils
 import java.util.ArrayList
 
 /**
@@ -23,10 +24,11 @@ class CommentaryFiltersView constructor(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    private val bindingLazy = lazy(M1.a_2(2, context, this))
-    private var listeners: CommentaryFilterViewHolder.Listener? = null
+    private val bindingLazy = lazy { ViewBindingFactory(2, context, this).invoke() }
+    @JvmField
+    var listeners: CommentaryFilterViewHolder.Listener? = null
     private var filterOpen = false
-    private var adapter: CommentaryFilterAdapter? = null
+    private var adapter: MatchListAdapter? = null
 
     private fun getBinding(): CommentaryFiltersBinding {
         return bindingLazy.value as CommentaryFiltersBinding
@@ -66,12 +68,7 @@ class CommentaryFiltersView constructor(
             )
             // The container takes touches only while the panel is open; closeFilterPanel clears
             // this listener.
-            it.getBinding().filtersContainer.setOnTouchListener(
-                c_2(
-                    it,
-                    2
-                )
-            )
+            it.getBinding().filtersContainer.setOnTouchListener { _, _ -> true }
         } else {
             closeFilterPanel()
         }
@@ -140,28 +137,28 @@ class CommentaryFiltersView constructor(
                 }
 
         getBinding().filterFabBtnLl.setOnClickListener(
-                a_2(
+                CommentaryFiltersClickListener(
                     this,
                     0
                 )
         )
 
         getBinding().filterApplyBtn.setOnClickListener(
-                b_2(
+                CommentaryPanelClickListener(
                     this,
                     0
                 )
         )
 
         getBinding().filterCloseBtn.setOnClickListener(
-                a_2(
+                CommentaryFiltersClickListener(
                     this,
                     1
                 )
         )
 
         getBinding().filterClearBtn.setOnClickListener(
-                b_2(
+                CommentaryPanelClickListener(
                     this,
                     1
                 )
@@ -172,7 +169,7 @@ class CommentaryFiltersView constructor(
      * flipIcon true shows the down arrow and false shows the up arrow.
      */
     fun updateItems(items: ArrayList<ListItem>, flipIcon: Boolean) {
-        adapter?.setItems(items, false)
+        adapter?.updateItems(items, false)
         getBinding().filterArrowIv.setImageDrawable(
                 if (flipIcon)
                     context.getDrawable(
@@ -190,8 +187,12 @@ class CommentaryFiltersView constructor(
      */
     fun setListeners(listener: CommentaryFilterViewHolder.Listener) {
         listeners = listener
-        adapter = CommentaryFilterAdapter().apply {
-            delegates.put(134, CommentaryDelegate(listener))
+        adapter = MatchListAdapter().apply {
+            factories.put(134, CommentaryDelegate(listener))
         }
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 }

@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View.TabSelectio
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.welvovik.widgets.ErrorViewV2
-import app.commentary.ApiClientHolder
+import app.commentary.CommentaryApi
 import app.commentary.CommentaryAdapter
 import app.commentary.CommentaryCallbacks
 import app.commentary.CommentaryLoader
@@ -23,15 +23,16 @@ import errors.EmptyResult
 import errors.ErrorInfo
 import events.AppEvent
 import events.EventDispatcher
-import line.CommentaryFilter
+import app.model.CommentaryFilter
 import line.LineType
-import match.MatchStatus
-import network.ApiClient
+import status.MatchStatus
+import app.network.ApiClient
 import recycler.EndlessScrollListener
 import app.matchline2.MatchLineMiniScoreItem
-import state.LoadState
-import tabs.MatchTab
-import utils.ViewUtils
+import state.DomainsUiState2
+import app.livematch.UiStateConsumer
+import app.match.list.MatchTab
+import util.ViewUtils
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 
@@ -44,26 +45,27 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
      * The factory reads matchLineExtra when the view model is first created, so loadArguments must
      * run before the first access to viewModel. Otherwise the view model is built with null.
      */
-    private val viewModelFactory = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return CommentaryViewModel(
                 matchLineExtra,
                 Dependencies(
-                    ApiClient(ApiClientHolder.Default.getApiClientHolder()),
+                    ApiClient(CommentaryApi.service),
                     CommentaryLoader(),
                 )
             )
         }
     }
 
-    private val viewModel: CommentaryViewModel by viewModels { viewModelFactory }
+    val viewModel: CommentaryViewModel by viewModels { viewModelFactory }
 
-    private var commentaryAdapter: CommentaryAdapter? = null
+    var commentaryAdapter: CommentaryAdapter? = null
 
-    private val stateLiveData = MutableLiveData<LoadState>()
+    private val stateLiveData = MutableLiveData<DomainsUiState2>()
 
     private var hasPendingUpdate = false
-    private var scrolledDown = false
+    var scrolledDown = false
+    var isPagingActive = false
     private var paused = false
     private var filtersChanged = false
 
@@ -128,9 +130,9 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
             binding?.apply {
                 miniScore.setListener(this@CommentaryFragment, MatchTab.COMMENTARY)
             }
-            showItems(scorecardLiveData?.value)
+            showItems(getScorecardLiveData()?.value)
         }
-        Log.e("Scorebook",viewModel.isServerLoaded.toString())
+        Log.e("Scorebook",viewModel.serverLoaded.toString())
         Log.e("Scorebook",viewModel.matchStatus.toString())
         // Any status other than live or upcoming counts as finished.
         isFinished = viewModel.matchStatus != MatchStatus.MATCH_LIVE && viewModel.matchStatus != MatchStatus.MATCH_UPCOMING
@@ -192,7 +194,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
                     super.onLoadReset()
                     // The progress bar is shown only for live matches, and only when a load is not
                     // idle.
-                    if (stateLiveData.getValue() != LoadState.Idle) {
+                    if (stateLiveData.getValue() != DomainsUiState2.IdleEvent) {
                         if(viewModel.matchStatus == MatchStatus.MATCH_LIVE)
                             binding?.apply { ViewUtils.show(progressBar) }
                     }
@@ -240,21 +242,18 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
                 binding?.recyclerView?.scrollToPosition(0)
             }
         }
-        // Only errors are handled here. Other states just update stateLiveData.
-        stateLiveData.observe(viewLifecycleOwner) { state ->
-            if (state is LoadState.Error) {
-                showError(state.error)
-            }
-        }
+        // UiStateConsumer 6 draws each state: loading, the list, the end of the pages and errors.
+        val stateConsumer = UiStateConsumer(this, 6)
+        stateLiveData.observe(viewLifecycleOwner) { state -> stateConsumer(state) }
 
         // Observing with viewLifecycleOwner drops both observers when the view is destroyed.
-        scorecardLiveData?.observe(viewLifecycleOwner, primaryObserver)
-        inningsLiveData?.observe(viewLifecycleOwner, secondaryObserver)
+        getScorecardLiveData()?.observe(viewLifecycleOwner, primaryObserver)
+        getInningsLiveData()?.observe(viewLifecycleOwner, secondaryObserver)
 
         // The snapshot kept in the view model outlives the view, so a recreated view is filled
         // from it without waiting for the next snapshot.
         viewModel.matchSnapshot?.let { snapshot ->
-            viewModel.miniScoreItem = viewModel.snapshotMapper.map(snapshot, viewModel.tabState.isSelected, MatchTab.COMMENTARY)
+            viewModel.miniScoreItem = viewModel.snapshotMapper.buildLiveState(snapshot, viewModel.tabState.isSelected, MatchTab.COMMENTARY)
             showItems(viewModel.miniScoreItem)
         }
     }
@@ -264,7 +263,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         if (viewModel.matchType === LineType.LIVE_LINE) {
             // When offline on a live line, nothing is subscribed and EmptyResult is shown. Its
             // retry calls loadCommentary again.
-            if (ViewUtils.isNetworkAvailable) {
+            if (ViewUtils.isNetworkAvailable()) {
                 val matchKey = viewModel.matchKey
 
                 // With no matchKey, nothing is subscribed and no error is shown.
@@ -282,7 +281,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         }
     }
 
-    private fun showError(error: ErrorInfo) {
+    fun showError(error: ErrorInfo) {
         binding?.apply {
             ViewUtils.hide(recyclerView)
             ViewUtils.hide(loadingView)
@@ -316,6 +315,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         binding?.apply {
             errorView.show(error, ErrorViewV2.RetryListener {
                 Log.e("okhttp.OkHttpClient 1",viewModel.items.toString())
+                ViewUtils.hide(errorView)
                 loadCommentary()
             }, false)
         }

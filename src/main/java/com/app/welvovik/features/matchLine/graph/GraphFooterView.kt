@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import databinding.GraphFooterBinding
-import extensions.gone
-import extensions.show
+import app.util.gone
+import app.util.show
 import graph.GraphTeam
 
 class GraphFooterView
@@ -20,7 +20,7 @@ class GraphFooterView
         interface OnTeamSelectedListener {
             fun onTeamSelected(
                 selectedTeam: GraphTeam,
-                graphFooterView: GraphFooterView,
+                graphFooterView: GraphFooterView?,
             )
 
             fun onSelectionCleared()
@@ -36,7 +36,7 @@ class GraphFooterView
             binding.teamTabLayout.gone()
         }
 
-        private var onTeamSelectedListener: OnTeamSelectedListener? = null
+        var onTeamSelectedListener: OnTeamSelectedListener? = null
 
         // Until this runs, the tabs and the action button ignore taps and the indicator tint is
         // not set.

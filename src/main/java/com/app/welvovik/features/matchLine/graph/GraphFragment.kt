@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentGraphSelectedTeamBinding
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
@@ -16,29 +16,31 @@ import errors.ErrorInfo
 import events.GraphOpenedEvent
 import graph.GraphTab
 import graph.GraphTeam
-import graph.GraphViewModel2
-import graphview.GraphViewFragment
-import navigation.GeneralEvent
-import navigation.dispatch
-import utils.hide
-import utils.show
+import graph.GraphViewModel
+import app.matchline.graph.MatchLineGraphFragment
+import com.app.welvovik.features.matchLine.graph.GraphFooterView
+import com.app.welvovik.features.matchLine.graph.GraphTabBarView
+import events.AppEvent
+import events.dispatch
+import app.util.hide
+import app.util.show
 
 internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(FragmentGraphSelectedTeamBinding::bind),
     GraphFooterView.OnTeamSelectedListener, GraphTabBarView.OnTabSelectedListener {
     override val layoutId: Int get() = R.layout.fragment_graph_selected_team
 
     private var graphItemExtra: GraphItemExtra? = null
-    private var teamAFragment: GraphViewFragment? = null
-    private var teamBFragment: GraphViewFragment? = null
-    private var bothTeamsFragment: GraphViewFragment? = null
+    private var teamAFragment: MatchLineGraphFragment? = null
+    private var teamBFragment: MatchLineGraphFragment? = null
+    private var bothTeamsFragment: MatchLineGraphFragment? = null
 
     private val factory = object : ViewModelFactory() {
         // Reads graphItemExtra only when the view model is first created, so readArguments must
         // run before the first access to viewModel, or null is passed in.
-        override fun createViewModel(): BaseViewModel = GraphViewModel2(graphItemExtra)
+        override fun createViewModel(): BaseViewModel = GraphViewModel(graphItemExtra)
     }
 
-    val viewModel: GraphViewModel2 by viewModels { factory }
+    val viewModel: GraphViewModel by viewModels { factory }
 
     @Suppress("DEPRECATION")
     override fun readArguments() {
@@ -61,12 +63,12 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
 
         // The error view replaces the graph only on the odds tab, and only when odds availability
         // is explicitly false.
-        if (viewModel.canOddsDataAvailable == false && viewModel.tab == GraphTab.ODDS) {
+        if (viewModel.canOddsDataAvailable == false && viewModel.selectedTab == GraphTab.ODDS) {
             binding?.footerView?.hide()
             binding?.pager?.hide()
             binding?.errorView?.show()
             binding?.errorView?.showError(
-                ErrorInfo(errorMessage = getString(R.string.no_odds_available)),
+                ErrorInfo(message = getString(R.string.no_odds_available)),
                 null,
                 false
             )
@@ -78,48 +80,48 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
             // Team A's page gets only the first innings, team B's only the second, and the
             // combined page gets both.
             val graphItemTeamA = GraphItemExtra(
-                homeTeamName = viewModel.teamAName,
-                awayTeamName = viewModel.teamBName,
-                inningFItem = viewModel.inningFirstItem,
-                inningSItem = null,
-                tab = viewModel.tab,
-                selectedTeam = GraphTeam.TEAM_A,
+                teamAName = viewModel.teamAName,
+                teamBName = viewModel.teamBName,
+                inningFirstItem = viewModel.inningFirstItem,
+                inningSecondItem = null,
+                tab = viewModel.selectedTab,
+                inning = GraphTeam.TEAM_A,
                 matchFormat = viewModel.matchFormat
             )
-            teamAFragment = GraphViewFragment().apply {
+            teamAFragment = MatchLineGraphFragment().apply {
                 arguments = Bundle().apply { putParcelable("graph_item_extras", graphItemTeamA) }
             }
 
             val graphItemTeamB = GraphItemExtra(
-                homeTeamName = viewModel.teamAName,
-                awayTeamName = viewModel.teamBName,
-                inningFItem = null,
-                inningSItem = viewModel.inningSecondItem,
-                tab = viewModel.tab,
-                selectedTeam = GraphTeam.TEAM_B,
+                teamAName = viewModel.teamAName,
+                teamBName = viewModel.teamBName,
+                inningFirstItem = null,
+                inningSecondItem = viewModel.inningSecondItem,
+                tab = viewModel.selectedTab,
+                inning = GraphTeam.TEAM_B,
                 matchFormat = viewModel.matchFormat
             )
-            teamBFragment = GraphViewFragment().apply {
+            teamBFragment = MatchLineGraphFragment().apply {
                 arguments = Bundle().apply { putParcelable("graph_item_extras", graphItemTeamB) }
             }
 
             val graphItemBothTeam = GraphItemExtra(
-                homeTeamName = viewModel.teamAName,
-                awayTeamName = viewModel.teamBName,
-                inningFItem = viewModel.inningFirstItem,
-                inningSItem = viewModel.inningSecondItem,
-                tab = viewModel.tab,
-                selectedTeam = GraphTeam.TEAM_BOTH,
+                teamAName = viewModel.teamAName,
+                teamBName = viewModel.teamBName,
+                inningFirstItem = viewModel.inningFirstItem,
+                inningSecondItem = viewModel.inningSecondItem,
+                tab = viewModel.selectedTab,
+                inning = GraphTeam.TEAM_BOTH,
                 matchFormat = viewModel.matchFormat
             )
-            bothTeamsFragment = GraphViewFragment().apply {
+            bothTeamsFragment = MatchLineGraphFragment().apply {
                 arguments = Bundle().apply { putParcelable("graph_item_extras", graphItemBothTeam) }
             }
 
             val adapter = TabFragmentAdapter(childFragmentManager, 1)
 
             // Odds and overs graphs have no combined tab
-            when (viewModel.tab) {
+            when (viewModel.selectedTab) {
                 GraphTab.ODDS, GraphTab.OVERS -> {
                     configureTabs(adapter, false)
                 }
@@ -147,7 +149,7 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
      */
     fun configureTabs(adapter: TabFragmentAdapter, allTabs: Boolean) {
         if (allTabs) {
-            if (viewModel.hasBothTeams) {
+            if (viewModel.hasTwoTeams()) {
                 binding?.footerView?.setTabVisibility(true, true)
                 adapter.addFragment(teamAFragment, "")
                 adapter.addFragment(teamBFragment, "")
@@ -157,7 +159,7 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
                 adapter.addFragment(teamAFragment, "")
             }
         } else {
-            if (viewModel.hasBothTeams) {
+            if (viewModel.hasTwoTeams()) {
                 binding?.footerView?.setTabVisibility(true, false)
                 adapter.addFragment(teamAFragment, "")
                 adapter.addFragment(teamBFragment, "")
@@ -194,9 +196,9 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
         viewModel
         val event = GraphOpenedEvent()
         event.opened = true
-        EventDispatcher.getDefault().post(event)
+        EventBus.getDefault().post(event)
         // Throws if readArguments found no GraphItemExtra.
-        dispatch(GeneralEvent.ShowGraph(graphItemExtra!!), navigationHost())
+        dispatch(AppEvent.ShowGraph(graphItemExtra!!), navigationHost())
     }
 
     override fun onTabSelected(graphTabBar: GraphTab, view: GraphTabBarView?) {
@@ -207,7 +209,7 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
         /**
          * Allows GraphFragment(extra). The bundle key must match the one readArguments reads.
          */
-        operator fun invoke(graphItemExtra: GraphItemExtra) =
+        operator fun invoke(graphItemExtra: GraphItemExtra?) =
             GraphFragment().apply {
                 arguments = Bundle().apply { putParcelable("graph_item_extras", graphItemExtra) }
             }

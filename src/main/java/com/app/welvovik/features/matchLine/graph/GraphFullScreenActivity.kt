@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import core.AppContext
@@ -15,9 +14,9 @@ import core.AppNotInitialized
 import errors.ErrorInfo
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import databinding.GraphFullScreenBinding
-import extensions.gone
+import app.util.gone
 import extensions.reset
-import extensions.show
+import app.util.show
 import graph.GraphScreenFactory
 import graph.GraphTab
 import graph.GraphTeam
@@ -27,14 +26,14 @@ import theme.ThemeMode
 class GraphFullScreenActivity :
     AppCompatActivity(),
     GraphView.GraphListener {
-    private var viewModel: GraphViewModel? = null
-    private var graphItemExtra: GraphItemExtra? = null
+    var viewModel: GraphViewModel? = null
+    var graphItemExtra: GraphItemExtra? = null
     val binding5: GraphFullScreenBinding by lazy {
         GraphFullScreenBinding.inflate(layoutInflater)
     }
 
     private val viewModelFactoryLazy by lazy {
-        GraphScreenFactory(this)
+        GraphScreenFactory(graphItemExtra!!)
     }
 
     /**
@@ -60,7 +59,7 @@ class GraphFullScreenActivity :
                 binding5.errorView.show()
                 binding5.errorView
                     .showError(
-                        ErrorInfo(errorMessage = getString(2131952198)),
+                        ErrorInfo(message = getString(2131952198)),
                         null,
                         false,
                     )
@@ -135,7 +134,7 @@ class GraphFullScreenActivity :
             )
         }
 
-        (delegate as AppCompatDelegateImpl).u(true, true)
+        delegate.applyDayNight()
 
         // The theme must be applied before super.onCreate and setContentView for it to affect the
         // inflated views.
@@ -179,7 +178,7 @@ class GraphFullScreenActivity :
             viewModel
                 ?.selectedTab
                 ?.let {
-                    it.getGraphTabBar(it.selected)
+                    it.getGraphTabBar(it.getSelected())
                 }
         binding5.backButton.setOnClickListener {
             finish()
@@ -210,7 +209,7 @@ class GraphFullScreenActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Drops the graph view's reference to this activity.
-        binding5.graphView.graphListener = null
+        binding5.graphView.listener = null
     }
 
     override fun onSelectionChanged(
@@ -240,7 +239,7 @@ class GraphFullScreenActivity :
     fun setSelectedTab(selected: GraphTab) {
         binding5
             .tvSelectedTab
-            .text = selected.getGraphTabBar(selected.selected)
+            .text = selected.getGraphTabBar(selected.getSelected())
         viewModel?.selectedTab = selected
         // Changing tab always resets the team to TEAM_A before redrawing.
         viewModel?.selectedTeam = GraphTeam.TEAM_A
@@ -279,7 +278,7 @@ class GraphFullScreenActivity :
                     .tvGraphTeam1
                     .setTextColor(ContextCompat.getColor(this, 2131100841))
                 binding5.graphView.populateData(
-                    viewModel?.teamAItem,
+                    viewModel?.inningFirstItem,
                     viewModel
                         ?.selectedTab,
                     viewModel?.teamAName,
@@ -295,7 +294,7 @@ class GraphFullScreenActivity :
                     .tvGraphTeam2
                     .setTextColor(ContextCompat.getColor(this, 2131100841))
                 binding5.graphView.populateData(
-                    viewModel?.teamBItem,
+                    viewModel?.inningSecondItem,
                     viewModel
                         ?.selectedTab,
                     viewModel?.teamAName,
@@ -313,7 +312,7 @@ class GraphFullScreenActivity :
                 // Both teams are fed in by populating twice with TEAM_BOTH, team A's item first
                 // and then team B's.
                 binding5.graphView.populateData(
-                    viewModel?.teamAItem,
+                    viewModel?.inningFirstItem,
                     viewModel
                         ?.selectedTab,
                     viewModel?.teamAName,
@@ -323,7 +322,7 @@ class GraphFullScreenActivity :
                     viewModel?.scale(),
                 )
                 binding5.graphView.populateData(
-                    viewModel?.teamBItem,
+                    viewModel?.inningSecondItem,
                     viewModel
                         ?.selectedTab,
                     viewModel?.teamAName,

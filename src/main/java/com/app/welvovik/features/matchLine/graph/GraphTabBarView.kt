@@ -18,7 +18,7 @@ class GraphTabBarView
         interface OnTabSelectedListener {
             fun onTabSelected(
                 selectedTab: GraphTab,
-                graphTabView: GraphTabBarView,
+                graphTabView: GraphTabBarView?,
             )
         }
 
@@ -154,6 +154,10 @@ class GraphTabBarView
             if (previousTab != selectedTab) {
                 onTabSelectedListener?.onTabSelected(selectedTab, this)
             }
+        }
+
+        fun refresh() {
+            setSelectedTab(selectedTab)
         }
 
         fun setOnItemSelectedListener(graphTabInterface: OnTabSelectedListener) {

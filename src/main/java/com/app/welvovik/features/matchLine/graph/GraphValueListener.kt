@@ -26,12 +26,12 @@ internal class GraphValueListener(
 
             // The highlight's x is truncated to an entry index (3.7 becomes 3). This assumes entry
             // x values equal their positions in the data set.
-            val overs = graphView.binding.chart.data
+            val overs = graphView.binding.lineChart.data
                 ?.getDataSetByIndex(h.dataSetIndex)
                 ?.getEntryForIndex(h.x.toInt())
                 ?.x
 
-            graphView.binding.chart.data
+            graphView.binding.lineChart.data
                 ?.getDataSetByIndex(h.dataSetIndex)
                 ?.getEntryForIndex(h.x.toInt())
                 ?.data
@@ -44,10 +44,10 @@ internal class GraphValueListener(
                     currentOversDataPoint = graphDataItem.currentOversDataPoint
                 }
 
-            val isOdds = graphView.selectedTab == GraphTab.ODDS
+            val isOdds = graphView.graphType == GraphTab.ODDS
             // The runs stay empty strings when the entry carries no data.
             graphView.emitSummary(overs, homeTeamRuns) {
-                graphView.showSummary(awayTeamRuns, prevOversDataPoint, currentOversDataPoint, isOdds)
+                graphView.showSummary(it, awayTeamRuns, prevOversDataPoint, currentOversDataPoint, isOdds)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

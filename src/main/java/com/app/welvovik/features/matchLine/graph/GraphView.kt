@@ -1,7 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine.graph
 
-import extensions.ViewUtils
-import graphdata.GraphDataItem
+import util.ViewUtils
+import chartdata.GraphDataItem
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.Innings
-import com.app.cricdaddyapp.models.ralvaNix.GraphItem
+import com.app.welvovik.models.ralvaNix.GraphItem
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -166,18 +166,18 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
      * Inflated and attached to this view on first access, so the first call that touches a chart
      * creates the layout.
      */
-    private val binding: GraphBinding by lazy {
+    val binding: GraphBinding by lazy {
         GraphBinding.inflate(LayoutInflater.from(context), this, true)
     }
-    private var listener: GraphListener? = null
+    var listener: GraphListener? = null
     private val oddsHelper = OddsUtils
     private var oddsText: String = ""
 
     private var currentOdds: Float = 0f
-    private var currentRuns: Float = 0f
-    private var currentWickets: Float = 0f
-    private var matchTitle: String = ""
-    private var inningsTitle: String = ""
+    var currentRuns: Float = 0f
+    var currentWickets: Float = 0f
+    var matchTitle: String = ""
+    var inningsTitle: String = ""
 
     private val firstInningsOverEntries = ArrayList<BarEntry>()
     private val secondInningsOverEntries = ArrayList<BarEntry>()
@@ -188,7 +188,7 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     private var teamAName: String = ""
     private var teamBName: String = ""
     private var selectedTeam: GraphTeam = GraphTeam.TEAM_A
-    private var graphType: GraphTab = GraphTab.OVERS
+    var graphType: GraphTab = GraphTab.OVERS
 
     /**
      * These listeners are built with this during construction and attached on each chart setup.
@@ -200,9 +200,9 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     interface GraphListener {
         fun onReset()
 
-        fun onMessage(message: String, runRate: String, odd: String, score: String, showTab: Boolean)
+        fun onMessage(message: String)
 
-        fun onSelectionChanged(value: String)
+        fun onSelectionChanged(value: String, leftRate: String, rightRate: String, fav: String, showRates: Boolean)
     }
 
 
@@ -221,7 +221,7 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
      * as a float or NumberFormatException is thrown.
      */
     fun emitSummary(
-        xValueFromTouchPoint: Float?, score: String, callback: GraphViewTextUpdater
+        xValueFromTouchPoint: Float?, score: String, callback: (String) -> Unit
     ) {
         LineDataSet(firstInningsLineEntries, teamAName)
         LineDataSet(secondInningsLineEntries, teamBName)
@@ -364,7 +364,7 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         teamTab: GraphTeam,
         xValueFromTouchPoint: Float?
     ) {
-        val list: List<GraphItem>? = graphModel?.items
+        val list: List<GraphItem>? = graphModel?.data
         var inn: Innings? = null
         if (graphModel != null) {
             inn = graphModel.innings
@@ -379,12 +379,13 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         graphType = tab ?: GraphTab.OVERS
         // Only the given innings' line entries are reset. Each is seeded with (0, 0), so the line
         // starts at the origin and index n afterwards holds the nth item appended. A null model or
-        // innings resets the second innings. Bar entry lists are not cleared here, so each call
-        // appends to what earlier calls added.
+        // innings resets the second innings. The innings' bar entries are rebuilt the same way.
         if (inn == Innings.FIRST_INNING) {
+            firstInningsOverEntries.clear()
             firstInningsLineEntries.clear()
             firstInningsLineEntries.add(0, Entry(0.0f, 0.0f))
         } else {
+            secondInningsOverEntries.clear()
             secondInningsLineEntries.clear()
             secondInningsLineEntries.add(0, Entry(0.0f, 0.0f))
         }
@@ -640,5 +641,9 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
     fun setListener(listener: GraphListener) {
         this.listener = listener
+    }
+
+    fun showSummary(summary: String, leftRate: String, rightRate: String, fav: String, showRates: Boolean) {
+        listener?.onSelectionChanged(summary, leftRate, rightRate, fav, showRates)
     }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
-import app.core.AppContext
-import app.core.AppNotInitialized
-import app.databinding.AtThisStageBinding
+import core.AppContext
+import core.AppNotInitialized
+import databinding.AtThisStageBinding
 import app.match.summary.oversToBalls
 import app.matchline2.MatchSummary
 import app.res.ResourceCompat

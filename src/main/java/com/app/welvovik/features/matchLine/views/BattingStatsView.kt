@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.databinding.BattingStatsBinding
+import databinding.BattingStatsBinding
 import app.matchline2.BatterStats
 import app.util.StatsCallbacks
 import app.util.bindClick

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.BorderAnimationBinding
-import app.matchline.LineType
+import databinding.BorderAnimationBinding
+import line.LineType
 import app.util.hide
 import app.util.setMargin
 import app.util.show

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.databinding.BowlerStatsBinding
+import databinding.BowlerStatsBinding
 import app.matchline2.BowlerStatItem
 import app.navigation.IntentUtils
 

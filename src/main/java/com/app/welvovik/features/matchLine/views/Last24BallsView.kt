@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.Last24BallsBinding
-import app.list.ListItem
-import app.list.MatchListAdapter
+import adapter.ListItem
+import recycler.MatchListAdapter
 import app.list.holders.BallHolderFactory
 
 class Last24BallsView(

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
-import cricket.oversToBalls
+import app.match.summary.oversToBalls
 import databinding.SessionCardBinding
 import app.matchline2.ScoreDetails
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * Every section is shown or hidden on each setData call, so rebinding with new data does not keep

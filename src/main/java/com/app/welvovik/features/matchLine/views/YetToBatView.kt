@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.YetToBatBinding
 import delegates.YetToBatItemDelegate
-import app.matchline2.SectionHeaderItem
+import app.matchline.info.SectionHeaderItem
 import app.matchline2.YetToBatData
-import recycler.ListItem
+import adapter.ListItem
 import recycler.MatchListAdapter
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * Shows the names as a horizontal, non-reversed list.

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.more.player
 
-import api.ServiceBuilder
+import network.ServiceBuilder
 import com.sybelix.welvovik.model.PlayersListResponse
 import app.batting.PlayerBattingInfoResponse
 import app.batting.PlayerInfo
@@ -40,6 +40,6 @@ interface PlayerApi {
 
     companion object {
         // Built once, when the companion is first accessed, and shared by every caller.
-        val api: PlayerApi = ServiceBuilder(PlayerApi::class.java).create()
+        val api: PlayerApi = ServiceBuilder(PlayerApi::class.java).build()
     }
 }

@@ -6,21 +6,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.BaseViewModelFactory
+import app.base.ViewModelFactory as BaseViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBarConfig
 import com.sybelix.welvovik.widgets.ErrorView
 import databinding.PlayerListBinding
 import errors.ErrorInfo
-import network.ApiClient
+import app.network.ApiClient
 import player.PlayerSearchListener
 import player.PlayerViewModel
-import players.PlayerListAdapter
+import adapters.PlayerListAdapter
 import providers.AdapterDelegateProvider
 import app.livematch.ServiceHolder
 import state.DomainsUiState
 import toolbar.ToolbarConfig
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * Lists players with a search bar. Only Success and Error states change the views.
@@ -35,13 +35,13 @@ class PlayerListActivity : BaseActivity() {
      * The factory builds the view model over PlayerApi.api. viewModels keeps that instance across
      * configuration changes.
      */
-    private val viewModelFactory: BaseViewModelFactory = ViewModelFactory()
+    val viewModelFactory: BaseViewModelFactory = ViewModelFactory()
     val viewModel: PlayerViewModel by viewModels { viewModelFactory }
     /**
      * Owned by this activity and handed to loadPlayers, which is where results are expected to
      * arrive.
      */
-    private val resultLiveData = MutableLiveData<DomainsUiState>()
+    val resultLiveData = MutableLiveData<DomainsUiState>()
     private var adapter: PlayerListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,15 +60,15 @@ class PlayerListActivity : BaseActivity() {
         // current views as they are.
         resultLiveData.observe(this) { state ->
             when (state) {
-                is DomainsUiState.Success -> showContent()
-                is DomainsUiState.Error -> showError(state.error)
+                is DomainsUiState.Success<*> -> showContent()
+                is DomainsUiState.DomainsErrorState -> showError(state.error)
                 else -> Unit
             }
         }
 
         adapter = PlayerListAdapter().apply {
             // Delegate for view type 30 (player search items)
-            delegates.put(30, AdapterDelegateProvider(this@PlayerListActivity))
+            factories.put(30, AdapterDelegateProvider(this@PlayerListActivity))
         }
         binding.listView.adapter = adapter
         binding.listView.layoutManager = LinearLayoutManager(
@@ -85,7 +85,7 @@ class PlayerListActivity : BaseActivity() {
             hintRes = R.string.search_your_player,
             listener = PlayerSearchListener(this)
         )
-        binding.searchBar.bind(searchConfig)
+        binding.searchBar.configure(searchConfig)
     }
 
     override fun onDestroy() {
@@ -115,7 +115,7 @@ class PlayerListActivity : BaseActivity() {
         ViewUtils.show(binding.listView)
 
         // Items come from viewModel.players, not from the Success state itself.
-        adapter?.setItems(viewModel.players, true)
+        adapter?.updateItems(viewModel.players, true)
     }
 
     /**
@@ -125,7 +125,7 @@ class PlayerListActivity : BaseActivity() {
         override fun createViewModel(): BaseViewModel {
             return PlayerViewModel(
                 apiClient = ApiClient(
-                    apiUrlHolder = ServiceHolder(apiService = PlayerApi.api)
+                    ServiceHolder(PlayerApiClient(PlayerApi.api))
                 )
             )
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.batting.BattingInfoListItem
-import com.app.cricdaddyapp.databinding.PlayerBattingBinding
+import databinding.PlayerBattingBinding
 
 class PlayerBattingView(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet) {

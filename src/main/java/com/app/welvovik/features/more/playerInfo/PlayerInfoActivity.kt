@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import app.core.AppContext
-import app.core.AppNotInitialized
+import core.AppContext
+import core.AppNotInitialized
 import app.playerinfo.BattingFragment
 import app.playerinfo.BowlingFragment
 import app.playerinfo.InfoFragment
@@ -18,8 +18,8 @@ import app.res.getDrawableCompat
 import app.stories.viewmodel.StoryPagerAdapter
 import app.util.loadImage
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.PlayerInfoBinding
-import com.app.cricdaddyapp.models.player.PlayerInfo
+import databinding.PlayerInfoBinding
+import app.batting.PlayerInfo
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sybelix.welvovik.model.RoleType

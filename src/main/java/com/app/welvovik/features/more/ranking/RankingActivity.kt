@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.features.more.ranking
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -10,10 +10,11 @@ import app.ranking.Gender
 import app.scorecard.RankingDetails
 import app.scorecard.TeamFragment
 import app.stories.viewmodel.StoryPagerAdapter
-import app.ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.RankingBinding
-import com.app.cricdaddyapp.models.ranking.RankingExtra
+import com.app.welvovik.models.ranking.RankingExtra
+import app.ranking.model.PlayerType
 import com.google.android.material.tabs.TabLayoutMediator
 
 class RankingActivity : BaseActivity() {
@@ -33,13 +34,13 @@ class RankingActivity : BaseActivity() {
         })
 
     init {
-        t_2<Any>()
+        MutableLiveData<Any>()
     }
 
-    private val menFragment by lazy { TeamFragment() }
-    private val womenFragment by lazy { TeamFragment() }
-    private val teamFragment by lazy { TeamFragment() }
-    private val playerFragment by lazy { TeamFragment() }
+    private val menFragment by lazy { TeamFragment.newInstance(viewModel.details, PlayerType.BATTER) }
+    private val womenFragment by lazy { TeamFragment.newInstance(viewModel.details, PlayerType.BOWLER) }
+    private val teamFragment by lazy { TeamFragment.newInstance(viewModel.details, PlayerType.ALL_ROUNDER) }
+    private val playerFragment by lazy { TeamFragment.newInstance(viewModel.details, PlayerType.TEAMS) }
     private var rankingExtra: RankingExtra? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,12 +3,12 @@ package com.app.cricdaddyapp.features.more.series
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import binding.SeriesBinding
+import databinding.SeriesBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import app.series.ui.SeriesListFragment
 import app.series.ui.SeriesViewModel
-import ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import util.ViewUtils
 
 class SeriesActivity : BaseActivity() {

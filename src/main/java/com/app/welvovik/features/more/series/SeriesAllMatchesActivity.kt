@@ -6,22 +6,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import binding.SeriesAllMatchesBinding
+import databinding.SeriesAllMatchesBinding
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import core.AppContext
-import event.AppEvent
-import event.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import venue.FilterItem
-import matchlist.MatchListAdapter
+import recycler.MatchListAdapter
 import recycler.ViewAllViewHolder
 import app.ui.ViewHolderFactory
 import app.series.ui.PlayerFilterCallback
 import app.series.ui.SeriesAllMatchesViewModel
 import series.SeriesViewHolder
 import status.MatchStatus
-import ui.ToolbarConfig
+import toolbar.ToolbarConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -108,7 +108,7 @@ class SeriesAllMatchesActivity : BaseActivity(),
             recyclerView.layoutManager = GridLayoutManager(this@SeriesAllMatchesActivity, 2)
         }
 
-        adapter?.setItems(viewModel.items, shouldAddViewAllButton = true)
+        adapter?.updateItems(viewModel.items, true)
     }
 
     override fun onDestroy() {

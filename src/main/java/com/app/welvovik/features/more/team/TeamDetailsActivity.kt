@@ -6,38 +6,39 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
-import client.ApiClient
+import app.base.ViewModelFactory
+import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import com.sybelix.welvovik.widgets.ErrorView
 import app.livematch.ServiceHolder
 import databinding.TeamDetailsBinding
 import app.matchcard.MatchCardViewHolder.OnMatchClickListener
-import app.welvovik.registry.PerformanceItem
-import navigator.EventDispatcher
+import app.match.data.MatchDataResponse
+import app.matchcard.MatchCardAdapter
+import matches.MatchItem
+import events.EventDispatcher
 import state.DomainsUiState
-import teams.TeamDetailsAdapter
 import teams.TeamDetailsViewModel
 import toolbar.ToolbarConfig
-import views.ViewUtils
+import util.ViewUtils
 
 class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
     companion object {
         private const val TEAMS_EXTRA_KEY = "teams_detail_extra_key"
     }
-    private val binding by lazy { TeamDetailsBinding.inflate(layoutInflater) }
+    val binding by lazy { TeamDetailsBinding.inflate(layoutInflater) }
     /**
      * teamDetailExtra is read only when the view model is first created, which happens at the
      * teamName lookup in onCreate. A retained view model skips this step.
      */
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel =
-            TeamDetailsViewModel(teamDetailExtra, ApiClient(ServiceHolder(TeamsApi.api)))
+            TeamDetailsViewModel(teamDetailExtra, ApiClient(ServiceHolder(TeamApiClient(TeamsApi.api))))
     }
-    private val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
     private var teamDetailExtra: TeamDetailExtra? = null
-    private val adapter = TeamDetailsAdapter(this)
+    val adapter = MatchCardAdapter(this)
     private val stateLiveData = MutableLiveData<DomainsUiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,14 +53,14 @@ class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
             when (resource) {
                 // Each state shows exactly one of the progress bar, the error view and the
                 // recycler.
-                DomainsUiState.Loading -> { ViewUtils.show(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.hide(binding.recycler) }
-                is DomainsUiState.Error -> {
+                DomainsUiState.ResumeEvent -> { ViewUtils.show(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.hide(binding.recycler) }
+                is DomainsUiState.DomainsErrorState -> {
                     ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.progress); ViewUtils.show(binding.errorView)
                     binding.errorView.showError(resource.error, object : ErrorView.RetryListener {
                         override fun onRetry() { fetchTeamDetails() }
                     }, false)
                 }
-                is DomainsUiState.Success<*> -> { ViewUtils.hide(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.recycler); adapter.submitList(viewModel.items, false) }
+                is DomainsUiState.Success<*> -> { ViewUtils.hide(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.recycler); adapter.submitData(MatchDataResponse(viewModel.items)) }
             }
         }
         binding.recycler.adapter = adapter
@@ -75,7 +76,7 @@ class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
         viewModel.refresh(stateLiveData)
     }
 
-    override fun onMatchClick(matchData: PerformanceItem) {
+    override fun onMatchClick(matchData: MatchItem) {
         matchData.action.dispatch { event -> EventDispatcher.dispatch(event, this) }
     }
 }

@@ -6,32 +6,30 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
-import client.ApiClient
+import app.base.ViewModelFactory
+import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBarConfig
 import com.sybelix.welvovik.widgets.ErrorView
 import app.livematch.ServiceHolder
 import databinding.TeamsBinding
-import delegates.PlayerItemDelegate
+import delegate.PlayerItemDelegate
 import errors.ErrorInfo
 import app.welvovik.registry.ServiceFactoryTable
-import navigator.AppEvent
-import navigator.EventDispatcher
 import state.DomainsUiState
 import teams.TeamSearchListener
 import teams.TeamsViewModel
 import toolbar.ToolbarConfig
-import views.ViewUtils
+import util.ViewUtils
 
 class TeamsActivity : BaseActivity() {
 
     private val binding by lazy { TeamsBinding.inflate(layoutInflater) }
     private val viewModelFactory = object : ViewModelFactory() {
-        override fun createViewModel(): BaseViewModel = TeamsViewModel(ApiClient(ServiceHolder(TeamsApi.api)))
+        override fun createViewModel(): BaseViewModel = TeamsViewModel(ApiClient(ServiceHolder(TeamApiClient(TeamsApi.api))))
     }
-    private val viewModel: TeamsViewModel by viewModels { viewModelFactory }
-    private val stateLiveData = MutableLiveData<DomainsUiState>()
+    val viewModel: TeamsViewModel by viewModels { viewModelFactory }
+    val stateLiveData = MutableLiveData<DomainsUiState>()
     private var adapter: ServiceFactoryTable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,36 +40,32 @@ class TeamsActivity : BaseActivity() {
             when (s) {
                 // Loading hides both the list and the error view, so only the progress bar is
                 // visible.
-                DomainsUiState.Loading -> { ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.progress) }
-                is DomainsUiState.Error -> showError(s.error)
+                DomainsUiState.ResumeEvent -> { ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.progress) }
+                is DomainsUiState.DomainsErrorState -> showError(s.error)
                 is DomainsUiState.Success<*> -> showContent()
             }
         }
-        // The player delegate is registered under key 29. A tap opens team details using the
-        // team's prefix and pk.
-        adapter = ServiceFactoryTable().apply { factories[29] = PlayerItemDelegate { item, view ->
-            val team = item.item
-            view.action.dispatch { EventDispatcher.dispatch(AppEvent.ViewTeamDetails(prefix = team.prefix, teamId = team.pk), it) }
-        } }
+        // The team row is registered under key 29. A tap opens the team's details.
+        adapter = ServiceFactoryTable().apply { factories[29] = PlayerItemDelegate(this@TeamsActivity, 10) }
         binding.recycler.adapter = adapter
         binding.recycler.layoutManager = LinearLayoutManager(this)
         // The first load and the retry in showError pass the same arguments.
         viewModel.load("", stateLiveData, true)
         // The search bar is configured after the first load has been started.
-        binding.searchBar.setConfig(SearchBarConfig(this, R.string.enter_team_or_series_name, TeamSearchListener(this)))
+        binding.searchBar.configure(SearchBarConfig(this, R.string.enter_team_or_series_name, TeamSearchListener(this)))
     }
 
-    private fun showContent() {
+    fun showContent() {
         // This is set to true only here and to false only in showError. Loading leaves it
         // unchanged.
         isShowingContent = true
         ViewUtils.hide(binding.progress)
         ViewUtils.hide(binding.errorView)
         ViewUtils.show(binding.recycler)
-        adapter?.submitList(viewModel.items, false)
+        adapter?.updateItems(viewModel.items, false)
     }
 
-    private fun showError(error: ErrorInfo) {
+    fun showError(error: ErrorInfo) {
         isShowingContent = false
         ViewUtils.hide(binding.progress)
         ViewUtils.hide(binding.recycler)

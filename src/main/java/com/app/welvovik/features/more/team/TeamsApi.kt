@@ -20,5 +20,5 @@ interface TeamsApi {
     /**
      * This single shared instance is used by both team activities.
      */
-    companion object { val api: TeamsApi = ServiceBuilder(TeamsApi::class.java).buildService() }
+    companion object { val api: TeamsApi = ServiceBuilder(TeamsApi::class.java).build() }
 }

@@ -2,7 +2,7 @@ package com.app.welvovik.models.more.series
 
 import adapter.ListItem
 
-import match.MatchStatus
+import status.MatchStatus
 
 import android.os.Parcel
 import android.os.Parcelable

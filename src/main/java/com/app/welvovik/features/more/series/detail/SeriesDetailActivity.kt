@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import binding.SeriesDetailBinding
+import databinding.SeriesDetailBinding
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.more.series.PointsTableExtra
-import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra
-import com.app.cricdaddyapp.models.more.series.StatsExtra
+import com.app.welvovik.models.more.series.PointsTableExtra
+import com.app.welvovik.models.more.series.SeriesFixturesExtra
+import com.app.welvovik.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.series.VenueListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayout
@@ -19,8 +19,8 @@ import app.matchcard.SeriesDetailViewModel
 import seriesdetail.SeriesFixturesFragment
 import app.series.squad.TeamSquadsFragment
 import app.stats2.StatsFragment2
-import ui.ToolbarConfig
-import venue.VenueFragment
+import toolbar.ToolbarConfig
+import app.venue.VenueFragment
 
 class SeriesDetailActivity : BaseActivity() {
     private val binding by lazy {

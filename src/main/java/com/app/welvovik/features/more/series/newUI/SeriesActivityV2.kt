@@ -7,26 +7,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.menu.SeriesApi
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
-import client.ApiClient
+import app.base.ViewModelFactory
+import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.welvovik.widgets.ErrorView
-import config.DimensionUtils
+import app.util.DimensionUtils
 import app.livematch.ServiceHolder
 import databinding.SeriesActivityBinding
-import navigator.AppEvent
-import navigator.EventDispatcher
+import events.AppEvent
+import events.EventDispatcher
 import network.ServiceBuilder
-import series.SeriesViewModel
+import app.series.ui.SeriesViewModel
 import app.series.ui.PlayerFilterCallback
 import app.series.ui.SeriesGroupViewHolder
 import serieslist.SeriesListAdapter
 import state.DomainsUiState
 import toolbar.ToolbarConfig
-import views.ViewUtils
+import util.ViewUtils
 
 class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHolder.OnSeriesClickListener {
     companion object {
@@ -43,7 +43,7 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
     private var adapter: SeriesListAdapter? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = SeriesViewModel(ApiClient(ServiceHolder(
-            ServiceBuilder(SeriesApi::class.java).buildService())))
+            ServiceBuilder(SeriesApi::class.java).build())))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,8 +61,8 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
             when (resource) {
                 // Loading only shows the progress bar. An error view from an earlier failure stays
                 // up until Success hides it.
-                DomainsUiState.Loading -> ViewUtils.show(binding.progress)
-                is DomainsUiState.Error -> {
+                DomainsUiState.ResumeEvent -> ViewUtils.show(binding.progress)
+                is DomainsUiState.DomainsErrorState -> {
                     ViewUtils.hide(binding.progress)
                     binding.errorView.showError(resource.error, object : ErrorView.RetryListener {
                         // A retry loads into the same stateLiveData, so its result comes back
@@ -74,7 +74,7 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
                     ViewUtils.hide(binding.progress)
                     ViewUtils.hide(binding.errorView)
                     // Rows come from viewModel.items, not from the Success payload.
-                    adapter?.submitList(viewModel.items, false)
+                    adapter?.updateItems(viewModel.items, false)
                 }
             }
         }

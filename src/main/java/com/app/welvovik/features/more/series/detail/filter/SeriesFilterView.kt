@@ -13,8 +13,8 @@ import com.sybelix.welvovik.model.TeamItemV2
 import databinding.SeriesFilterBinding
 import venue.FilterOption
 import listener.OnItemSelectionListener
-import ui.hide
-import ui.show
+import app.util.hide
+import app.util.show
 
 /**
  * Dropdown team filter. isExpanded tracks whether the panel is open, and the filter icon reflects

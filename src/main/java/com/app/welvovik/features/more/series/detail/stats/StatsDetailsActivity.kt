@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
-import com.app.cricdaddyapp.models.more.series.StatsDetailsTabsExtra
+import com.app.welvovik.models.more.series.StatsDetailsExtra
+import com.app.welvovik.models.more.series.StatsDetailsTabsExtra
 import com.google.android.material.tabs.TabLayout
 import databinding.StatsDetailsBinding
 import app.match.summary.TabFragmentAdapter

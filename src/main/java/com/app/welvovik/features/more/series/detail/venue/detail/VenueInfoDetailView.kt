@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import databinding.VenueInfoDetailBinding
-import ui.hide
-import ui.show
+import app.util.hide
+import app.util.show
 import app.venue.matches.VenueInfoDetailItem
 
 class VenueInfoDetailView

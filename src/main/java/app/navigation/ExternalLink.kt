@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A web page to open in the browser. */
+data class ExternalLink(val url: String?)

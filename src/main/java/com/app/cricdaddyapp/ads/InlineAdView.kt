@@ -1,0 +1,48 @@
+package com.app.cricdaddyapp.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.ads.InlineAdLoader
+import app.ads.banner.ViewBindingFactory
+import app.ads.item.AdItem
+import app.matchline.graph.AdSlot
+import com.google.android.gms.ads.AdView
+import inlinebinding.InlineAdBinding
+
+/** A container that loads one inline ad and shows it in the inline_ad_view_layout frame. */
+class InlineAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val binding: InlineAdBinding by lazy {
+        ViewBindingFactory(8, context, this).invoke() as InlineAdBinding
+    }
+
+    /** False while a load is pending. */
+    var adReady = true
+    var inlineAdView: AdView? = null
+
+    /** Requests an ad for [item]; the view the load produces is kept on the item and shown. */
+    fun loadAd(item: AdItem) {
+        adReady = false
+        InlineAdLoader.loadInlineAd { adView, _ ->
+            adReady = true
+            item.view = adView
+            showAd(AdSlot().apply { view = adView })
+        }
+    }
+
+    /** Shows the slot's ad in place of the one shown before; an empty slot changes nothing. */
+    fun showAd(slot: AdSlot) {
+        val adView = slot.view ?: return
+        (adView.parent as ViewGroup?)?.removeView(adView)
+        binding.inlineAdViewContainer.removeAllViews()
+        binding.inlineAdViewContainer.addView(adView)
+        inlineAdView = adView
+    }
+
+    fun destroyAd() {
+        inlineAdView?.destroy()
+        inlineAdView = null
+    }
+}

@@ -1,0 +1,81 @@
+package com.app.cricdaddyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
+
+// View binding for the layout fragment_odd_history_v2_layout.
+public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final MiniScoreV2View miniScoreView;
+
+    @NonNull
+    public final SegmentWidget segmentWidget;
+
+    public FragmentOddHistoryV2LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull MiniScoreV2View miniScoreView, @NonNull SegmentWidget segmentWidget) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.miniScoreView = miniScoreView;
+        this.segmentWidget = segmentWidget;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentOddHistoryV2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentOddHistoryV2LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_odd_history_v2_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentOddHistoryV2LayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.mini_score_view;
+            MiniScoreV2View miniScoreView = ViewBindings.findChildViewById(rootView, id);
+            if (miniScoreView == null) {
+                break missingId;
+            }
+            id = R.id.segment_widget;
+            SegmentWidget segmentWidget = ViewBindings.findChildViewById(rootView, id);
+            if (segmentWidget == null) {
+                break missingId;
+            }
+            return new FragmentOddHistoryV2LayoutBinding((ConstraintLayout) rootView, recyclerView, miniScoreView, segmentWidget);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

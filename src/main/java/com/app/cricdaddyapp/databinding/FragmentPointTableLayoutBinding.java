@@ -1,0 +1,71 @@
+package com.app.cricdaddyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
+
+// View binding for the layout fragment_point_table_layout.
+public final class FragmentPointTableLayoutBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SegmentWidget segmentWidget;
+
+    public FragmentPointTableLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SegmentWidget segmentWidget) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.segmentWidget = segmentWidget;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPointTableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPointTableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_point_table_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPointTableLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.segment_widget;
+            SegmentWidget segmentWidget = ViewBindings.findChildViewById(rootView, id);
+            if (segmentWidget == null) {
+                break missingId;
+            }
+            return new FragmentPointTableLayoutBinding((ConstraintLayout) rootView, recyclerView, segmentWidget);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.welvovik.models.series
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SeriesListExtra(
+    val isWorldSeries: Boolean
+) : Parcelable

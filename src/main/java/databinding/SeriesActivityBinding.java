@@ -1,0 +1,91 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.welvovik.widgets.ErrorView;
+import com.sybelix.welvovik.widgets.v2.ToolbarV2;
+
+// View binding for the layout activity_series_v2.
+public final class SeriesActivityBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final LoadingView progress;
+
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final ToolbarV2 toolbar;
+
+    public SeriesActivityBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recycler, @NonNull LoadingView progress, @NonNull ErrorView errorView, @NonNull ToolbarV2 toolbar) {
+        this.rootView = rootView;
+        this.recycler = recycler;
+        this.progress = progress;
+        this.errorView = errorView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SeriesActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SeriesActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_series_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SeriesActivityBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler;
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+            if (recycler == null) {
+                break missingId;
+            }
+            id = R.id.progress;
+            LoadingView progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            ToolbarV2 toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new SeriesActivityBinding((ConstraintLayout) rootView, recycler, progress, errorView, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,14 @@
+package recycler
+
+import adapter.ListItem
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    abstract fun bind(item: ListItem)
+
+    /** Called when the row is recycled. */
+    open fun unbind() {
+    }
+}

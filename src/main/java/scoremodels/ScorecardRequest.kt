@@ -1,0 +1,6 @@
+package scoremodels
+
+/**
+ * Asks for one match's scorecard.
+ */
+data class ScorecardRequest(val matchKey: String)

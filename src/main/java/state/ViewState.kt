@@ -1,0 +1,9 @@
+package state
+
+import errors.ErrorInfo
+
+sealed class ViewState {
+    object Loading : ViewState()
+    object Loaded : ViewState()
+    class Error(val error: ErrorInfo) : ViewState()
+}

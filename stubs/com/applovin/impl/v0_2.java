@@ -1,0 +1,8 @@
+package com.applovin.impl;
+
+/**
+ * Stand-in for the AppLovin SDK's internal class com.applovin.impl.v0_2 (obfuscated name), as the
+ * app's merged dispatchers call it: the called members only, doing nothing.
+ */
+public class v0_2 {
+}

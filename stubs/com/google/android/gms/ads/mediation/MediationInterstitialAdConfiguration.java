@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.mediation;
+
+/**
+ * Stand-in for Google Mobile Ads's
+ * com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration: the called members
+ * only.
+ */
+public class MediationInterstitialAdConfiguration {
+}

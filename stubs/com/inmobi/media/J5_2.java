@@ -1,0 +1,9 @@
+package com.inmobi.media;
+
+/**
+ * Stand-in for the InMobi SDK's internal class com.inmobi.media.J5_2 (obfuscated name), as the
+ * app's merged dispatchers call it: the called members only, doing nothing.
+ */
+public class J5_2 {
+    public static void c() {}
+}

@@ -1,0 +1,9 @@
+package com.inmobi.media;
+
+/**
+ * Stand-in for the InMobi SDK's internal class com.inmobi.media.a2_2 (obfuscated name), as the
+ * app's merged dispatchers call it: the called members only, doing nothing.
+ */
+public class a2_2 {
+    public static void a(a2_2 target) {}
+}

@@ -1,0 +1,8 @@
+package com.inmobi.media;
+
+/**
+ * Stand-in for the InMobi SDK's internal class com.inmobi.media.n8 (obfuscated name), as the app's
+ * merged dispatchers call it: the called members only, doing nothing.
+ */
+public class n8 {
+}

@@ -1,0 +1,9 @@
+package com.inmobi.media;
+
+/**
+ * Stand-in for the InMobi SDK's internal class com.inmobi.media.nf (obfuscated name), as the app's
+ * merged dispatchers call it: the called members only, doing nothing.
+ */
+public class nf {
+    public static void a(nf target) {}
+}

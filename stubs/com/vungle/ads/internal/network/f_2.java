@@ -1,0 +1,9 @@
+package com.vungle.ads.internal.network;
+
+/**
+ * Stand-in for the Vungle (Liftoff) SDK's internal class com.vungle.ads.internal.network.f_2
+ * (obfuscated name), as the app's merged dispatchers call it: the called members only, doing
+ * nothing.
+ */
+public class f_2 {
+}
