@@ -23,6 +23,7 @@ import java.util.concurrent.Executors
  *   fields). GET `/firestore` gives them all; GET `/firestore/<document path>` one document's
  *   fields, `/firestore/<collection path>` its documents by id; PUT sets a document, PATCH
  *   merges fields into it, DELETE removes it and the documents below it.
+ * - A POST with the header `X-HTTP-Method-Override: PATCH` (or PUT, DELETE) counts as that method.
  * - Every GET of `/rtdb` and `/firestore` carries the store's version in `X-Version`; with
  *   `?since=<version>&wait=<seconds>` it waits (20 s at most by default) until the version
  *   differs: the Firebase stand-ins long-poll this way and see every change while the app runs.
@@ -30,10 +31,13 @@ import java.util.concurrent.Executors
  * - Any other request is looked up in `routes.json`: `"METHOD /path/{name}"` to a route object:
  *   `file` (path under the data folder; `{name}` or `{name|default}` take the request's path,
  *   query or JSON-body parameter), and optional `list` (dotted path to the array that the
- *   following narrow), `filter` (parameter to the item field it must equal; a list field matches
- *   any element, `a.*.b` any map value), `search` (`param` and the `fields` that must contain its
- *   text), `page` (`param` with the page number, `first` page number (1), page `size` or a
- *   `sizeParam`). A parameter that is missing or empty filters nothing. No route or no file: 404.
+ *   following narrow), `filter` (parameter to the item field it must equal, any of its
+ *   comma-separated values, a JSON-body list being such values; a list field matches any element,
+ *   `a.*.b` any map value; or to `{"field": ..., "values": {parameter value: field values},
+ *   "default": parameter value when none is given}`), `before` (parameter to the numeric field that must be below it),
+ *   `search` (`param` and the `fields` that must contain its text), `page` (`param` with the page
+ *   number, `first` page number (1), page `size` or a `sizeParam`). A parameter that is missing or
+ *   empty narrows nothing. No route or no file: 404.
  */
 class StandInServer private constructor(private val dataDir: File, requestedPort: Int) {
 
@@ -95,7 +99,7 @@ class StandInServer private constructor(private val dataDir: File, requestedPort
     private fun readJson(name: String): Any? = readText(name)?.let { Json.parse(it) }
 
     private fun handle(exchange: HttpExchange): Reply {
-        val method = exchange.requestMethod.uppercase()
+        val method = (exchange.requestHeaders.getFirst("X-HTTP-Method-Override") ?: exchange.requestMethod).uppercase()
         val path = exchange.requestURI.rawPath
         val query = parseQuery(exchange.requestURI.rawQuery)
         val bodyText = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
@@ -207,7 +211,13 @@ class StandInServer private constructor(private val dataDir: File, requestedPort
             if (!routeMethod.equals(method, true)) continue
             val captures = match(segments(routePath), path) ?: continue
             val params = LinkedHashMap<String, String>()
-            (body as? Map<*, *>)?.forEach { (k, v) -> if (v != null && v !is Map<*, *> && v !is List<*>) params[k.toString()] = v.toString() }
+            (body as? Map<*, *>)?.forEach { (k, v) ->
+                when (v) {
+                    null, is Map<*, *> -> {}
+                    is List<*> -> params[k.toString()] = v.filterNotNull().joinToString(",")
+                    else -> params[k.toString()] = v.toString()
+                }
+            }
             params.putAll(query)
             params.putAll(captures)
             spec as Map<String, Any?>
@@ -243,9 +253,23 @@ class StandInServer private constructor(private val dataDir: File, requestedPort
             as? MutableMap<String, Any?> ?: return
         val listKey = listPath.substringAfterLast('.')
         var items = parent[listKey] as? List<Any?> ?: return
-        (spec["filter"] as? Map<String, Any?>)?.forEach { (param, field) ->
-            val wanted = params[param]?.takeIf { it.isNotEmpty() } ?: return@forEach
-            items = items.filter { item -> values(item, field.toString().split('.')).any { it.toString().equals(wanted, true) } }
+        (spec["filter"] as? Map<String, Any?>)?.forEach { (param, target) ->
+            val options = target as? Map<String, Any?>
+            val field = options?.get("field") ?: target
+            val names = options?.get("values") as? Map<String, Any?>
+            val given = params[param]?.takeIf { it.isNotEmpty() } ?: options?.get("default")?.toString().orEmpty()
+            val wanted = given.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+                .flatMap { (names?.get(it)?.toString() ?: it).split(',') }
+            if (wanted.isEmpty()) return@forEach
+            items = items.filter { item ->
+                values(item, field.toString().split('.')).any { value -> wanted.any { it.equals(value.toString(), true) } }
+            }
+        }
+        (spec["before"] as? Map<String, Any?>)?.forEach { (param, field) ->
+            val limit = params[param]?.toDoubleOrNull() ?: return@forEach
+            items = items.filter { item ->
+                values(item, field.toString().split('.')).any { (it as? Number ?: it.toString().toDoubleOrNull())?.toDouble()?.let { v -> v < limit } == true }
+            }
         }
         (spec["search"] as? Map<String, Any?>)?.let { search ->
             val text = params[search["param"].toString()]?.trim()?.takeIf { it.isNotEmpty() } ?: return@let

@@ -7,7 +7,7 @@ import E2.WicketItem
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
-import app.matchline.info.SectionHeaderItem
+import app.matchline2.SectionHeaderItem
 import app.matchline2.TeamHeaderItem
 import app.matchline2.TeamStatusItem
 
@@ -91,7 +91,7 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                 // adapter row, which has nothing above it.
                 val containsOv = overText.contains("Ov")
                 if ((containsOv || overText.contains("-")) && adapterPosition != 0) {
-                    ViewUtils.makeVisible(dropView)
+                    ViewUtils.show(dropView)
                 } else {
                     ViewUtils.hide(dropView)
                 }
@@ -114,7 +114,7 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                     ballView.text = balls
                     // The dot is made visible before the branch, because a recycled holder may
                     // have hidden it for a null isBatting.
-                    ViewUtils.makeVisible(dotView)
+                    ViewUtils.show(dotView)
                     // isBatting is a nullable Boolean, so all three states are covered: true and
                     // false pick a background, and null hides the dot.
                     when {
@@ -157,13 +157,13 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                     // Each detail row is shown or hidden on every bind, so a recycled holder never
                     // keeps a row from an earlier player. An empty string hides its row.
                     if (nation.isNotEmpty()) {
-                        ViewUtils.makeVisible(dobLl)
+                        ViewUtils.show(dobLl)
                         nationView.text = nation
                     } else {
                         ViewUtils.hide(dobLl)
                     }
                     if (age.isNotEmpty()) {
-                        ViewUtils.makeVisible(rollLl)
+                        ViewUtils.show(rollLl)
                         // isWK is compared to true so that null counts as not keeper. For example,
                         // age "24" for a keeper reads "WK-24".
                         if (isWK == true) {
@@ -176,13 +176,13 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                         ViewUtils.hide(rollLl)
                     }
                     if (batting.isNotEmpty()) {
-                        ViewUtils.makeVisible(battingStyleLl)
+                        ViewUtils.show(battingStyleLl)
                         battingView.text = batting
                     } else {
                         ViewUtils.hide(battingStyleLl)
                     }
                     if (bowling.isNotEmpty()) {
-                        ViewUtils.makeVisible(bowlingStyleLl)
+                        ViewUtils.show(bowlingStyleLl)
                         bowlingView.text = bowling
                     } else {
                         ViewUtils.hide(bowlingStyleLl)
@@ -205,17 +205,17 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                 // depends on isHeight.
                 if (isHeight) {
                     ViewUtils.hide(viewV)
-                    ViewUtils.makeVisible(view2V)
+                    ViewUtils.show(view2V)
                 } else {
                     ViewUtils.hide(view2V)
-                    ViewUtils.makeVisible(viewV)
+                    ViewUtils.show(viewV)
                 }
             }
             9 -> (binding as TitleBinding).apply {
                 textView.text = (element as TitleTextItem).titleText
             }
             10 -> (binding as ImageTextBinding).apply {
-                ViewUtils.bindLabel(sizeView, (element as PlayerImageItem).imageUrl)
+                ViewUtils.bindText(sizeView, (element as PlayerImageItem).imageUrl)
             }
             11 -> (binding as PlayerDetailsBinding).apply {
                 element as MatchInfoItem
@@ -242,14 +242,14 @@ class MatchLineViewHolder private constructor(private val viewType: Int, private
                     if (formatTp == MatchFormat.HUNDRED) {
                         ViewUtils.hide(overBallValueTv)
                         ViewUtils.hide(overBallTv)
-                        ViewUtils.makeVisible(ballTv)
-                        ViewUtils.makeVisible(ballValueTv)
+                        ViewUtils.show(ballTv)
+                        ViewUtils.show(ballValueTv)
                         ballTv.text = itemView.context.resources.getString(R.string.match_info_type1)
                     } else {
                         ViewUtils.hide(ballTv)
                         ViewUtils.hide(ballValueTv)
-                        ViewUtils.makeVisible(overBallValueTv)
-                        ViewUtils.makeVisible(overBallTv)
+                        ViewUtils.show(overBallValueTv)
+                        ViewUtils.show(overBallTv)
                         overBallTv.text = itemView.context.resources.getString(R.string.t2015)
                     }
                 }

@@ -11,7 +11,7 @@ data class BowlingMatchItem(
     val subtitle: String,
     val result: String,
     val status: String,
-    val format: MatchFormat,
+    val format: MatchFormat?,
     val matchId: String = "",
     val seriesId: String = ""
 )

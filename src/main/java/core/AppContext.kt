@@ -22,6 +22,11 @@ class AppContext(val context: Context) : ContextWrapper(context) {
 
     val optionalUpdateAvailable = MutableLiveData<Boolean>()
 
+    /** The interstitial delays of remote config `cISh`, in ms. */
+    var primaryDelayMs = 0L
+    var secondaryDelayMs = 0L
+    var tertiaryDelayMs = 0L
+
     private fun preference(key: CacheManager.PrefKey): String? =
         context.getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(key.toString(), null)
 
@@ -36,6 +41,12 @@ class AppContext(val context: Context) : ContextWrapper(context) {
             ?: ""
     }
 
+    /** Where the players' pictures are served from: the backend's base URL. */
+    fun getPlayerImageBaseUrl(): String = imageBaseUrl()
+
+    /** Where the teams' logos are served from: the backend's base URL. */
+    fun getTeamImageBaseUrl(): String = imageBaseUrl()
+
     fun appPackageName(): String = context.packageName
 
     fun screenWidth(): Int = context.resources.displayMetrics.widthPixels
@@ -46,6 +57,13 @@ class AppContext(val context: Context) : ContextWrapper(context) {
     fun theme(): Int = CacheManager.theme
 
     fun currentLanguage(): String = audioLanguage ?: ENGLISH
+
+    /** The match line sheet's one-time audio hint has been shown (IS_AUDIO_SET). */
+    var audioSet: Boolean =
+        context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+            .getBoolean(CacheManager.PrefKey.IS_AUDIO_SET.toString(), false)
+
+    fun isAudioSet(): Boolean = audioSet
 
     fun isMatchSoundEnabled(): Boolean =
         context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)

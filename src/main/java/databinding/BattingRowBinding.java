@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
-// View binding for the layout batting_row.
+// View binding for the layout row_batting.
 public final class BattingRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -69,7 +69,7 @@ public final class BattingRowBinding implements ViewBinding {
 
     @NonNull
     public static BattingRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.batting_row, parent, false);
+        View root = inflater.inflate(R.layout.row_batting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -3,24 +3,46 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
 // View binding for the layout list_item_stats_stats.
 public final class ListItemStatsStatsBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
-    public ListItemStatsStatsBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final TextView statsStatsTxtvwRank;
+
+    @NonNull
+    public final TextView statsStatsTxtvwPlayer;
+
+    @NonNull
+    public final TextView statsStatsTxtvwTeam;
+
+    @NonNull
+    public final TextView statsStatsTxtvwRuns;
+
+    @NonNull
+    public final TextView statsStatsTxtvwInnings;
+
+    public ListItemStatsStatsBinding(@NonNull LinearLayout rootView, @NonNull TextView statsStatsTxtvwRank, @NonNull TextView statsStatsTxtvwPlayer, @NonNull TextView statsStatsTxtvwTeam, @NonNull TextView statsStatsTxtvwRuns, @NonNull TextView statsStatsTxtvwInnings) {
         this.rootView = rootView;
+        this.statsStatsTxtvwRank = statsStatsTxtvwRank;
+        this.statsStatsTxtvwPlayer = statsStatsTxtvwPlayer;
+        this.statsStatsTxtvwTeam = statsStatsTxtvwTeam;
+        this.statsStatsTxtvwRuns = statsStatsTxtvwRuns;
+        this.statsStatsTxtvwInnings = statsStatsTxtvwInnings;
     }
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -40,9 +62,36 @@ public final class ListItemStatsStatsBinding implements ViewBinding {
 
     @NonNull
     public static ListItemStatsStatsBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.stats_stats_txtvw_rank;
+            TextView statsStatsTxtvwRank = ViewBindings.findChildViewById(rootView, id);
+            if (statsStatsTxtvwRank == null) {
+                break missingId;
+            }
+            id = R.id.stats_stats_txtvw_player;
+            TextView statsStatsTxtvwPlayer = ViewBindings.findChildViewById(rootView, id);
+            if (statsStatsTxtvwPlayer == null) {
+                break missingId;
+            }
+            id = R.id.stats_stats_txtvw_team;
+            TextView statsStatsTxtvwTeam = ViewBindings.findChildViewById(rootView, id);
+            if (statsStatsTxtvwTeam == null) {
+                break missingId;
+            }
+            id = R.id.stats_stats_txtvw_runs;
+            TextView statsStatsTxtvwRuns = ViewBindings.findChildViewById(rootView, id);
+            if (statsStatsTxtvwRuns == null) {
+                break missingId;
+            }
+            id = R.id.stats_stats_txtvw_innings;
+            TextView statsStatsTxtvwInnings = ViewBindings.findChildViewById(rootView, id);
+            if (statsStatsTxtvwInnings == null) {
+                break missingId;
+            }
+            return new ListItemStatsStatsBinding((LinearLayout) rootView, statsStatsTxtvwRank, statsStatsTxtvwPlayer, statsStatsTxtvwTeam, statsStatsTxtvwRuns, statsStatsTxtvwInnings);
         }
-        return new ListItemStatsStatsBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -91,7 +91,40 @@ public final class MatchCardBinding implements ViewBinding {
     @NonNull
     public final TextView summaryText;
 
-    public MatchCardBinding(@NonNull ConstraintLayout rootView, @NonNull View selectionIndicator, @NonNull TextView teamBScore, @NonNull TextView teamBTestInfo, @NonNull TextView teamBRemark, @NonNull TextView teamAScore, @NonNull TextView teamATestInfo, @NonNull TextView teamARemark, @NonNull MatchStatusView statusView, @NonNull TextView resultText, @NonNull LinearLayout upcomingLayout, @NonNull LinearLayout liveLayout, @NonNull LinearLayout completedLayout, @NonNull TextView upcomingMessage, @NonNull TextView upcomingDate, @NonNull TextView teamBName, @NonNull TextView teamBOvers, @NonNull TextView teamBExtra, @NonNull ImageView teamBLogo, @NonNull TextView teamAName, @NonNull TextView teamAOvers, @NonNull TextView teamAExtra, @NonNull ImageView teamALogo, @NonNull TextView seriesText, @NonNull TextView summaryText) {
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView teamAInfo;
+
+    @NonNull
+    public final View teamAHighlight;
+
+    @NonNull
+    public final TextView teamAStatus;
+
+    @NonNull
+    public final TextView teamAResult;
+
+    @NonNull
+    public final TextView teamAShortName;
+
+    @NonNull
+    public final TextView teamBInfo;
+
+    @NonNull
+    public final View teamBHighlight;
+
+    @NonNull
+    public final TextView teamBStatus;
+
+    @NonNull
+    public final TextView teamBResult;
+
+    @NonNull
+    public final TextView teamBShortName;
+
+    public MatchCardBinding(@NonNull ConstraintLayout rootView, @NonNull View selectionIndicator, @NonNull TextView teamBScore, @NonNull TextView teamBTestInfo, @NonNull TextView teamBRemark, @NonNull TextView teamAScore, @NonNull TextView teamATestInfo, @NonNull TextView teamARemark, @NonNull MatchStatusView statusView, @NonNull TextView resultText, @NonNull LinearLayout upcomingLayout, @NonNull LinearLayout liveLayout, @NonNull LinearLayout completedLayout, @NonNull TextView upcomingMessage, @NonNull TextView upcomingDate, @NonNull TextView teamBName, @NonNull TextView teamBOvers, @NonNull TextView teamBExtra, @NonNull ImageView teamBLogo, @NonNull TextView teamAName, @NonNull TextView teamAOvers, @NonNull TextView teamAExtra, @NonNull ImageView teamALogo, @NonNull TextView seriesText, @NonNull TextView summaryText, @NonNull TextView dateText, @NonNull TextView teamAInfo, @NonNull View teamAHighlight, @NonNull TextView teamAStatus, @NonNull TextView teamAResult, @NonNull TextView teamAShortName, @NonNull TextView teamBInfo, @NonNull View teamBHighlight, @NonNull TextView teamBStatus, @NonNull TextView teamBResult, @NonNull TextView teamBShortName) {
         this.rootView = rootView;
         this.selectionIndicator = selectionIndicator;
         this.teamBScore = teamBScore;
@@ -117,6 +150,17 @@ public final class MatchCardBinding implements ViewBinding {
         this.teamALogo = teamALogo;
         this.seriesText = seriesText;
         this.summaryText = summaryText;
+        this.dateText = dateText;
+        this.teamAInfo = teamAInfo;
+        this.teamAHighlight = teamAHighlight;
+        this.teamAStatus = teamAStatus;
+        this.teamAResult = teamAResult;
+        this.teamAShortName = teamAShortName;
+        this.teamBInfo = teamBInfo;
+        this.teamBHighlight = teamBHighlight;
+        this.teamBStatus = teamBStatus;
+        this.teamBResult = teamBResult;
+        this.teamBShortName = teamBShortName;
     }
 
     @Override
@@ -263,7 +307,62 @@ public final class MatchCardBinding implements ViewBinding {
             if (summaryText == null) {
                 break missingId;
             }
-            return new MatchCardBinding((ConstraintLayout) rootView, selectionIndicator, teamBScore, teamBTestInfo, teamBRemark, teamAScore, teamATestInfo, teamARemark, statusView, resultText, upcomingLayout, liveLayout, completedLayout, upcomingMessage, upcomingDate, teamBName, teamBOvers, teamBExtra, teamBLogo, teamAName, teamAOvers, teamAExtra, teamALogo, seriesText, summaryText);
+            id = R.id.date_text;
+            TextView dateText = ViewBindings.findChildViewById(rootView, id);
+            if (dateText == null) {
+                break missingId;
+            }
+            id = R.id.team_a_info;
+            TextView teamAInfo = ViewBindings.findChildViewById(rootView, id);
+            if (teamAInfo == null) {
+                break missingId;
+            }
+            id = R.id.team_a_highlight;
+            View teamAHighlight = ViewBindings.findChildViewById(rootView, id);
+            if (teamAHighlight == null) {
+                break missingId;
+            }
+            id = R.id.team_a_status;
+            TextView teamAStatus = ViewBindings.findChildViewById(rootView, id);
+            if (teamAStatus == null) {
+                break missingId;
+            }
+            id = R.id.team_a_result;
+            TextView teamAResult = ViewBindings.findChildViewById(rootView, id);
+            if (teamAResult == null) {
+                break missingId;
+            }
+            id = R.id.team_a_short_name;
+            TextView teamAShortName = ViewBindings.findChildViewById(rootView, id);
+            if (teamAShortName == null) {
+                break missingId;
+            }
+            id = R.id.team_b_info;
+            TextView teamBInfo = ViewBindings.findChildViewById(rootView, id);
+            if (teamBInfo == null) {
+                break missingId;
+            }
+            id = R.id.team_b_highlight;
+            View teamBHighlight = ViewBindings.findChildViewById(rootView, id);
+            if (teamBHighlight == null) {
+                break missingId;
+            }
+            id = R.id.team_b_status;
+            TextView teamBStatus = ViewBindings.findChildViewById(rootView, id);
+            if (teamBStatus == null) {
+                break missingId;
+            }
+            id = R.id.team_b_result;
+            TextView teamBResult = ViewBindings.findChildViewById(rootView, id);
+            if (teamBResult == null) {
+                break missingId;
+            }
+            id = R.id.team_b_short_name;
+            TextView teamBShortName = ViewBindings.findChildViewById(rootView, id);
+            if (teamBShortName == null) {
+                break missingId;
+            }
+            return new MatchCardBinding((ConstraintLayout) rootView, selectionIndicator, teamBScore, teamBTestInfo, teamBRemark, teamAScore, teamATestInfo, teamARemark, statusView, resultText, upcomingLayout, liveLayout, completedLayout, upcomingMessage, upcomingDate, teamBName, teamBOvers, teamBExtra, teamBLogo, teamAName, teamAOvers, teamAExtra, teamALogo, seriesText, summaryText, dateText, teamAInfo, teamAHighlight, teamAStatus, teamAResult, teamAShortName, teamBInfo, teamBHighlight, teamBStatus, teamBResult, teamBShortName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sybelix.welvovik.widgets.ErrorView;
 
-// View binding for the layout match_layout.
+// View binding for the layout story_view_match_layout.
 public final class MatchLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
@@ -51,7 +51,7 @@ public final class MatchLayoutBinding implements ViewBinding {
 
     @NonNull
     public static MatchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.match_layout, parent, false);
+        View root = inflater.inflate(R.layout.story_view_match_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

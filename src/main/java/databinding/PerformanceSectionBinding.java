@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,31 +19,47 @@ public final class PerformanceSectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView firstRecentList;
+    public final LinearLayout firstHeader;
 
     @NonNull
-    public final RecyclerView secondRecentList;
-
-    @NonNull
-    public final RecyclerView firstFormList;
-
-    @NonNull
-    public final RecyclerView secondFormList;
+    public final TextView firstTitle;
 
     @NonNull
     public final ImageView firstArrow;
 
     @NonNull
+    public final RecyclerView firstRecentList;
+
+    @NonNull
+    public final RecyclerView firstFormList;
+
+    @NonNull
+    public final LinearLayout secondHeader;
+
+    @NonNull
+    public final TextView secondTitle;
+
+    @NonNull
     public final ImageView secondArrow;
 
-    public PerformanceSectionBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView firstRecentList, @NonNull RecyclerView secondRecentList, @NonNull RecyclerView firstFormList, @NonNull RecyclerView secondFormList, @NonNull ImageView firstArrow, @NonNull ImageView secondArrow) {
+    @NonNull
+    public final RecyclerView secondRecentList;
+
+    @NonNull
+    public final RecyclerView secondFormList;
+
+    public PerformanceSectionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout firstHeader, @NonNull TextView firstTitle, @NonNull ImageView firstArrow, @NonNull RecyclerView firstRecentList, @NonNull RecyclerView firstFormList, @NonNull LinearLayout secondHeader, @NonNull TextView secondTitle, @NonNull ImageView secondArrow, @NonNull RecyclerView secondRecentList, @NonNull RecyclerView secondFormList) {
         this.rootView = rootView;
-        this.firstRecentList = firstRecentList;
-        this.secondRecentList = secondRecentList;
-        this.firstFormList = firstFormList;
-        this.secondFormList = secondFormList;
+        this.firstHeader = firstHeader;
+        this.firstTitle = firstTitle;
         this.firstArrow = firstArrow;
+        this.firstRecentList = firstRecentList;
+        this.firstFormList = firstFormList;
+        this.secondHeader = secondHeader;
+        this.secondTitle = secondTitle;
         this.secondArrow = secondArrow;
+        this.secondRecentList = secondRecentList;
+        this.secondFormList = secondFormList;
     }
 
     @Override
@@ -69,24 +86,14 @@ public final class PerformanceSectionBinding implements ViewBinding {
     public static PerformanceSectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.first_recent_list;
-            RecyclerView firstRecentList = ViewBindings.findChildViewById(rootView, id);
-            if (firstRecentList == null) {
+            id = R.id.first_header;
+            LinearLayout firstHeader = ViewBindings.findChildViewById(rootView, id);
+            if (firstHeader == null) {
                 break missingId;
             }
-            id = R.id.second_recent_list;
-            RecyclerView secondRecentList = ViewBindings.findChildViewById(rootView, id);
-            if (secondRecentList == null) {
-                break missingId;
-            }
-            id = R.id.first_form_list;
-            RecyclerView firstFormList = ViewBindings.findChildViewById(rootView, id);
-            if (firstFormList == null) {
-                break missingId;
-            }
-            id = R.id.second_form_list;
-            RecyclerView secondFormList = ViewBindings.findChildViewById(rootView, id);
-            if (secondFormList == null) {
+            id = R.id.first_title;
+            TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
+            if (firstTitle == null) {
                 break missingId;
             }
             id = R.id.first_arrow;
@@ -94,12 +101,42 @@ public final class PerformanceSectionBinding implements ViewBinding {
             if (firstArrow == null) {
                 break missingId;
             }
+            id = R.id.first_recent_list;
+            RecyclerView firstRecentList = ViewBindings.findChildViewById(rootView, id);
+            if (firstRecentList == null) {
+                break missingId;
+            }
+            id = R.id.first_form_list;
+            RecyclerView firstFormList = ViewBindings.findChildViewById(rootView, id);
+            if (firstFormList == null) {
+                break missingId;
+            }
+            id = R.id.second_header;
+            LinearLayout secondHeader = ViewBindings.findChildViewById(rootView, id);
+            if (secondHeader == null) {
+                break missingId;
+            }
+            id = R.id.second_title;
+            TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
+            if (secondTitle == null) {
+                break missingId;
+            }
             id = R.id.second_arrow;
             ImageView secondArrow = ViewBindings.findChildViewById(rootView, id);
             if (secondArrow == null) {
                 break missingId;
             }
-            return new PerformanceSectionBinding((LinearLayout) rootView, firstRecentList, secondRecentList, firstFormList, secondFormList, firstArrow, secondArrow);
+            id = R.id.second_recent_list;
+            RecyclerView secondRecentList = ViewBindings.findChildViewById(rootView, id);
+            if (secondRecentList == null) {
+                break missingId;
+            }
+            id = R.id.second_form_list;
+            RecyclerView secondFormList = ViewBindings.findChildViewById(rootView, id);
+            if (secondFormList == null) {
+                break missingId;
+            }
+            return new PerformanceSectionBinding((LinearLayout) rootView, firstHeader, firstTitle, firstArrow, firstRecentList, firstFormList, secondHeader, secondTitle, secondArrow, secondRecentList, secondFormList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
-// View binding for the layout player_item.
+// View binding for the layout squad_player_item.
 public final class PlayerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
@@ -46,7 +46,7 @@ public final class PlayerItemBinding implements ViewBinding {
 
     @NonNull
     public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.player_item, parent, false);
+        View root = inflater.inflate(R.layout.squad_player_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,7 +14,9 @@ import com.app.cricdaddyapp.ads.InlineAdView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.commentary.TeamHeaderView;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;
 import com.sybelix.welvovik.widgets.ErrorView;
+import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
 
 // View binding for the layout scorecard_frgment_v2.
 public final class ScorecardFrgmentV2Binding implements ViewBinding {
@@ -39,7 +41,16 @@ public final class ScorecardFrgmentV2Binding implements ViewBinding {
     @NonNull
     public final InlineAdView adView;
 
-    public ScorecardFrgmentV2Binding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull TeamHeaderView teamHeader, @NonNull InlineAdView adView) {
+    @NonNull
+    public final SegmentWidget keyTabs;
+
+    @NonNull
+    public final TeamReviewView matchLineInfoView;
+
+    @NonNull
+    public final InlineAdView inlineAdView;
+
+    public ScorecardFrgmentV2Binding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull TeamHeaderView teamHeader, @NonNull InlineAdView adView, @NonNull SegmentWidget keyTabs, @NonNull TeamReviewView matchLineInfoView) {
         this.rootView = rootView;
         this.miniScore = miniScore;
         this.loadingView = loadingView;
@@ -47,6 +58,9 @@ public final class ScorecardFrgmentV2Binding implements ViewBinding {
         this.errorView = errorView;
         this.teamHeader = teamHeader;
         this.adView = adView;
+        this.keyTabs = keyTabs;
+        this.matchLineInfoView = matchLineInfoView;
+        this.inlineAdView = adView;
     }
 
     @Override
@@ -103,7 +117,17 @@ public final class ScorecardFrgmentV2Binding implements ViewBinding {
             if (adView == null) {
                 break missingId;
             }
-            return new ScorecardFrgmentV2Binding((ConstraintLayout) rootView, miniScore, loadingView, recyclerView, errorView, teamHeader, adView);
+            id = R.id.key_tabs;
+            SegmentWidget keyTabs = ViewBindings.findChildViewById(rootView, id);
+            if (keyTabs == null) {
+                break missingId;
+            }
+            id = R.id.match_line_info_view;
+            TeamReviewView matchLineInfoView = ViewBindings.findChildViewById(rootView, id);
+            if (matchLineInfoView == null) {
+                break missingId;
+            }
+            return new ScorecardFrgmentV2Binding((ConstraintLayout) rootView, miniScore, loadingView, recyclerView, errorView, teamHeader, adView, keyTabs, matchLineInfoView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

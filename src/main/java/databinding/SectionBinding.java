@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
-// View binding for the layout section.
+// View binding for the layout squad_section.
 public final class SectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -42,7 +42,7 @@ public final class SectionBinding implements ViewBinding {
 
     @NonNull
     public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.section, parent, false);
+        View root = inflater.inflate(R.layout.squad_section, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
-// View binding for the layout series_badge.
+// View binding for the layout section.
 public final class SeriesBadgeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -50,7 +50,7 @@ public final class SeriesBadgeBinding implements ViewBinding {
 
     @NonNull
     public static SeriesBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.series_badge, parent, false);
+        View root = inflater.inflate(R.layout.section, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.welvovik.widgets.ErrorView;
 
 // View binding for the layout squad_team_view_layout.
 public final class SquadTeamViewLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView teamLogo;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final ErrorView errorView;
 
     @NonNull
     public final TextView teamName;
@@ -35,8 +47,11 @@ public final class SquadTeamViewLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView bowlersList;
 
-    public SquadTeamViewLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView teamName, @NonNull TextView actionButton, @NonNull RecyclerView wicketKeepersList, @NonNull RecyclerView battersList, @NonNull RecyclerView allRoundersList, @NonNull RecyclerView bowlersList) {
+    public SquadTeamViewLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView teamLogo, @NonNull LoadingView loadingView, @NonNull ErrorView errorView, @NonNull TextView teamName, @NonNull TextView actionButton, @NonNull RecyclerView wicketKeepersList, @NonNull RecyclerView battersList, @NonNull RecyclerView allRoundersList, @NonNull RecyclerView bowlersList) {
         this.rootView = rootView;
+        this.teamLogo = teamLogo;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
         this.teamName = teamName;
         this.actionButton = actionButton;
         this.wicketKeepersList = wicketKeepersList;
@@ -69,6 +84,21 @@ public final class SquadTeamViewLayoutBinding implements ViewBinding {
     public static SquadTeamViewLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.team_logo;
+            ImageView teamLogo = ViewBindings.findChildViewById(rootView, id);
+            if (teamLogo == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
             id = R.id.team_name;
             TextView teamName = ViewBindings.findChildViewById(rootView, id);
             if (teamName == null) {
@@ -99,7 +129,7 @@ public final class SquadTeamViewLayoutBinding implements ViewBinding {
             if (bowlersList == null) {
                 break missingId;
             }
-            return new SquadTeamViewLayoutBinding((ConstraintLayout) rootView, teamName, actionButton, wicketKeepersList, battersList, allRoundersList, bowlersList);
+            return new SquadTeamViewLayoutBinding((ConstraintLayout) rootView, teamLogo, loadingView, errorView, teamName, actionButton, wicketKeepersList, battersList, allRoundersList, bowlersList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,12 +31,16 @@ public final class TeamDetailsBinding implements ViewBinding {
     @NonNull
     public final ToolbarV2 toolbar;
 
+    @NonNull
+    public final LoadingView progressView;
+
     public TeamDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recycler, @NonNull LoadingView progress, @NonNull ErrorViewV2 errorView, @NonNull ToolbarV2 toolbar) {
         this.rootView = rootView;
         this.recycler = recycler;
         this.progress = progress;
         this.errorView = errorView;
         this.toolbar = toolbar;
+        this.progressView = progress;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import com.app.welvovik.models.news.NewsExtra
+import com.app.welvovik.models.ranking.RankingExtra
 import navigation.ShareInfo
 
 /** What the user asked to open; [EventDispatcher] opens it. */
@@ -31,6 +32,9 @@ sealed class AppEvent {
     class OpenSeriesDetail(val extra: SeriesDetailExtra) : AppEvent()
     class OpenSeries(val extra: SeriesDetailExtra) : AppEvent()
     object ViewAllSeries : AppEvent()
+    class Rankings(val extra: RankingExtra) : AppEvent()
+    object Teams : AppEvent()
+    object FindPlayer : AppEvent()
     class SeriesAllMatches(val extra: SeriesAllMatchesExtra) : AppEvent()
     class NewsDetail(val extra: NewsDetailExtra) : AppEvent()
     class OpenNews(val extra: NewsDetailExtra) : AppEvent()

@@ -15,18 +15,22 @@ import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
+import com.app.cricdaddyapp.features.more.ranking.RankingActivity
 import com.app.cricdaddyapp.features.more.series.SeriesActivity
 import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
 import com.app.cricdaddyapp.features.more.team.TeamDetailsActivity
+import com.app.cricdaddyapp.features.more.team.TeamsActivity
 import com.app.cricdaddyapp.features.news.NewsDetailActivity
 import com.app.cricdaddyapp.features.news.NewsDetailV2Activity
 import com.app.cricdaddyapp.features.news.TrendingNewsActivity
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.app.cricdaddyapp.navigation.MatchLinePopUpBottomSheetExtra
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
+import com.app.cricdaddyapp.features.matchLine.graph.GraphDialogFragment
 import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 import theme.ThemeBottomSheet
 
@@ -45,6 +49,9 @@ object EventDispatcher {
             is AppEvent.OpenSeriesDetail -> open(context, SeriesDetailActivity::class.java, "series_detail_extra_key", event.extra)
             is AppEvent.OpenSeries -> open(context, SeriesDetailActivity::class.java, "series_detail_extra_key", event.extra)
             is AppEvent.ViewAllSeries -> open(context, SeriesActivity::class.java, null, null)
+            is AppEvent.Rankings -> open(context, RankingActivity::class.java, "ranking_extra", event.extra)
+            is AppEvent.Teams -> open(context, TeamsActivity::class.java, null, null)
+            is AppEvent.FindPlayer -> open(context, PlayerListActivity::class.java, null, null)
             is AppEvent.SeriesAllMatches -> open(context, SeriesAllMatchesActivity::class.java, "series_all_matches_extra", event.extra)
             is AppEvent.NewsDetail -> open(context, NewsDetailActivity::class.java, "news_detail_extra_key", event.extra)
             is AppEvent.OpenNews -> open(context, NewsDetailV2Activity::class.java, "news_detail_extra_key", event.extra)
@@ -58,7 +65,7 @@ object EventDispatcher {
             is AppEvent.OpenFixtureDetail -> open(context, FixtureDetailActivity::class.java, "fixture_detail_extra_key", event.extra)
             is AppEvent.StoriesDetails -> open(context, HomeStoriesDetailsActivity::class.java, "stories_details", event.extra)
             is AppEvent.ShowGraph -> open(context, GraphFullScreenActivity::class.java, "graph_item_extras", event.extra)
-            is AppEvent.GraphScreen -> Unit
+            is AppEvent.GraphScreen -> showSheet(context, GraphDialogFragment(), "graph_extras", event.extra)
             is AppEvent.MatchLinePopUp -> showSheet(context, MatchLineBottomSheet(), MatchLinePopUpBottomSheetExtra.KEY, event.extra)
             is AppEvent.LanguageChanged -> showSheet(context, LanguageDialogFragment(), "extra_key", event.extra)
             is AppEvent.Theme -> showSheet(context, ThemeBottomSheet(), "extra_key", event.extra)

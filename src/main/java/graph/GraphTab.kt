@@ -27,7 +27,7 @@ enum class GraphTab {
      * AppNotInitialized if AppContext is unset.
      */
     fun getGraphTabBar(position: Int): String {
-        val context = (AppContext.instance ?: throw AppNotInitialized).appContext
+        val context = (AppContext.instance ?: throw AppNotInitialized).context
         return when (position) {
             OVERS.getSelected() -> context.getString(R.string.overs_heading)
             RUN_RATE.getSelected() -> context.getString(R.string.run_rate_heading)

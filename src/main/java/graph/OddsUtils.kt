@@ -10,7 +10,7 @@ object OddsUtils {
      * Read once, on first use of OddsUtils. It throws AppNotInitialized if AppContext is not set
      * by then.
      */
-    val appContext = (AppContext.instance ?: throw AppNotInitialized).appContext
+    val appContext = (AppContext.instance ?: throw AppNotInitialized).context
 
     fun updateOdds(odds: Odds, rateUpdater: OddsRateCallback) {
         // Score "120" and wicket "3" give "120-3".

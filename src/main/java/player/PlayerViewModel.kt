@@ -25,7 +25,7 @@ class PlayerViewModel(private val apiClient: ApiClient) : BaseViewModel() {
         viewModelScope.launch {
             when (val result = safeApiCall { client.getTrendingPlayers(key) }) {
                 is ApiResult.Success -> {
-                    val imageBaseUrl = application.getPlayerImageBaseUrl()
+                    val imageBaseUrl = application.imageBaseUrl()
                     players.clear()
                     result.data.res?.players.orEmpty().forEach { players.add(PlayerItem(it, imageBaseUrl)) }
                     liveData.value = DomainsUiState.Success(players)

@@ -11,4 +11,14 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     /** Called when the row is recycled. */
     open fun unbind() {
     }
+
+    /** Called when the adapter is destroyed. */
+    open fun release() {
+    }
+
+    open fun pause() {
+    }
+
+    open fun resume() {
+    }
 }

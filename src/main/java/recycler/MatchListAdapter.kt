@@ -19,6 +19,8 @@ open class MatchListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     @JvmField
     val items = ArrayList<ListItem>()
 
+    private val holders = HashSet<BaseViewHolder>()
+
     init {
         factories[SpacerItem.VIEW_TYPE] = SpacerItem.Factory()
     }
@@ -58,9 +60,20 @@ open class MatchListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyItemChanged(position)
     }
 
+    /** Releases every holder made so far and empties the list. */
     fun destroy() {
+        holders.forEach { it.release() }
+        holders.clear()
         items.clear()
         factories.clear()
+    }
+
+    fun pause() {
+        holders.forEach { it.pause() }
+    }
+
+    fun resume() {
+        holders.forEach { it.resume() }
     }
 
     override fun getItemViewType(position: Int): Int = items[position].viewType
@@ -68,7 +81,7 @@ open class MatchListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val factory = factories[viewType]
             ?: throw IllegalStateException("No view holder factory for view type $viewType")
-        return factory.createViewHolder(parent)
+        return factory.createViewHolder(parent).also { holders.add(it) }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

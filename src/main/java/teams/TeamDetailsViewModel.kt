@@ -36,7 +36,7 @@ class TeamDetailsViewModel(extra: TeamDetailExtra?, private val apiClient: ApiCl
                 is ApiResult.Success -> {
                     items.clear()
                     val dayFormat = SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH)
-                    val imageBaseUrl = application.getTeamImageBaseUrl()
+                    val imageBaseUrl = application.imageBaseUrl()
                     var lastDay: String? = null
                     result.data.res?.matches.orEmpty().sortedBy { it.startTime ?: 0L }.forEach { entry ->
                         val day = dayFormat.format(Date((entry.startTime ?: 0L) * 1000))

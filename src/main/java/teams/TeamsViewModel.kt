@@ -25,7 +25,7 @@ class TeamsViewModel(private val apiClient: ApiClient) : BaseViewModel() {
         viewModelScope.launch {
             when (val result = safeApiCall { client.searchTrendingTeams(key) }) {
                 is ApiResult.Success -> {
-                    val imageBaseUrl = application.getTeamImageBaseUrl()
+                    val imageBaseUrl = application.imageBaseUrl()
                     items.clear()
                     result.data.res?.teams.orEmpty().forEach {
                         items.add(TeamItem(it.name, it.key, imageBaseUrl + (it.logo ?: "")))

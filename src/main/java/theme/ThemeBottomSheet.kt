@@ -19,12 +19,12 @@ import core.AppContext
 import core.AppNotInitialized
 import databinding.ChangeThemeBottomSheetLayoutBinding
 import events.ThemeEvent
-import base.BaseBindingFragment
+import app.base.BaseBottomSheet
 import org.greenrobot.eventbus.EventBus
 import util.ViewUtils
 
 class ThemeBottomSheet :
-    BaseBindingFragment<ChangeThemeBottomSheetLayoutBinding>(ChangeThemeBottomSheetLayoutBinding::inflate) {
+    BaseBottomSheet<ChangeThemeBottomSheetLayoutBinding>(ChangeThemeBottomSheetLayoutBinding::inflate) {
     private var themeExtra: ThemeExtra? = null
     private var listener: ThemeSelectionListener? = null
     private var selectedTheme: ThemeMode? = null
@@ -76,10 +76,10 @@ class ThemeBottomSheet :
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding?.apply {
             themeManager?.let { manager ->
-                val themeMode = ThemeMode.fromValue(manager.themeValue())
+                val themeMode = ThemeMode.fromTag(manager.theme())
                 selectedTheme = themeMode
 
                 // SYSTEM styles itself from the current darkness of the theme context, checks the
@@ -88,7 +88,7 @@ class ThemeBottomSheet :
                     // Following the system theme locks the manual choices
                     ThemeMode.SYSTEM -> {
                         themeManager?.let {
-                            if (ViewUtils.isDark(it.themeContext())) {
+                            if (ViewUtils.isDark(it.context)) {
                                 applyDarkStyle()
                             } else {
                                 applySystemStyle()
@@ -115,7 +115,7 @@ class ThemeBottomSheet :
             btnSystem.setOnClickListener(ClickDispatcher(this@ThemeBottomSheet, 25))
             btnLight.setOnClickListener {
                 // This finishes the whole host activity, not just the sheet.
-                viewModel.onThemeSelected(ThemeMode.FOLLOW_SYSTEM)
+                viewModel.onThemeSelected(ThemeMode.SYSTEM)
                 requireActivity().finish()
             }
 
@@ -124,7 +124,7 @@ class ThemeBottomSheet :
             // whether the options are enabled.
             switchRemoveAds.setOnCheckedChangeListener { _, differentTheme ->
                 if (differentTheme) {
-                    if (ViewUtils.isDark(themeManager!!.themeContext())) {
+                    if (ViewUtils.isDark(themeManager!!.context)) {
                         viewModel.onThemeSelected(ThemeMode.DARK)
                     } else {
                         viewModel.onThemeSelected(ThemeMode.LIGHT)
@@ -142,7 +142,7 @@ class ThemeBottomSheet :
 
                     setOptionsEnabled(false)
                 } else {
-                    if (ViewUtils.isDark(themeManager!!.themeContext())) {
+                    if (ViewUtils.isDark(themeManager!!.context)) {
                         viewModel.onThemeSelected(ThemeMode.DARK)
                         applyDarkStyle()
                     } else {

@@ -36,14 +36,17 @@ object ViewUtils {
     private val imageExecutor by lazy { Executors.newFixedThreadPool(2) }
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    @JvmStatic
     fun show(view: View?) {
         view?.visibility = View.VISIBLE
     }
 
+    @JvmStatic
     fun hide(view: View?) {
         view?.visibility = View.GONE
     }
 
+    @JvmStatic
     fun inflaterOf(context: Context): LayoutInflater = LayoutInflater.from(context)
 
     fun isNetworkAvailable(): Boolean = (AppContext.instance ?: throw AppNotInitialized).isConnected()
@@ -141,6 +144,16 @@ object ViewUtils {
     fun formatLabel(text: String): String = text.trim()
 
     fun isNotNull(value: Any?): Boolean = value != null
+
+    /**
+     * Runs of a ball code: "4" gives 4, "W" 0; a wide or no-ball ("wd", "nb4") adds extraRuns to
+     * the runs after it.
+     */
+    fun parseRuns(extraRuns: Int, ball: String): Int {
+        val code = ball.lowercase(Locale.ROOT)
+        val runs = code.filter { it.isDigit() }.toIntOrNull() ?: 0
+        return if (code.startsWith("wd") || code.startsWith("nb")) extraRuns + runs else runs
+    }
 
     fun second(list: List<*>): Any? = list[1]
 

@@ -12,7 +12,7 @@ class FilterItem(
     val isShowStart: Boolean,
     val status: Int?,
     val url: String,
-    val matchCardStatus2: Int?,
+    val matchCardStatus2: String?,
     val id: String,
     val completedMatches: Int?,
     val isSelected: Boolean?

@@ -13,4 +13,7 @@ data class PlayerBowlingItem(val tabs: List<PlayerBowlingTab>) : ListItem {
         get() = this
 }
 
-data class PlayerBowlingTab(val name: String, val key: String)
+/**
+ * One format of the bowling summary with its figures.
+ */
+data class PlayerBowlingTab(val name: String, val key: String, val stats: PlayerInfoDetail.Stats? = null)

@@ -3,8 +3,8 @@ package app.commentary
 import app.model.CommentaryQuery
 import app.model.CommentaryRequest
 import app.network.ApiClient
-import app.ui.ClassAdapter
 import com.app.cricdaddyapp.models.commentary.CommentaryResponse
+import network.ServiceBuilder
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -35,7 +35,7 @@ interface CommentaryApi {
 
     companion object {
         // Built once, on first access to the companion, and shared by every caller.
-        val service: CommentaryApi = ClassAdapter(CommentaryApi::class.java).create()
+        val service: CommentaryApi = ServiceBuilder(CommentaryApi::class.java).build()
     }
 }
 

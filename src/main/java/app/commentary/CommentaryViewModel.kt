@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.sybelix.welvovik.model.CommenatryFilterRemoteConfig
 import com.sybelix.welvovik.model.MatchFormat
 import kotlinx.coroutines.launch
-import app.base.BaseViewModel
+import app.base.SlotViewModel
 import state.DomainsUiState2
 import util.ViewUtils
 import adapter.ListItem
@@ -27,6 +27,7 @@ import app.model.CommentaryBallItem
 import app.model.CommentaryBatStatItem
 import app.model.CommentaryBatsmanItem
 import app.model.CommentaryBowlerItem
+import app.model.CommentaryBowlStatItem
 import app.model.CommentaryFilter
 import app.model.CommentaryFilterItem
 import app.model.CommentaryInfoItem
@@ -52,7 +53,7 @@ import app.api.safeApiCall
 class CommentaryViewModel(
     matchLineExtra: MatchLineExtra?,
     val dependencies: Dependencies
-) : BaseViewModel() {
+) : SlotViewModel() {
 
     var isFiltered = false
     var isResettingFilters = false
@@ -80,6 +81,7 @@ class CommentaryViewModel(
     var subscriptionManager: MatchLineManager? = MatchLineManager
     val matchType: LineType? = matchLineExtra?.lineType
     val snapshotMapper = MatchSnapshotMapper
+    val tabState = TabState()
     val allowEmptyFinish = true
     /**
      * The snapshot's format and status win; matchLineExtra is used only when the snapshot has
@@ -616,9 +618,9 @@ class CommentaryViewModel(
                                 dependencies.apiClient.getFilteredCommentary(query)
                             }
                             if (result is ApiResult.Success) {
-                                removeLoadMore()
+                                removeSlot()
                                 result.data.data?.balls?.forEach { appendServerBall(it) }
-                                addLoadMore(25)
+                                addSlot(25)
                                 stateLiveData?.postValue(DomainsUiState2.SuccessEvent)
                             } else {
                                 stateLiveData?.postValue(DomainsUiState2.DomainsErrorState2(errorState))
@@ -666,7 +668,7 @@ class CommentaryViewModel(
             val apiClient = dependencies.apiClient
             val result = safeApiCall { apiClient.getCommentary(currentRequest) }
             if (result is ApiResult.Success) {
-                removeLoadMore()
+                removeSlot()
                 val data = result.data.data
                 val error = errorState
                 if (data != null) {
@@ -702,7 +704,7 @@ class CommentaryViewModel(
                                 appendServerBall(ball)
                             }
                         }
-                        addLoadMore(25)
+                        addSlot(25)
                         stateLiveData?.postValue(DomainsUiState2.SuccessEvent)
                     } else if (isFirstPage()) {
                         if (matchStatus == MatchStatus.MATCH_UPCOMING) {

@@ -8,7 +8,7 @@ import recycler.BaseViewHolder
 import recycler.BaseViewHolderFactory
 
 /** An empty gap in a list, [height] dp tall (8 dp when null). */
-data class SpacerItem(val height: Int?) : ListItem {
+data class SpacerItem(val height: Int? = null) : ListItem {
     override val viewType: Int
         get() = VIEW_TYPE
     override val unique: Any

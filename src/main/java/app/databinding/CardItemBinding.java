@@ -17,23 +17,23 @@ public final class CardItemBinding implements ViewBinding {
     private final CardView rootView;
 
     @NonNull
-    public final TextView oddsText;
+    public final TextView checkboxOvers;
 
     @NonNull
-    public final TextView oversText;
+    public final TextView showOvers;
 
     @NonNull
-    public final TextView runRateText;
+    public final TextView checkboxRunRate;
 
     @NonNull
-    public final TextView wormText;
+    public final TextView showRunRate;
 
-    public CardItemBinding(@NonNull CardView rootView, @NonNull TextView oddsText, @NonNull TextView oversText, @NonNull TextView runRateText, @NonNull TextView wormText) {
+    public CardItemBinding(@NonNull CardView rootView, @NonNull TextView checkboxOvers, @NonNull TextView showOvers, @NonNull TextView checkboxRunRate, @NonNull TextView showRunRate) {
         this.rootView = rootView;
-        this.oddsText = oddsText;
-        this.oversText = oversText;
-        this.runRateText = runRateText;
-        this.wormText = wormText;
+        this.checkboxOvers = checkboxOvers;
+        this.showOvers = showOvers;
+        this.checkboxRunRate = checkboxRunRate;
+        this.showRunRate = showRunRate;
     }
 
     @Override
@@ -61,26 +61,26 @@ public final class CardItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_odds;
-            TextView oddsText = ViewBindings.findChildViewById(rootView, id);
-            if (oddsText == null) {
+            TextView checkboxOvers = ViewBindings.findChildViewById(rootView, id);
+            if (checkboxOvers == null) {
                 break missingId;
             }
             id = R.id.overs_text;
-            TextView oversText = ViewBindings.findChildViewById(rootView, id);
-            if (oversText == null) {
+            TextView showOvers = ViewBindings.findChildViewById(rootView, id);
+            if (showOvers == null) {
                 break missingId;
             }
             id = R.id.run_rate_text;
-            TextView runRateText = ViewBindings.findChildViewById(rootView, id);
-            if (runRateText == null) {
+            TextView checkboxRunRate = ViewBindings.findChildViewById(rootView, id);
+            if (checkboxRunRate == null) {
                 break missingId;
             }
             id = R.id.tv_worm;
-            TextView wormText = ViewBindings.findChildViewById(rootView, id);
-            if (wormText == null) {
+            TextView showRunRate = ViewBindings.findChildViewById(rootView, id);
+            if (showRunRate == null) {
                 break missingId;
             }
-            return new CardItemBinding((CardView) rootView, oddsText, oversText, runRateText, wormText);
+            return new CardItemBinding((CardView) rootView, checkboxOvers, showOvers, checkboxRunRate, showRunRate);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

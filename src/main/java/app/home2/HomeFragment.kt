@@ -1,5 +1,6 @@
 package app.home2
 
+import events.RefreshEvent
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -21,6 +22,8 @@ import app.home.HomeNavigationViewModel
 import app.livematch.HomeMatchFragment
 import app.livematch.LiveMatchV2Fragment
 import app.livematch.ServiceHolder
+import app.livematch.UiTaskRunnable
+import app.network.ApiClient
 import app.live.MatchHomeController
 import app.match.summary.TabFragmentAdapter
 import app.network.ServiceApi
@@ -65,6 +68,10 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
 
     var homeFragment: HomeMatchFragment? = null
     var matchesFragment: LiveMatchV2Fragment? = null
+
+    /** False while another page of the home screen's bottom bar is shown. */
+    var isHomeSelected = true
+    var pendingUpdate = false
     var listener: ThemeBottomSheet.ThemeSelectionListener? = null
     var pagerAdapter: TabFragmentAdapter? = null
     var viewModel: HomeNavigationViewModel? = null
@@ -89,14 +96,14 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         override fun onPageSelected(position: Int) {
             when (Tab.fromPosition(position)) {
                 Tab.HOME -> {
-                    val runnableCode = Runnable { homeFragment?.refreshMatches() }
+                    val runnableCode = Runnable { homeFragment?.refresh() }
                     handlerCode.removeCallbacks(runnableCode)
                     handlerCode.postDelayed(runnableCode, 1500)
                 }
 
                 Tab.LIVE -> {
-                    homeFragment?.refreshMatches()
-                    val runnable = Runnable { matchesFragment?.refreshMatches() }
+                    homeFragment?.refresh()
+                    val runnable = Runnable { matchesFragment?.refresh() }
                     handlerCode.removeCallbacks(runnable)
                     handlerCode.postDelayed(runnable, 1500)
                 }
@@ -141,6 +148,7 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         // swiping.
         pagerAdapter?.let { binding?.viewPager?.offscreenPageLimit = it.fragments.size }
         binding?.let { it.tabLayout.setupWithViewPager(it.viewPager) }
+        binding?.viewPager?.addOnPageChangeListener(pageChangeListener)
 
         // Posted to the pager's queue, so the first refresh runs after this setup returns.
         binding?.viewPager?.post(Runnable { refreshCurrentTab() })
@@ -161,22 +169,30 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         val fragment = homeFragment ?: return
         if (!fragment.isAdded) return
         if (isSuccess) {
-            fragment.homeBinding?.spinner?.hide()
+            fragment.binding?.loadingView?.hide()
 
             // The empty view shows only for a non-null empty list. A null list keeps it hidden.
-            if (fragment.viewModel?.matches != null && fragment.viewModel?.matches!!.isEmpty()) {
-                fragment.homeBinding?.emptyView?.show()
+            if (fragment.viewModel?.matchList != null && fragment.viewModel?.matchList!!.isEmpty()) {
+                fragment.binding?.errorView?.show()
             } else {
-                fragment.homeBinding?.emptyView?.hide()
+                fragment.binding?.errorView?.hide()
             }
-            fragment.homeBinding?.contentView?.show()
-            fragment.homeBinding?.retryView?.show()
+            fragment.binding?.recyclerView?.show()
+            fragment.binding?.dotCard?.show()
         } else {
-            fragment.homeBinding?.spinner?.show()
-            fragment.homeBinding?.contentView?.invisible()
-            fragment.homeBinding?.retryView?.invisible()
-            fragment.homeBinding?.emptyView?.hide()
+            fragment.binding?.loadingView?.show()
+            fragment.binding?.recyclerView?.invisible()
+            fragment.binding?.dotCard?.invisible()
+            fragment.binding?.errorView?.hide()
         }
+    }
+
+    /**
+     * Called when the home screen leaves this page for another: stops the live list's polling and
+     * tracks the home carousel's page again.
+     */
+    fun updateTab() {
+        handlerCode.post(UiTaskRunnable(this, 8))
     }
 
     /**
@@ -186,8 +202,8 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         if (!isAdded) return
         // A missing binding or any other position refreshes nothing.
         when (binding?.viewPager?.currentItem) {
-            Tab.HOME.tab -> homeFragment?.refreshMatches()
-            Tab.LIVE.tab -> matchesFragment?.refreshMatches()
+            Tab.HOME.tab -> homeFragment?.refresh()
+            Tab.LIVE.tab -> matchesFragment?.refresh()
         }
     }
 
@@ -264,7 +280,7 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
          */
         override fun createViewModel(): BaseViewModel {
             val serviceHolder = ServiceHolder(ServiceBuilder(ServiceApi::class.java).build())
-            val client = W7.f_2(serviceHolder)
+            val client = ApiClient(serviceHolder)
 
             return HomeNavigationViewModel(client)
         }

@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Inflates the layout picked by the binding index into the target view group and binds its children.
  */
-public final class ViewBindingFactory implements functions.Invokable {
+public final class ViewBindingFactory implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Selects the layout that invoke builds. Values 0 to 17 each inflate one layout; any other
@@ -105,7 +105,7 @@ public final class ViewBindingFactory implements functions.Invokable {
         switch (bindingIndex) {
             case 0: {
                 int defaultStyle = HomeBottomBarViewV2.DEFAULT_STYLE;
-                LayoutInflater inflater = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater = util.ViewUtils.inflaterOf((Context) source);
                 // target must be a HomeBottomBarViewV2 and source a Context. Either mismatch
                 // throws ClassCastException before anything is inflated.
                 ViewGroup parent = (HomeBottomBarViewV2) target;
@@ -262,7 +262,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 2: {
                 int flagNone = CommentaryFiltersView.FLAG_NONE;
-                LayoutInflater inflater2 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater2 = util.ViewUtils.inflaterOf((Context) source);
                 ViewGroup parent2 = (CommentaryFiltersView) target;
                 View root2 = inflater2.inflate(2131558486, parent2, false);
                 parent2.addView(root2);
@@ -319,7 +319,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 3: {
                 int flagState = GraphFooterView.DEFAULT_STATE;
-                LayoutInflater inflater3 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater3 = util.ViewUtils.inflaterOf((Context) source);
                 ViewGroup parent3 = (GraphFooterView) target;
                 View root3 = inflater3.inflate(2131558557, parent3, false);
                 parent3.addView(root3);
@@ -365,7 +365,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 4: {
                 int defaultValue = GraphView.DEFAULT_VALUE;
-                LayoutInflater inflater4 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater4 = util.ViewUtils.inflaterOf((Context) source);
                 ViewGroup parent4 = (GraphView) target;
                 View root4 = inflater4.inflate(2131558559, parent4, false);
                 parent4.addView(root4);
@@ -388,7 +388,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 5: {
                 int defaultStyle1 = AtThisStageView.DEFAULT_STYLE;
-                LayoutInflater inflater5 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater5 = util.ViewUtils.inflaterOf((Context) source);
                 ViewGroup parent5 = (AtThisStageView) target;
                 View root5 = inflater5.inflate(2131558461, parent5, false);
                 parent5.addView(root5);
@@ -797,7 +797,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 11: {
                 int marker = ErrorView.DEFAULT_STYLE;
-                LayoutInflater inflater11 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater11 = util.ViewUtils.inflaterOf((Context) source);
                 // The layout and the child IDs here come from named constants rather than literal
                 // numbers. The chain follows the same rules as the cases above.
                 int error_view_layout = app.dimens.LayoutRes.error_view_layout;
@@ -832,7 +832,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 12: {
                 int marker1 = ErrorViewV2.DEFAULT_STYLE;
-                LayoutInflater inflater12 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater12 = util.ViewUtils.inflaterOf((Context) source);
                 // Unlike case 11, this chain has no description view and needs only three
                 // children.
                 int error_view_layout_v2 = app.dimens.LayoutRes.error_view_layout_v2;
@@ -862,7 +862,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 13: {
                 int marker2 = Toolbar.DEFAULT_STYLE;
-                LayoutInflater inflater13 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater13 = util.ViewUtils.inflaterOf((Context) source);
                 int toolbar_layout = app.dimens.LayoutRes.toolbar_layout;
                 ViewGroup parent13 = (Toolbar) target;
                 View root13 = inflater13.inflate(toolbar_layout, parent13, false);
@@ -892,7 +892,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 14: {
                 int marker3 = SegmentWidget.DEFAULT_STYLE;
-                LayoutInflater inflater14 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater14 = util.ViewUtils.inflaterOf((Context) source);
                 int segment_widget_layout = app.dimens.LayoutRes.segment_widget_layout;
                 ViewGroup parent14 = (SegmentWidget) target;
                 View root14 = inflater14.inflate(segment_widget_layout, parent14, false);
@@ -921,7 +921,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 15: {
                 int marker4 = ToolbarV2.DEFAULT_STYLE;
-                LayoutInflater inflater15 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater15 = util.ViewUtils.inflaterOf((Context) source);
                 int toolbar_layout_v2 = app.dimens.LayoutRes.toolbar_layout_v2;
                 ViewGroup parent15 = (ToolbarV2) target;
                 View root15 = inflater15.inflate(toolbar_layout_v2, parent15, false);
@@ -986,7 +986,7 @@ public final class ViewBindingFactory implements functions.Invokable {
             }
             case 16: {
                 int defaultVisibility2 = VenueInfoDetailView.DEFAULT_VISIBILITY;
-                LayoutInflater inflater16 = utils.ViewUtils.layoutInflater((Context) source);
+                LayoutInflater inflater16 = util.ViewUtils.inflaterOf((Context) source);
                 ViewGroup parent16 = (VenueInfoDetailView) target;
                 View root16 = inflater16.inflate(2131558835, parent16, false);
                 parent16.addView(root16);

@@ -8,6 +8,11 @@ package app.keys
 object DatabaseKeys {
 
     /**
+     * The home's match list: each child's value is a match key.
+     */
+    const val matchList = "matchList"
+
+    /**
      * The fields of `main/<matchKey>` a match card shows (20).
      */
     @JvmField

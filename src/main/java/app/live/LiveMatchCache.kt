@@ -12,7 +12,7 @@ import com.google.firebase.database.DataSnapshot
 import status.MatchStatus
 
 @SuppressLint("StaticFieldLeak")
-internal object LiveMatchCache {
+object LiveMatchCache {
 
     /**
      * These are separate handlers because removeCallbacks only affects runnables posted to the
@@ -22,7 +22,7 @@ internal object LiveMatchCache {
     private val delayHandler = lazy {
         Handler(Looper.getMainLooper())
     }
-    private val removeHandler = lazy { Handler(Looper.getMainLooper()) }
+    val removeHandler = lazy { Handler(Looper.getMainLooper()) }
 
     val matches = arrayListOf<MatchSnapshot>()
     var activeMatches: List<MatchSnapshot> = listOf()
@@ -39,7 +39,7 @@ internal object LiveMatchCache {
     /**
      * Nothing is removed first, so every call queues another run of refreshTask.
      */
-    private fun scheduleRefresh() {
+    fun scheduleRefresh() {
         handler.value.postDelayed(refreshTask, 100)
     }
 
@@ -50,7 +50,7 @@ internal object LiveMatchCache {
     fun scheduleMatch(matchKey: String) {
         delayHandler.value.postDelayed(StringRunnable(matchKey, 1), 100)
         handler.value.removeCallbacks(refreshTask)
-        removeHandler.value.removeCallbacks(TeamReviewItem(matchKey, 0))
+        removeHandler.value.removeCallbacks(LiveMatchCacheRunnable(matchKey, 0))
     }
 
     /**
@@ -70,7 +70,7 @@ internal object LiveMatchCache {
                 }
 
                 matchToUpdate?.let {
-                    applyField(it, dataSnapshot.key, dataSnapshot.value.toString())
+                    it.applyField(dataSnapshot.key, dataSnapshot.value.toString())
                     if (dataSnapshot.key == "o") {
                         scheduleRefresh()
                     } else {

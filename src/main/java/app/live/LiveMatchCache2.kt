@@ -5,7 +5,6 @@ import app.match.summary.applyField
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.appcompat.widget.c0_2
 import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.firebase.database.DataSnapshot
@@ -26,10 +25,10 @@ object LiveMatchCache2 {
     var currentMatchKey: String? = null
     var callback: WeakReference<(key: String, value: String) -> Unit>? = null
 
-    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val clearHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
     private val listeners = HashMap<String, AbstractValueListener>()
-    private val clearTask = BackgroundTask(11)
+    val clearTask = BackgroundTask(11)
 
     @JvmStatic
     fun stopListening(matchKey: String) {
@@ -37,8 +36,8 @@ object LiveMatchCache2 {
         // listener is also removed from every field child of this match.
         listeners.remove(matchKey)
 
-        DatabaseHolder.matchesRef?.child("main")?.child(matchKey)?.let { ref ->
-            for (key in DatabaseKeys.mainFields)
+        DatabaseHolder.root?.child("main")?.child(matchKey)?.let { ref ->
+            for (key in DatabaseKeys.matchFields)
                 ref.child(key).removeEventListener(mainListener)
         }
     }
@@ -51,7 +50,7 @@ object LiveMatchCache2 {
             if (diff.isNotEmpty()) {
                 diff.forEach { snapshot ->
                     Handler(Looper.getMainLooper()).postDelayed(
-                        c0_2(snapshot, 20),
+                        Runnable { snapshot.matchKey?.let { stopListening(it) } },
                         150
                     )
                 }
@@ -65,7 +64,7 @@ object LiveMatchCache2 {
                     val key = it.matchKey
                     if (key != null)
                         Handler(Looper.getMainLooper()).postDelayed(
-                            TeamReviewItem(key, 2),
+                            LiveMatchCacheRunnable(key, 2),
                             150
                         )
                 }
@@ -75,7 +74,7 @@ object LiveMatchCache2 {
         matches = newMatches
     }
 
-    private val mainListener = object : AbstractValueListener() {
+    val mainListener = object : AbstractValueListener() {
         override fun onDataChange(snapshot: DataSnapshot) {
 
             // Listeners sit on main/<matchKey>/<field>, so the parent's key is the match key.
@@ -88,8 +87,8 @@ object LiveMatchCache2 {
                 }
                 // Debounce: a burst of field changes runs clearTask once, 250 ms after the last
                 // one.
-                handler.removeCallbacks(clearTask)
-                handler.postDelayed(clearTask, 250)
+                clearHandler.value.removeCallbacks(clearTask)
+                clearHandler.value.postDelayed(clearTask, 250)
             }
             Log.e(
                 "ScoreTracker",

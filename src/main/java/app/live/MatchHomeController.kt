@@ -1,6 +1,5 @@
 package app.live
 
-import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -11,12 +10,13 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.sybelix.welvovik.cache.CacheManager
-import database.Databases
 import app.events.MatchStatusEvent
-import events.MatchesRemovedEvent
+import app.events.MatchesRemovedEvent
+import app.firebase.DatabaseHolder
 import app.keys.DatabaseKeys
 import listeners.AbstractChildListener
 import status.MatchStatus
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 /**
@@ -31,18 +31,19 @@ object MatchHomeController {
      * not just the latest.
      */
     val removedKeys = ArrayList<String>()
-    private val matches = arrayListOf<MatchSnapshot>()
+    val matches = arrayListOf<MatchSnapshot>()
     private var currentMatchKey: String? = null
-    private var lastMatchKey: String? = null
+    @JvmField
+    var lastMatchKey: String? = null
 
     var updateCallback: WeakReference<((matchId: String, value: String) -> Unit)>? = null
 
     private var firstLoad = true
-    private var pendingRefresh = false
+    var pendingRefresh = false
 
-    private var matchRemoved = false
-    private var scoreChanged = false
-    private var removedMatchKey: String? = null
+    var matchRemoved = false
+    var scoreChanged = false
+    var removedMatchKey: String? = null
 
     /**
      * This is created on first use and bound to the main looper, so refreshRunnable runs on the UI
@@ -60,10 +61,10 @@ object MatchHomeController {
     private val scoreListeners = hashMapOf<String, AbstractValueListener>()
 
     /**
-     * Lazy caches whatever it gets, including null. If Databases.root is null on first access,
+     * Lazy caches whatever it gets, including null. If DatabaseHolder.root is null on first access,
      * every later listen call here is a no-op.
      */
-    private val liveRef: Lazy<DatabaseReference?> = lazy { Databases.root?.child("main") }
+    private val liveRef: Lazy<DatabaseReference?> = lazy { DatabaseHolder.root?.child("main") }
     val matchesLiveData = androidx.lifecycle.MutableLiveData<List<MatchSnapshot>>()
 
     init {
@@ -90,7 +91,7 @@ object MatchHomeController {
                             if(snapshot.value.toString() == MatchStatus.MATCH_FINISHED.matchCardStatus) {
                                 match.fetch = true
                             }
-                            match.h = snapshot.value.toString()
+                            match.mstKey = snapshot.value.toString()
                             updated = true
                             break
                         }
@@ -104,7 +105,7 @@ object MatchHomeController {
         }
     }
 
-    val childListener = object : AbstractChildListener(13) {
+    val childListener = object : AbstractChildListener() {
         @SuppressLint("NotifyDataSetChanged")
         override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
             try {
@@ -145,13 +146,13 @@ object MatchHomeController {
                                 // so they are looked up in the maps before the entries are
                                 // removed.
                                 statusListeners[removedKey]?.let { listener ->
-                                    Databases.root?.child("main")?.child(
+                                    DatabaseHolder.root?.child("main")?.child(
                                         removedKey
                                     )?.child("h")?.removeEventListener(listener)
                                 }
 
                                 scoreListeners[removedKey]?.let { listener ->
-                                    Databases.root?.child("main")?.child(
+                                    DatabaseHolder.root?.child("main")?.child(
                                         removedKey
                                     )?.child("o")?.removeEventListener(listener)
                                 }
@@ -178,6 +179,19 @@ object MatchHomeController {
                 e.printStackTrace()
             }
         }
+    }
+
+    private var matchListRef: DatabaseReference? = null
+
+    /**
+     * Attaches [childListener] to the match list of the current database, once per database.
+     */
+    fun listenMatches() {
+        val reference = DatabaseHolder.root?.child(DatabaseKeys.matchList) ?: return
+        if (reference == matchListRef) return
+        matchListRef?.removeEventListener(childListener)
+        matchListRef = reference
+        reference.addChildEventListener(childListener)
     }
 
     /**
@@ -220,7 +234,7 @@ object MatchHomeController {
             Log.e("Home Listener", "Parent Key${snapshot.ref.parent?.key}}")
 
             matchToUpdate?.let {
-                applyField(it, snapshot.key, snapshot.value.toString())
+                it.applyField(snapshot.key, snapshot.value.toString())
                 snapshot.key?.let { key ->
                     Log.e("Kellan", "Call Back Invoke From HomeFireBaseController")
                     updateCallback?.get()?.invoke(key, snapshot.value.toString())
@@ -243,7 +257,8 @@ object MatchHomeController {
     /**
      * This is idempotent per key, so repeated loads of the same match attach only one listener.
      */
-    private fun listenStatus(key: String) {
+    @JvmStatic
+    fun listenStatus(key: String) {
         if(!statusListeners.containsKey(key)) {
             val statusListener = object : AbstractValueListener() {
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -253,9 +268,9 @@ object MatchHomeController {
                             if(match.matchKey?.equals(matchKey, true) == true) {
                                 // The event is posted on every change for a matching match, even
                                 // when the value equals the stored one.
-                                EventBus.getDefault().post(MatchStatusEvent(snapshot.value.toString(), snapshot.ref.parent?.key.toString()))
-                                if(snapshot.value.toString() != match.h) {
-                                    match.h = snapshot.value.toString()
+                                EventBus.getDefault().postSticky(MatchStatusEvent(snapshot.value.toString(), snapshot.ref.parent?.key.toString()))
+                                if(snapshot.value.toString() != match.mstKey) {
+                                    match.mstKey = snapshot.value.toString()
                                     scheduleRefresh()
                                     break
                                 }
@@ -273,7 +288,8 @@ object MatchHomeController {
         }
     }
 
-    private fun listenScore(key: String) {
+    @JvmStatic
+    fun listenScore(key: String) {
         if(!scoreListeners.keys.contains(key)) {
             val scoreListener = object : AbstractValueListener() {
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -327,8 +343,8 @@ object MatchHomeController {
                             for (key in matchesMap.keys) {
                                 // Round-tripping through Gson turns the raw map into a
                                 // MatchSnapshot.
-                                var jsonElement = CacheManager.gson().toJson(matchesMap[key])
-                                val data = CacheManager.gson().fromJson(
+                                var jsonElement = CacheManager.gson.toJson(matchesMap[key])
+                                val data = CacheManager.gson.fromJson(
                                     jsonElement, MatchSnapshot::class.java
                                 )
                                 data.matchKey = key as String
@@ -357,7 +373,7 @@ object MatchHomeController {
                                     //do nothing
                                 } else {
                                     data?.let {
-                                        Log.e("Data Kellan", "data:- ${data?.x}, ${data?.y},${data?.n}," +
+                                        Log.e("Data Kellan", "data:- ${data?.team1Key}, ${data?.team2Key},${data?.n}," +
                                                 "${data?.a}")
                                         matches.add(it)
                                         Log.e("Data Kellan Matches", matches.toString())
@@ -375,7 +391,7 @@ object MatchHomeController {
             }
 
 
-            val reference = Databases.root?.child("main")
+            val reference = DatabaseHolder.root?.child("main")
             if (mKey == null || mKey.isEmpty()) {
                 reference?.addListenerForSingleValueEvent(valueEventListener)
             } else {

@@ -30,7 +30,7 @@ class AppUpdateDialogFragment : DialogFragment() {
     var messageText: TextView? = null
 
 
-    var listener: DialogCallback? = null
+    var callback: DialogCallback? = null
     var dialogItem: AppUpdateDialogItem? = null
 
     override fun onCreateView(
@@ -92,7 +92,7 @@ class AppUpdateDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         // Cleared here so no callback reaches the host after the view is gone.
-        listener = null
+        callback = null
         super.onDestroyView()
     }
 

@@ -289,7 +289,7 @@ class CallbackAdapter(
      * Runs whether the task succeeded or failed, since the task result is never checked.
      */
     override fun onComplete(task: Task<Any?>) {
-        val urls = Configuration.getBaseUrls()
+        val urls = Configuration.baseUrls
         if (urls != null) {
             CacheManager.saveBaseUrl(urls)
         }

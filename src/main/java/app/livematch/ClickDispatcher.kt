@@ -238,10 +238,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Current 2 with 3 slots gives target 3. Since 3 >= 3, the tour navigates on and
                 // finishes. The post is queued before this check, so it is queued even on the last
                 // slot.
-                activity.getViewModel().targetPosition = activity.getViewModel().currentPosition + 1
+                activity.viewModel.targetPage = activity.viewModel.currentPage + 1
                 activity.handler?.post(androidx.appcompat.widget.c0_2(activity, 17))
 
-                if (activity.getViewModel().targetPosition >= activity.getViewModel().slots.size) {
+                if (activity.viewModel.targetPage >= activity.viewModel.slots.size) {
                     EventDispatcher.dispatch(AppEvent.Navigation, activity)
                     activity.finish()
                 }

@@ -17,25 +17,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.CarouselAdapter
-import app.adapter.HomeListAdapter
 import app.base.BaseViewModel
 import app.base.StoryViewBase
 import app.base.ViewModelFactory
-import app.cards.SeriesCardFactory
+import app.common.SpacerItem
 import config.ConfigProvider
 import core.AppContext
 import app.core.AppNotInitializedException
 import app.observers.StoriesCompletedEvent
 import di.AppModule
 import app.factory.HeaderFactory
-import app.factory.MatchFactory
 import app.factory.MatchKeyFactory
 import app.factory.NewsFactory
 import app.factory.ViewTypeFactory
-import app.home.HomeMatchViewModel
 import app.home.model.StoriesItem
 import app.live.MatchHomeController
+import app.livematch.MatchResponse.Empty
+import app.livematch.MatchResponse.Error
+import app.livematch.MatchResponse.Loading
+import app.livematch.MatchResponse.Success
 import app.match.model.MatchCardData
 import app.match.list2.HeaderViewHolder
 import app.match.list2.MatchViewHolder
@@ -43,6 +43,8 @@ import events.AppEvent
 import events.EventDispatcher
 import app.navigation.ExternalLink
 import app.network.ApiClient
+import network.ServiceBuilder
+import recycler.MatchListAdapter
 import state.DomainsUiState
 import app.state.DomainsUiUpdater
 import app.stories.StoryIdBuilder
@@ -69,6 +71,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import core.AppNotInitialized
 
 class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     FragmentHomeMatchV2Binding::inflate
@@ -77,14 +80,19 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     DialogCallback{
 
     private var extra: HomeMatchExtra? = null
-    private var viewModel: HomeMatchViewModel? = null
-    private var listAdapter: HomeListAdapter? = null
+    @JvmField
+    var viewModel: HomeMatchViewModel? = null
+    var listAdapter: MatchListAdapter? = null
     private val currentMatchKey = ViewBindingProvider(this, 2)
-    private val storyLiveData = MutableLiveData<DomainsUiState>()
+    @JvmField
+    val storyLiveData = MutableLiveData<DomainsUiState>()
     private val storyStateLiveData = MutableLiveData<DomainsUiState>()
-    private var handler: Handler? = null
-    private var carouselAdapter: CarouselAdapter? = null
-    private var matchRepository: MatchHomeController? = null
+    var handler: Handler? = null
+    var carouselAdapter: MatchListAdapter? = null
+    var matchRepository: MatchHomeController? = null
+
+    /** False while paused or once a match is opened, so page selections start no live updates. */
+    private var isPageActive = true
 
     override fun onItemClick(newsID: String?, imageUrl: String) {
         // newsID!! throws on a null id before the empty check is reached.
@@ -115,7 +123,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     }
 
     override fun setupViews() {
-        matchRepository = MatchHomeController.instance
+        matchRepository = MatchHomeController
         initViewModel()
         binding?.let { viewBinding ->
             if (viewModel?.listItems.isNullOrEmpty()) {
@@ -134,20 +142,20 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         // Assigned before bindStories so story state updates have a target from the first
         // emission.
         viewModel?.storyStateSource = storyStateLiveData
-        listAdapter = HomeListAdapter().apply {
+        listAdapter = MatchListAdapter().apply {
             // Keys are view type ids. Each row type coming from the ViewModel needs a factory
             // registered here.
-            viewHolderRegistry[46] = MatchFactory(this@HomeMatchFragment)
-            viewHolderRegistry[59] = HeaderFactory(this@HomeMatchFragment, 2)
-            viewHolderRegistry[19] = SeriesCardFactory(8)
-            viewHolderRegistry[92] = NewsFactory(
+            factories[46] = MatchKeyFactory(this@HomeMatchFragment, null)
+            factories[59] = HeaderFactory(this@HomeMatchFragment, 2)
+            factories[19] = SpacerItem.Factory()
+            factories[92] = NewsFactory(
                 this@HomeMatchFragment,
                 this@HomeMatchFragment
             )
-            viewHolderRegistry[94] = ViewTypeFactory(this@HomeMatchFragment, 0)
-            viewHolderRegistry[106] = ViewTypeFactory(this@HomeMatchFragment, 3)
-            viewHolderRegistry[58] = ViewTypeFactory(this@HomeMatchFragment, 2)
-            viewHolderRegistry[116] = HeaderFactory(this@HomeMatchFragment, 1)
+            factories[94] = ViewTypeFactory(this@HomeMatchFragment, 0)
+            factories[106] = ViewTypeFactory(this@HomeMatchFragment, 3)
+            factories[58] = ViewTypeFactory(this@HomeMatchFragment, 2)
+            factories[116] = HeaderFactory(this@HomeMatchFragment, 1)
         }
         val layoutManager: RecyclerView.LayoutManager =
             SeriesNewsLayoutManager(1)
@@ -164,8 +172,8 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         }
         viewModel?.bindStories(storyLiveData)
         val fragmentWeakRef = currentMatchKey
-        carouselAdapter = CarouselAdapter().apply {
-            viewHolderRegistry[1] = MatchKeyFactory(
+        carouselAdapter = MatchListAdapter().apply {
+            factories[1] = MatchKeyFactory(
                 this@HomeMatchFragment,
                 fragmentWeakRef
             )
@@ -193,14 +201,17 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     private val viewModelFactory = object : ViewModelFactory() {
         public override fun createViewModel(): BaseViewModel {
             return HomeMatchViewModel(
-                FixtureRequest(
-                    3,
-                    FixtureRequest(
-                        ServiceBuilder(TypeKey::class.java).build(),
-                        ConfigProvider.get()
-                    ),
-                    ApiClient(
-                        AppModule.apiClient
+                extra,
+                ServiceHolder(
+                    UseCase(
+                        3,
+                        UseCase(
+                            ServiceBuilder(TypeKey::class.java).build(),
+                            ConfigProvider.get()
+                        ),
+                        ApiClient(
+                            AppModule.apiClient
+                        )
                     )
                 )
             )
@@ -209,7 +220,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
 
 
     private fun applyStories(usecaseContext: DomainsUiState?) {
-        viewModel?.applyStoryState(usecaseContext)
+        MatchUpdateCallback(this, 1).invoke(usecaseContext)
     }
 
     private fun applyMatches(value: Any) {
@@ -219,6 +230,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         when (value) {
             is MatchLoading-> {}
             is MatchResponse -> handleMatchResponse(value)
+            else -> MatchUpdateCallback(this, 2).invoke(value)
         }
     }
 
@@ -226,7 +238,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         when (responsePayloadSafe) {
             is Loading -> {}
             is Empty -> {}
-            is Success -> carouselAdapter!!.setData(viewModel?.matchList)
+            is Success -> carouselAdapter!!.updateItems(viewModel?.matchItems, false)
             is Error -> {}
         }
     }
@@ -241,7 +253,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     override fun setupInitialState() {
         val key = CacheManager.PrefKey.IS_FIRST_TIME_USER.toString()
 
-        val appContext = AppContext.instance ?: throw AppNotInitializedException
+        val appContext = AppContext.instance ?: throw AppNotInitialized
         val preferences: SharedPreferences = appContext.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         val isFirstTimeUser = preferences.getBoolean(key, true)
 
@@ -284,7 +296,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                 val resources = commandSafe.resources
                 val updateConfig = commandSafe.updateConfig
                 if (updateConfig != null) {
-                    val appContext = commandSafe.appContext
+                    val appContext = commandSafe.application
                     try {
                         val currentVersion = AppContext.versionCode
                         val canShow = CacheManager.canShowNormalUpdate()
@@ -342,7 +354,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     }
 
     private fun applyStoryViewState(usecaseContext: DomainsUiState) {
-        viewModel?.applyStoryState(usecaseContext)
+        StoriesStateHandler(this, 0).invoke(usecaseContext)
     }
 
     fun showLoadingState() {
@@ -413,7 +425,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         if (model != null && !matchKey.isEmpty()) {
             val matchSnapshot =
                 model.matchList!!.firstOrNull { snapshot: MatchSnapshot -> snapshot.matchKey == matchKey }
-            val event = AppEvent.OpenMatch(MatchLineExtra(matchSnapshot, model.lineConfig))
+            val event = AppEvent.OpenMatch(MatchLineExtra(matchSnapshot, model.adItems))
             // Cleared before navigating so page selections during the transition do not start live
             // updates.
             isPageActive = false
@@ -530,7 +542,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                                     storyIndex++
                                 }
                                 val buildStoryId = StoryIdBuilder.build(
-                                    homeVM.appContext.getDeviceId(), storyIdsList
+                                    homeVM.application.getDeviceId(), storyIdsList
                                 )
                                 // The stories row is assumed to sit at index 1. It is replaced
                                 // there, and the adapter is refreshed at the same position further
@@ -542,13 +554,13 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                                 homeVM.viewModelScope.launch {
                                     homeVM.updateStoryCache(storyIdsList)
                                 }
-                                DomainsUiUpdater.update(homeVM.storyStateSource)
+                                DomainsUiUpdater.showSuccess(homeVM.storyStateSource)
                             }
                         }
                     }
                     if (modifiedData) {
                         Log.e("viewModel?.newListItem ", Gson().toJson(viewModel?.listItems))
-                        listAdapter?.updateItems(1,viewModel?.listItems)
+                        listAdapter?.updateItem(1, viewModel?.listItems)
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package app.livematch
 
+import app.series.model.CacheParentStoryEntity
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import app.base.BaseViewModel
 import app.home.model.HomeResponse
 import app.home.model.TitleActionViewItem
@@ -13,6 +14,9 @@ import com.app.cricdaddyapp.features.home.AdsResponseItem
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
 import com.app.welvovik.models.SeparatorViewItem
 import com.app.cricdaddyapp.models.home.HomeMatchExtra
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.welvovik.models.UpdateMode
+import adapter.ListItem
 import com.google.gson.Gson
 import com.sybelix.welvovik.cache.CacheManager
 import com.sybelix.welvovik.cache.CacheManager.PrefKey
@@ -26,20 +30,68 @@ import state.DomainsUiState
 import app.state.HomeNewsData
 
 class HomeMatchViewModel(
-    extra: HomeMatchExtra,
-    private val serviceHolder: ServiceHolder,
+    extra: HomeMatchExtra?,
+    val serviceHolder: ServiceHolder,
 ) : BaseViewModel() {
-    private val trendingItemBuilder = MatchCardMapper
+    val trendingItemBuilder = MatchCardMapper
     private val newsItemBuilder = NewsItemBuilder
     private var needsInitialFetch = true
-    private var usingCachedSeries = false
-    private var hasNewsData = false
-    private var isFirstLaunch = true
-    private val adItems = ArrayList<AdsResponseItem>()
-    private val placeholderItems = ArrayList<Any>()
+    var usingCachedSeries = false
+    var hasNewsData = false
+    var isFirstLaunch = true
+    val adItems = ArrayList<AdsResponseItem>()
+    val placeholderItems = ArrayList<Any>()
     private val newsItems = ArrayList<NewsV2>()
-    private val viewItems = ArrayList<Any>()
-    private var updateConfig: HomeResponse.Res.Vers? = null
+    val listItems = ArrayList<Any>()
+    var updateConfig: HomeResponse.Res.Vers? = null
+
+    /** The home carousel's matches and, in the same order, their cards. */
+    val matchList = ArrayList<MatchSnapshot>()
+    val matchItems = ArrayList<ListItem>()
+
+    /** The carousel's page and the key of the match whose live fields are followed. */
+    var currentPosition = 0
+    var pendingMatchKey: String? = null
+    var currentKey: String? = null
+    var lastPosition: Int? = null
+
+    var isLoading = false
+    var hasError = false
+    var isRefreshing = false
+
+    var storyStateSource: MutableLiveData<DomainsUiState>? = null
+    val storyIdBuffer = ArrayList<String>()
+    var parentStories: List<CacheParentStoryEntity>? = null
+
+    /** The update the home asks for (null: none), observed by the home fragment. */
+    val updateMode = MutableLiveData<UpdateMode?>()
+
+    fun showUpdate(mode: UpdateMode?) {
+        updateMode.value = mode
+    }
+
+    /**
+     * Takes the carousel's new matches and builds their cards, each filling its page.
+     */
+    fun setMatches(matches: List<MatchSnapshot>) {
+        matchList.clear()
+        matchList.addAll(matches)
+        matchItems.clear()
+        matches.forEach { matchItems.add(MatchCardMapper2.buildMatchCardData(it, true)) }
+    }
+
+    /**
+     * Loads the home feed, first on the first call and then once it is stale, posting its states
+     * to [stateMachine].
+     */
+    fun bindStories(stateMachine: MutableLiveData<DomainsUiState>) {
+        refreshIfStale(stateMachine, stateMachine)
+    }
+
+    /** Loads the home feed again. */
+    fun loadStories(stateMachine: MutableLiveData<DomainsUiState>) {
+        fetchHomeData(stateMachine, stateMachine)
+    }
 
     fun fetchHomeData(
         stateMachine: MutableLiveData<DomainsUiState>,
@@ -49,7 +101,7 @@ class HomeMatchViewModel(
             // A blank stored last time is passed as null instead of an empty string.
             val lastFetchTime = CacheManager.getHomeApiLastTime()?.takeIf { it.isNotEmpty() }
 
-            when (val result = SafeApiCall.call { (serviceHolder.delegate as HomeApiClient).fetchHomeApi(lastTime = lastFetchTime) }) {
+            when (val result = safeApiCall { (serviceHolder.delegate as UseCase).fetchHomeApi(lastTime = lastFetchTime) }) {
                 is ApiResult.Success -> {
                     val response = result.value
                     val res = response.res
@@ -119,7 +171,7 @@ class HomeMatchViewModel(
                     }
                     // The list is rebuilt on each success. News is added before trending series,
                     // and that order sets the order on screen.
-                    viewItems.clear()
+                    listItems.clear()
                     updateConfig = res?.vers
                     val trendingSeries = res?.series
                     val news = res?.news
@@ -214,24 +266,24 @@ class HomeMatchViewModel(
     fun buildNewsItems(newsList: List<NewsV2>) {
         val newsType = layoutConfig.newsType()
         if (newsList.isNotEmpty()) {
-            viewItems.add(TitleActionViewItem(R.string.lable_latest_news))
+            listItems.add(TitleActionViewItem(R.string.lable_latest_news))
             newsList.forEachIndexed { index, news ->
                 newsItems.add(news)
                 val key = index % 3
                 if (key == 0) {
-                    viewItems.add(newsItemBuilder.buildHeroItem(news, newsType))
+                    listItems.add(newsItemBuilder.buildHeroItem(news, newsType))
                 }
                 if (key == 1) {
-                    viewItems.add(newsItemBuilder.buildItem(news, newsType))
+                    listItems.add(newsItemBuilder.buildItem(news, newsType))
                     if (index != newsList.size - 1) {
-                        viewItems.add(SeparatorViewItem())
+                        listItems.add(SeparatorViewItem())
                     }
                 }
                 if (key == 2) {
-                    viewItems.add(newsItemBuilder.buildItem(news, newsType))
+                    listItems.add(newsItemBuilder.buildItem(news, newsType))
                 }
             }
-            viewItems.add(SpacerItem(null))
+            listItems.add(SpacerItem(null))
         }
     }
 
@@ -243,16 +295,16 @@ class HomeMatchViewModel(
         if (items.isNotEmpty()) {
             Log.e("rowan", "call HomeMatchViewModel")
 
-            viewItems.add(TitleActionViewItem(R.string.franchise_cricket, false, AppEvent.ViewAllSeries))
-            viewItems.add(SpacerItem(null))
-            viewItems.add(SeparatorViewItem())
-            viewItems.add(SpacerItem(null))
-            viewItems.add(SpacerItem(null))
-            viewItems.add(SpacerItem(null))
+            listItems.add(TitleActionViewItem(R.string.franchise_cricket, false, AppEvent.ViewAllSeries))
+            listItems.add(SpacerItem(null))
+            listItems.add(SeparatorViewItem())
+            listItems.add(SpacerItem(null))
+            listItems.add(SpacerItem(null))
+            listItems.add(SpacerItem(null))
             val cardType = layoutConfig.seriesCardType()
-            viewItems.add(trendingItemBuilder.buildTrendingSeries(cardType, items))
+            listItems.add(trendingItemBuilder.buildTrendingSeries(cardType, items))
         }
-        viewItems.add(SpacerItem(null))
+        listItems.add(SpacerItem(null))
     }
 
     /**

@@ -3,6 +3,7 @@ package app.livematch
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.app.cricdaddyapp.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.sybelix.welvovik.widgets.ErrorView
 import w1.FragmentLiveMatchLayoutBinding
@@ -33,11 +34,11 @@ class LiveMatchBindingFactory : Function1<View, FragmentLiveMatchLayoutBinding> 
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return FragmentLiveMatchLayoutBinding((view as ConstraintLayout), errorView, shimmer, recyclerView)
                 }
-                throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)))
+                throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id2))
             }
-            throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id1)))
+            throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id1))
         }
-        throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)))
+        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
     }
 
 }

@@ -58,7 +58,7 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                     if (binding != null) {
                         binding.errorView.showError(
                             error,
-                            LiveMatchFragment.ErrorRetryListener(owner),
+                            LiveMatchRetryListener(owner),
                             false
                         )
                     }

@@ -1,5 +1,6 @@
 package app.livematch
 
+import events.RefreshEvent
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -23,6 +24,9 @@ import events.EventDispatcher
 import events.AppEvent
 import org.greenrobot.eventbus.EventBus
 import w1.FragmentLiveMatchV2Binding
+import errors.ErrorInfo
+import recycler.MatchListAdapter
+import adapter.ListItem
 
 /**
  * The view model is only set in setupViews, so it stays null until then and each use is
@@ -31,9 +35,9 @@ import w1.FragmentLiveMatchV2Binding
 class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2BindingFactory.BINDING_FACTORY), MatchActionListener {
 
     private var repository: LiveMatchCache2? = null
-    private var adapter: MatchV2Adapter? = null
+    var adapter: MatchV2Adapter? = null
     private val viewModelFactory: LiveMatchV2ViewModelFactory = LiveMatchV2ViewModelFactory()
-    private var viewModel: LiveMatchV2ViewModel? = null
+    var viewModel: CacheState? = null
 
     private val retryListener: ErrorViewV2.RetryListener = object : ErrorViewV2.RetryListener {
 
@@ -47,7 +51,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
             binding?.recyclerView?.show()
             // The refresh event is posted only once the view model exists.
             if (this@LiveMatchV2Fragment.viewModel != null) {
-                EventBus.getDefault().post(LiveMatchesEvent(true))
+                EventBus.getDefault().post(RefreshEvent(true))
             }
         }
     }
@@ -63,7 +67,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
         repository = LiveMatchCache2
         // ViewModelProvider returns the instance already stored for this fragment when the view is
         // re-created.
-        viewModel = ViewModelProvider(this, viewModelFactory)[LiveMatchV2ViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CacheState::class.java]
         repository?.let {
             val liveData = it.liveMatches
             // If the cache exposes no live data, nothing is observed and the list is filled only
@@ -98,7 +102,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
             binding?.errorView?.setup(errorInfo = SERVER_ERROR, retryListener = retryListener, empty = true)
             return
         }
-        adapter?.submit(list = viewModel?.textItems, preserve = false)
+        adapter?.submit(list = viewModel?.matchCards, preserve = false)
         isRefreshing = true
     }
 
@@ -147,7 +151,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
         viewModel?.let {
             // getOrNull ignores out-of-range positions, and only MatchCardData rows with a
             // non-empty series key navigate.
-            val line = it.textItems.getOrNull(pos)
+            val line = it.matchCards.getOrNull(pos)
             if (line is MatchCardData) {
                 val matchList = line as MatchCardData
                 if (!TextUtils.isEmpty(matchList.seriesKey)) {

@@ -9,6 +9,6 @@ class LiveMatchV2ViewModelFactory : ViewModelFactory() {
      * The V2 view model is created with no injected services.
      */
     override fun createViewModel(): BaseViewModel {
-        return LiveMatchV2ViewModel()
+        return CacheState()
     }
 }

@@ -13,7 +13,7 @@ import status.MatchStatus
 import app.match.summary.formatSeriesLabel
 import app.match.summary.getFavouriteTeamName
 import app.match.summary.getInningsScoreLine
-import summary.getMatchDateTime
+import app.match.summary.getMatchDateTime
 import app.match.summary.getMatchNumber
 import app.match.summary.getMatchTimeLabel
 import app.match.summary.getMatchTimeMillis
@@ -24,6 +24,7 @@ import app.match.summary.getWinningMargin
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import core.AppNotInitialized
 
 object MatchCardMapper {
 
@@ -77,7 +78,7 @@ object MatchCardMapper {
                 matchStatusStr = ""
             }
             else -> {
-                matchStatusStr = AppContext.instance.resources()
+                matchStatusStr = (AppContext.instance ?: throw AppNotInitialized).context.resources
                     .getString(matchStatus.status)
                 // A finished match shows its landing text instead of the generic label, but only
                 // when that text is non-empty.
@@ -154,7 +155,7 @@ object MatchCardMapper {
             team1Code,
             team1Score!!,
             team1Over,
-            if (team1ImageUrl!!.isNotEmpty()) AppContext.instance.imageBaseUrl() + team1ImageUrl
+            if (team1ImageUrl!!.isNotEmpty()) (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl() + team1ImageUrl
             else "",
             team1NewScore,
             "",
@@ -165,7 +166,7 @@ object MatchCardMapper {
             team2Code,
             team2Score,
             team2Over,
-            if (team2ImageUrl!!.isNotEmpty()) AppContext.instance.imageBaseUrl() + team2ImageUrl
+            if (team2ImageUrl!!.isNotEmpty()) (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl() + team2ImageUrl
             else "",
             team2NewScore,
             "",

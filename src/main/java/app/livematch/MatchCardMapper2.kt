@@ -40,7 +40,7 @@ object MatchCardMapper2 {
             else -> View.GONE
         }
 
-        val appTheme = CacheManager.getTheme()
+        val appTheme = CacheManager.theme
         var teamAScore = matchSnapshot.getScoreSummary()
         var teamBScore = matchSnapshot.getInningsScoreLine()
 

@@ -36,7 +36,7 @@ import live.MatchRemovalTask
 import events.AppEvent
 import events.EventDispatcher
 import navigation.ShareInfo
-import observers.HomeDataHandler
+import app.ui.StateCollector
 import state.DomainsUiState
 import app.util.hide
 import app.util.show
@@ -76,8 +76,8 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
         override fun createViewModel(): BaseViewModel {
             val extra = homeExtra
             val provider = ServiceBuilder(TypeKey::class.java).build()
-            val configProvider = ConfigProvider.create()
-            val fixtureRequest = FixtureRequest(provider, configProvider)
+            val configProvider = ConfigProvider.get()
+            val fixtureRequest = UseCase(provider, configProvider)
             val serviceHolder = ServiceHolder(fixtureRequest)
             return HomeMatchViewModel(extra, serviceHolder)
         }
@@ -214,7 +214,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
 
     fun startObserving() {
         if (isAdded) {
-            viewModel?.serviceHolder?.liveData?.observe(viewLifecycleOwner, Observer(HomeDataHandler(this, 1)))
+            viewModel?.serviceHolder?.liveData?.observe(viewLifecycleOwner, Observer(StateCollector(this, 1)))
 
             viewModel?.serviceHolder?.updatedMatch?.observe(viewLifecycleOwner, Observer(MatchStateHandler(this, 1)))
 

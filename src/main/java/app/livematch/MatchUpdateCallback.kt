@@ -19,9 +19,9 @@ class MatchUpdateCallback(
             0 -> {
                 // A null index still refreshes the items but leaves the carousel position alone.
                 val index = value as Int?
-                owner.carouselAdapter?.submitItems(owner.viewModel?.listItems, false)
-                if (index != null && owner.isVisibleToUser) {
-                    owner.binding?.carouselView?.setCurrentItem(index, true)
+                owner.carouselAdapter?.submitItems(owner.viewModel?.matchItems, false)
+                if (index != null && owner.isVisible) {
+                    owner.binding?.pager?.setCurrentItem(index, true)
                 }
                 // When the score changed, jump without animation back to the page whose key equals
                 // currentKey, because the refresh can shift positions.
@@ -30,7 +30,7 @@ class MatchUpdateCallback(
                     if (vm != null) {
                         for (i in 0 until vm.matchList.size) {
                             if (vm.matchList[i].matchKey == vm.currentKey) {
-                                owner.binding?.carouselView?.setCurrentItem(i, false)
+                                owner.binding?.pager?.setCurrentItem(i, false)
                                 break
                             }
                         }
@@ -43,7 +43,7 @@ class MatchUpdateCallback(
                     if (vm != null) {
                         for (i in 0 until vm.matchList.size) {
                             if (vm.matchList[i].matchKey == vm.currentKey) {
-                                owner.binding?.carouselView?.setCurrentItem(i, false)
+                                owner.binding?.pager?.setCurrentItem(i, false)
                                 break
                             }
                         }
@@ -59,11 +59,11 @@ class MatchUpdateCallback(
                     DomainsUiState.ReloadEvent -> {
                         owner.binding?.loadingView?.let { ViewUtils.hide(it) }
                         owner.binding?.errorView?.let { ViewUtils.hide(it) }
-                        owner.binding?.carouselView?.let { ViewUtils.show(it) }
-                        owner.binding?.listView?.let { ViewUtils.show(it) }
-                        owner.binding?.retryView?.let { ViewUtils.show(it) }
+                        owner.binding?.pager?.let { ViewUtils.show(it) }
+                        owner.binding?.recyclerView?.let { ViewUtils.show(it) }
+                        owner.binding?.dotCard?.let { ViewUtils.show(it) }
 
-                        owner.listAdapter?.submitItems(owner.viewModel?.pendingItems, true)
+                        owner.listAdapter?.submitItems(owner.viewModel?.listItems, true)
                         // Skip the delayed action while the activity is finishing.
                         if (!owner.requireActivity().isFinishing) {
                             owner.viewModel?.let { vm ->
@@ -97,7 +97,7 @@ class MatchUpdateCallback(
 
             else -> {
                 val matches = value as List<MatchSnapshot>?
-                owner.binding?.emptyView?.let { ViewUtils.hide(it) }
+                owner.binding?.errorView?.let { ViewUtils.hide(it) }
 
                 owner.viewModel?.let { vm ->
                     checkNotNull(matches)

@@ -1,7 +1,11 @@
 package app.livematch
 
 import app.live.LiveMatchCache
-import app.api.SafeApiCall
+import app.api.ApiResult
+import app.api.safeApiCall
+import app.api.safeApiCall
+import app.home.model.DomainResponse
+import app.network.ServiceApi
 import app.fixtures.FixturesApiClient
 import app.ranking.RankingApiClient
 import app.series.SeriesApiClient
@@ -89,9 +93,14 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
         delegate = apiClient
     }
 
-    constructor(apiClient: HomeApiClient) {
+    constructor(apiClient: UseCase) {
         kind = 7
         delegate = apiClient
+    }
+
+    constructor(service: ServiceApi) {
+        kind = 1
+        delegate = service
     }
 
     constructor(openHelper: SupportSQLiteOpenHelper) {
@@ -128,9 +137,12 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
      */
     val liveData: LiveData<*> get() = if (LiveMatchCache.firstRun) LiveMatchCache.matchListLiveData else LiveMatchCache.liveMatchesLiveData
 
+    suspend fun getDomains(key: String): ApiResult<DomainResponse> =
+        safeApiCall { (delegate as ServiceApi).getDomains(key) }
+
     suspend fun loadWithSource(home: VenueMatchesParam): Any? {
         val apiClient = delegate as VenueApiClient
-        return SafeApiCall.call { apiClient.fetchVenueMatches(home) }
+        return safeApiCall { apiClient.fetchVenueMatches(home) }
     }
 
     /**

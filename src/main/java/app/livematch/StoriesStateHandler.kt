@@ -28,11 +28,11 @@ class StoriesStateHandler(
                     owner.showLoadingState()
                 } else if (value == DomainsUiState.ReloadEvent) {
                     val vm = owner.viewModel
-                    val stories = vm?.stories
+                    val stories = vm?.listItems
                     Log.e("Stories Item", stories.toString())
                     // Stories are submitted without hiding the loader or error view. Branch 2's
                     // null path does that.
-                    owner.listAdapter?.submitList(owner.viewModel?.stories, false)
+                    owner.listAdapter?.submitList(owner.viewModel?.listItems, false)
                 } else if (value is DomainsUiState.DomainsErrorState) {
                     val errorInfo = value.error
                 }
@@ -53,16 +53,16 @@ class StoriesStateHandler(
                 // stories are submitted with true.
                 val errorInfo = p1 as ErrorInfo?
                 if (errorInfo != null) {
-                    owner.binding?.let { hide(it.headerLayout) }
-                    owner.binding?.let { hide(it.contentLayout) }
-                    owner.binding?.let { hide(it.footerLayout) }
+                    owner.binding?.let { hide(it.pager) }
+                    owner.binding?.let { hide(it.recyclerView) }
+                    owner.binding?.let { hide(it.dotCard) }
 
                     val vm = owner.viewModel
                     if (vm != null) {
                         // Header, content and footer are hidden for any error, but the error view
                         // replaces the loader only when slots is non-null and empty.
                         if (vm.slots != null && vm.slots!!.isEmpty()) {
-                            owner.binding?.let { hide(it.loaderLayout) }
+                            owner.binding?.let { hide(it.loadingView) }
                             owner.binding?.let { show(it.errorView) }
                             owner.binding?.let {
                                 it.errorView.show(
@@ -75,10 +75,10 @@ class StoriesStateHandler(
                     }
                 } else {
                     owner.binding?.let { hide(it.errorView) }
-                    owner.binding?.let { show(it.contentLayout) }
-                    owner.binding?.let { hide(it.loaderLayout) }
+                    owner.binding?.let { show(it.recyclerView) }
+                    owner.binding?.let { hide(it.loadingView) }
 
-                    owner.listAdapter?.submitList(owner.viewModel?.stories, true)
+                    owner.listAdapter?.submitList(owner.viewModel?.listItems, true)
                 }
             }
         }

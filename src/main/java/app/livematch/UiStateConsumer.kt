@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import com.app.cricdaddyapp.features.matchLine.graph.GraphView
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
 import com.app.cricdaddyapp.features.more.team.TeamDetailsActivity
-import com.app.cricdaddyapp.features.news.NewsFragment
+import com.app.cricdaddyapp.features.news.NewsListFragment
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
@@ -28,25 +28,24 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import line.LineType
-import listeners.LiveMatchV2Listener
+import app.ui.StateCollector
 import app.matchline.graph.MatchLineGraphFragment
 import app.matchline.graph.MatchLineInfoFragment
 import matchline.MatchLineInfoRetry
 import app.matchline.graph.OddsHistoryFragment
-import matchline.OddsHistoryRetry
 import news.NewsRetry
 import pager.ViewPagerAdapter
 import app.matchcard.PointTableFragment
 import series.PointTableRetry
-import series.SeriesDetailFragment
+import seriesdetail.SeriesFixturesFragment
 import series.SeriesDetailRetry
-import seriesstats.SeriesStatsFragment
+import app.stats2.StatsFragment2
 import seriesstats.SeriesStatsRetry
 import app.stats2.StatsTabFragment
 import squads.SquadsRetry
 import state.DomainsUiState
 import state.DomainsUiState2
-import stats.StatsListFragment
+import app.series.squad.TeamSquadsFragment
 import stats.StatsListRetry
 import stats.StatsOverviewFragment
 import stats.StatsOverviewRetry
@@ -54,6 +53,7 @@ import status.MatchStatus
 import tasks.PinScoreRetry
 import team.TeamDetailsRetry
 import theme.ThemeMode
+import util.ViewUtils
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the object it acts on. */
 class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
@@ -78,7 +78,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     t.binding?.let { ViewUtils.hide(it.loaderView) }
                     t.shareState?.enabled = true
                 }
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     t.shareState?.enabled = false
                 }
             }
@@ -103,7 +103,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             // Connectivity only matters when the list is empty: online and empty reports an
             // ErrorInfo, offline and empty reports EmptyResult. A non-empty list always reports
             // null, whether online or not.
-            ViewUtils.isOnline().let { isOnline ->
+            ViewUtils.isNetworkAvailable().let { isOnline ->
                 if (isOnline) {
                     if (matches.isEmpty()) {
                         val data = ErrorInfo(
@@ -149,16 +149,16 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             if (vm != null) {
                 @Suppress("UNCHECKED_CAST")
                 val matches = p1 as List<MatchSnapshot>
-                val callback = LiveMatchV2Listener(t, 2)
+                val callback = StateCollector(t, 2)
 
                 // When offline, the previous cards and live ids are not cleared, so the last list
                 // stays on screen behind the EmptyResult callback.
-                if (!ViewUtils.isOnline()) {
+                if (!ViewUtils.isNetworkAvailable()) {
                     callback.invoke(EmptyResult)
                 } else {
                     val matchCardList = vm.matchCards
                     matchCardList.clear()
-                    val liveIds = vm.liveMatches
+                    val liveIds = vm.matches
                     liveIds.clear()
 
                     val liveMatches = matches.filter { it.matchStatus == MatchStatus.MATCH_LIVE }
@@ -170,7 +170,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         val icon = if (vm.themeMode == ThemeMode.LIGHT.tag) 2131231254
                         else if (vm.themeMode == ThemeMode.DARK.tag) 2131231253
                         else if (vm.themeMode == ThemeMode.SYSTEM.tag) {
-                            if (ViewUtils.isNightMode(vm.contextProvider.context()))
+                            if (ViewUtils.isNightMode(vm.application.context))
                                 2131231253
                             else
                                 2131231254
@@ -230,7 +230,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     ViewUtils.hide(t.binding.progressView)
                     ViewUtils.hide(t.binding.errorView)
                 }
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     t.isDataLoaded = false
                     ViewUtils.hide(t.binding.headerView)
                     ViewUtils.hide(t.binding.progressView)
@@ -398,7 +398,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 }
                 // With items already loaded, an error leaves the stale content in place and does
                 // not touch the progress view.
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     val error = u.error
 
                     // Only show the error if the list is empty
@@ -428,14 +428,14 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     t.showLoading()
                 }
                 u == DomainsUiState.ReloadEvent -> {
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
                     t.binding?.let { ViewUtils.hide(it.errorView) }
                     t.binding?.let { ViewUtils.show(it.contentView) }
-                    t.binding?.let { ViewUtils.show(it.inningsTabs) }
+                    t.binding?.let { ViewUtils.show(it.segmentWidget) }
 
                     // The data view is hidden only when all four innings lists are empty. Any one
                     // non-empty list shows it.
-                    if (t.viewModel.firstInningsItems.isEmpty() && t.viewModel.secondInningsItems.isEmpty() && t.viewModel.thirdInningsItems.isEmpty() && t.viewModel.fourthInningsItems.isEmpty()) {
+                    if (t.viewModel.firstInnings.isEmpty() && t.viewModel.secondInnings.isEmpty() && t.viewModel.thirdInnings.isEmpty() && t.viewModel.fourthInnings.isEmpty()) {
                         t.binding?.let { ViewUtils.hide(it.dataView) }
                     } else {
                         t.binding?.let { ViewUtils.show(it.dataView) }
@@ -445,39 +445,39 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     // list, and the same tag is selected again.
                     t.binding?.let { binding ->
                         when (Innings.fromTag(
-                            binding.inningsTabs.selectedTab
+                            binding.segmentWidget.selectedTab
                         )) {
                             Innings.FIRST_INNING -> {
-                                t.oddsAdapter?.updateItems(t.viewModel.firstInningsItems, true)
+                                t.adapter?.updateItems(t.viewModel.firstInnings, true)
                                 t.binding?.let { binding ->
-                                    binding.inningsTabs.selectTab(
+                                    binding.segmentWidget.selectTab(
                                         Innings.FIRST_INNING.tag
                                     )
                                 }
                             }
 
                             Innings.SECOND_INNING -> {
-                                t.oddsAdapter?.updateItems(t.viewModel.secondInningsItems, true)
+                                t.adapter?.updateItems(t.viewModel.secondInnings, true)
                                 t.binding?.let { binding ->
-                                    binding.inningsTabs.selectTab(
+                                    binding.segmentWidget.selectTab(
                                         Innings.SECOND_INNING.tag
                                     )
                                 }
                             }
 
                             Innings.THIRD_INNING -> {
-                                t.oddsAdapter?.updateItems(t.viewModel.thirdInningsItems, true)
+                                t.adapter?.updateItems(t.viewModel.thirdInnings, true)
                                 t.binding?.let { binding ->
-                                    binding.inningsTabs.selectTab(
+                                    binding.segmentWidget.selectTab(
                                         Innings.THIRD_INNING.tag
                                     )
                                 }
                             }
 
                             Innings.FOURTH_INNING -> {
-                                t.oddsAdapter?.updateItems(t.viewModel.fourthInningsItems, true)
+                                t.adapter?.updateItems(t.viewModel.fourthInnings, true)
                                 t.binding?.let { binding ->
-                                    binding.inningsTabs.selectTab(
+                                    binding.segmentWidget.selectTab(
                                         Innings.FOURTH_INNING.tag
                                     )
                                 }
@@ -487,18 +487,18 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     }
 
                 }
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     val error = u.error
 
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
                     t.binding?.let { ViewUtils.hide(it.contentView) }
-                    t.binding?.let { ViewUtils.hide(it.inningsTabs) }
+                    t.binding?.let { ViewUtils.hide(it.segmentWidget) }
                     t.binding?.let { ViewUtils.show(it.errorView) }
 
                     t.binding?.let { binding ->
                         binding.errorView.showError(
                             error,
-                            OddsHistoryRetry(t),
+                            OddsHistoryFragment.ErrorRetryListener(t),
                             false
                         )
                     }
@@ -551,16 +551,15 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     t.binding?.let { ViewUtils.hide(it.errorView) }
                     t.binding?.let { ViewUtils.show(it.contentView) }
                     t.binding?.let { binding ->
-                        binding.segmentWidget.visibility = if (t.viewModel?.showSegments == true) View.VISIBLE else View.GONE
+                        binding.segmentWidget.visibility = if (t.viewModel?.hasMultipleSegments == true) View.VISIBLE else View.GONE
                     }
                     t.viewModel?.segmentData?.let { segment ->
-                        t.binding?.let { binding -> binding.segmentWidget.setup(segment, t) }
+                        t.binding?.let { binding -> binding.segmentWidget.setSegments(segment, t) }
                     }
                     // Every reload resets to the first segment before the adapter is filled.
-                    t.onSegmentSelected(0)
-                    t.pointsAdapter?.updateItems(t.viewModel?.items, true)
+                    t.onTabSelected(0)
                 }
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     val error = u.error
 
                     t.binding?.let { ViewUtils.hide(it.contentView) }
@@ -581,7 +580,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
         }
         14 -> {
             val u = p1 as DomainsUiState
-            val t = target as SeriesDetailFragment
+            val t = target as SeriesFixturesFragment
             when {
                 u == DomainsUiState.ResumeEvent -> {
                     t.binding?.let { ViewUtils.hide(it.errorView) }
@@ -606,7 +605,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         e.printStackTrace()
                     }
 
-                    t.seriesAdapter?.updateItems(t.viewModel?.items, false)
+                    t.adapter?.updateItems(t.viewModel?.items, false)
 
                     Log.e("List Items", t.viewModel?.items.toString())
 
@@ -622,13 +621,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
 
                             t.binding?.let { binding ->
-                                binding.filterView.bind(
-                                    filter,
-                                    SeriesFilterListener(
-                                        t,
-                                        15
-                                    )
-                                )
+                                binding.filterView.setTeams(filter, t)
                             }
                         }
                     }
@@ -636,7 +629,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 }
                 // An error leaves the list's visibility unchanged and only swaps the progress view
                 // for the error view.
-                u is DomainsUiState.ErrorEvent -> {
+                u is DomainsUiState.DomainsErrorState -> {
                     val error = u.error
 
                     t.binding?.let { ViewUtils.hide(it.progressView) }
@@ -688,7 +681,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
     private fun onSeriesStatsState(value: Any?): Any {
         val state = value as DomainsUiState
-        val fragment = target as SeriesStatsFragment
+        val fragment = target as StatsFragment2
         if (state == DomainsUiState.ResumeEvent) {
             fragment.binding?.let { ViewUtils.hide(it.tabLayout) }
             fragment.binding?.let { ViewUtils.hide(it.viewPager) }
@@ -726,7 +719,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             fragment.pagerAdapter?.let { adapter ->
                 fragment.binding?.let { it.viewPager.offscreenPageLimit = adapter.fragments.size }
             }
-        } else if (state is DomainsUiState.ErrorEvent) {
+        } else if (state is DomainsUiState.DomainsErrorState) {
             val error = state.error
             fragment.binding?.let { ViewUtils.hide(it.tabLayout) }
             fragment.binding?.let { ViewUtils.hide(it.viewPager) }
@@ -784,7 +777,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 fragment.binding?.let { ViewUtils.hide(it.fourthSectionHeader) }
                 fragment.binding?.let { ViewUtils.hide(it.fourthSectionList) }
             }
-        } else if (state is DomainsUiState.ErrorEvent) {
+        } else if (state is DomainsUiState.DomainsErrorState) {
             val error = state.error
             fragment.binding?.let { ViewUtils.hide(it.progressView) }
             fragment.binding?.let { ViewUtils.hide(it.contentView) }
@@ -798,7 +791,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
     private fun onStatsListState(value: Any?): Any {
         val state = value as DomainsUiState
-        val fragment = target as StatsListFragment
+        val fragment = target as TeamSquadsFragment
         if (state == DomainsUiState.ResumeEvent) {
             fragment.binding?.let { ViewUtils.hide(it.contentView) }
             fragment.binding?.let { ViewUtils.hide(it.errorView) }
@@ -807,8 +800,8 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             fragment.binding?.let { ViewUtils.hide(it.errorView) }
             fragment.binding?.let { ViewUtils.hide(it.progressView) }
             fragment.binding?.let { ViewUtils.show(it.contentView) }
-            fragment.listAdapter?.updateItems(fragment.viewModel?.items, true)
-        } else if (state is DomainsUiState.ErrorEvent) {
+            fragment.adapter?.updateItems(fragment.viewModel?.slots, true)
+        } else if (state is DomainsUiState.DomainsErrorState) {
             val error = state.error
             fragment.binding?.let { ViewUtils.hide(it.progressView) }
             fragment.binding?.let { ViewUtils.hide(it.contentView) }
@@ -843,25 +836,25 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
         if (state == DomainsUiState.ResumeEvent) {
             activity.isDataLoaded = false
             ViewUtils.hide(activity.binding.errorView)
-            ViewUtils.hide(activity.binding.recyclerView)
-            ViewUtils.show(activity.binding.progressView)
+            ViewUtils.hide(activity.binding.recycler)
+            ViewUtils.show(activity.binding.progress)
         } else if (state == DomainsUiState.ReloadEvent) {
             activity.isDataLoaded = true
-            ViewUtils.hide(activity.binding.progressView)
+            ViewUtils.hide(activity.binding.progress)
             ViewUtils.hide(activity.binding.errorView)
-            ViewUtils.show(activity.binding.recyclerView)
+            ViewUtils.show(activity.binding.recycler)
             val items = activity.viewModel.items
-            val adapter = activity.teamAdapter
+            val adapter = activity.adapter
             adapter.updateItems(items, true)
             // -1 means no saved position, so the list is left where it is.
             if (activity.viewModel.scrollPosition != -1) {
-                activity.binding.recyclerView.b0(activity.viewModel.scrollPosition)
+                activity.binding.recycler.scrollToPosition(activity.viewModel.scrollPosition)
             }
             adapter.updateItems(activity.viewModel.items, true)
-        } else if (state is DomainsUiState.ErrorEvent) {
+        } else if (state is DomainsUiState.DomainsErrorState) {
             val error = state.error
-            ViewUtils.hide(activity.binding.recyclerView)
-            ViewUtils.hide(activity.binding.progressView)
+            ViewUtils.hide(activity.binding.recycler)
+            ViewUtils.hide(activity.binding.progress)
             ViewUtils.show(activity.binding.errorView)
             activity.binding.errorView.showError(error, TeamDetailsRetry(activity), false)
         }
@@ -878,19 +871,19 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
     private fun onNewsState(value: Any?): Any {
         val state = value as DomainsUiState2
-        val fragment = target as NewsFragment
+        val fragment = target as NewsListFragment
         when (state) {
             DomainsUiState2.LoadingEvent -> {
                 fragment.binding?.let { ViewUtils.hide(it.errorView) }
-                fragment.binding?.let { ViewUtils.show(it.progressView) }
+                fragment.binding?.let { ViewUtils.show(it.loadingView) }
             }
             // Idle does nothing. Success and the plain ErrorEvent both just show content.
             DomainsUiState2.IdleEvent -> Unit
-            DomainsUiState2.SuccessEvent -> fragment.showContent()
-            DomainsUiState2.ErrorEvent -> fragment.showContent()
+            DomainsUiState2.SuccessEvent -> fragment.refreshAdapter()
+            DomainsUiState2.ErrorEvent -> fragment.refreshAdapter()
             is DomainsUiState2.DomainsErrorState2 -> {
                 val error = state.error
-                fragment.binding?.let { ViewUtils.hide(it.progressView) }
+                fragment.binding?.let { ViewUtils.hide(it.loadingView) }
                 fragment.binding?.let { ViewUtils.show(it.errorView) }
                 fragment.binding?.let { binding ->
                     binding.errorView.showError(error, NewsRetry(fragment), true)

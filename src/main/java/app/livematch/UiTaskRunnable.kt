@@ -204,14 +204,14 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
             }
             8 -> {
                 val fragment = this.class_object as HomeFragment
-                fragment.homeFragment?.stopPolling()
-                val liveFragment = fragment.liveFragment
-                // trackPageSelected only runs while the live fragment is attached and has a
+                fragment.matchesFragment?.stopPolling()
+                val homeFragment = fragment.homeFragment
+                // trackPageSelected only runs while the home fragment is attached and has a
                 // current tab.
-                if (liveFragment != null && liveFragment.isAdded == true) {
-                    val currentTab = liveFragment.viewModel?.currentTab
+                if (homeFragment != null && homeFragment.isAdded == true) {
+                    val currentTab = homeFragment.viewModel?.currentTab
                     if (currentTab != null) {
-                        liveFragment.trackPageSelected(currentTab.toInt())
+                        homeFragment.trackPageSelected(currentTab.toInt())
                     }
                 }
             }

@@ -2,14 +2,13 @@ package app.matchcard
 
 import android.view.ViewGroup
 import app.match.data.MatchDataResponse
-import app.match.list.HeaderItem
 import app.ui.ViewHolderFactory
 import recycler.BaseViewHolder
-import recycler.BaseViewHolderFactory
 import recycler.MatchListAdapter
 
 /**
- * The fixtures list: date headers (view type 131) and match cards that report taps to listener.
+ * A match list: date headers (view type 131) and match cards that report taps to listener; any
+ * row without a factory of its own is a card.
  */
 class MatchCardAdapter(private val listener: MatchCardViewHolder.OnMatchClickListener) : MatchListAdapter() {
 
@@ -22,20 +21,15 @@ class MatchCardAdapter(private val listener: MatchCardViewHolder.OnMatchClickLis
      */
     fun submitData(response: MatchDataResponse?) {
         if (response == null) return
-        response.items.forEach { item ->
-            if (item !is HeaderItem && !factories.containsKey(item.viewType)) {
-                factories[item.viewType] = CardFactory(listener)
-            }
-        }
         updateItems(response.items, true)
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        if (factories.containsKey(viewType)) super.onCreateViewHolder(parent, viewType)
+        else MatchCardViewHolder(parent, listener)
 
     /** The cards hold nothing that runs while the tab is hidden. */
     fun resume() {}
 
     fun pause() {}
-
-    private class CardFactory(private val listener: MatchCardViewHolder.OnMatchClickListener) : BaseViewHolderFactory() {
-        override fun createViewHolder(parent: ViewGroup): BaseViewHolder = MatchCardViewHolder(parent, listener)
-    }
 }

@@ -11,10 +11,11 @@ import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.model.MatchFormat
 import core.AppContext
 import databinding.MatchCardBinding
-import app.match.summary.ResourceHelper
+import app.match.summary.getPlaceholderDrawable
 import matches.MatchItem
 import status.MatchStatus
 import util.ViewUtils
+import core.AppNotInitialized
 
 /**
  * Binds one MatchItem into the match card. A null listener hides the selection indicator and makes
@@ -32,12 +33,12 @@ class MatchCardViewHolder(
         listener: OnMatchClickListener?
     ) : this(MatchCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
 
-    private val context: Context = AppContext.context
+    private val context: Context = (AppContext.instance ?: throw AppNotInitialized).context
 
     override fun bind(item: ListItem) {
         // Unchecked cast: any ListItem that is not a MatchItem throws ClassCastException here.
         val matchItem = item as MatchItem
-        // The indicator's visibility follows whether a listener is attached, and recycle() clears
+        // The indicator's visibility follows whether a listener is attached, and unbind() clears
         // that listener.
         if (listener != null) ViewUtils.show(binding.selectionIndicator)
         else ViewUtils.hide(binding.selectionIndicator)
@@ -208,7 +209,7 @@ class MatchCardViewHolder(
             ViewUtils.hide(binding.teamBRemark)
         }
         ViewUtils.loadImage(
-            binding.teamBLogo, itemView.context, teamB.logoUrl, ResourceHelper.getPlaceholderDrawable()
+            binding.teamBLogo, itemView.context, teamB.logoUrl, getPlaceholderDrawable()
         )
         // Team A repeats team B's per-format rules, so keep both blocks in step when changing
         // either.
@@ -254,7 +255,7 @@ class MatchCardViewHolder(
             ViewUtils.hide(binding.teamARemark)
         }
         ViewUtils.loadImage(
-            binding.teamALogo, itemView.context, teamA.logoUrl, ResourceHelper.getPlaceholderDrawable()
+            binding.teamALogo, itemView.context, teamA.logoUrl, getPlaceholderDrawable()
         )
         binding.seriesText.text = matchInfo.seriesName
         val matchNumber = matchInfo.matchNumber
@@ -265,7 +266,7 @@ class MatchCardViewHolder(
         binding.summaryText.text = "$matchNumber $delimiter ${matchInfo.startText}"
         binding.resultText.text = matchInfo.note
 
-        // The listener is read when the tap happens, so after recycle() a tap does nothing.
+        // The listener is read when the tap happens, so after unbind() a tap does nothing.
         itemView.setOnClickListener {
             listener?.onMatchClick(item)
         }
@@ -274,7 +275,7 @@ class MatchCardViewHolder(
     /**
      * Dropping the listener means the holder keeps no reference to it after reuse.
      */
-    override fun recycle() {
+    override fun unbind() {
         listener = null
     }
 

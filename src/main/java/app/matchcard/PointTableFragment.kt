@@ -1,6 +1,7 @@
 package app.matchcard
 
-import adapter.PointsAdapter
+import app.livematch.UiStateConsumer
+import recycler.MatchListAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,17 +17,17 @@ import app.network.ApiClient
 import app.series.ui.ServiceFactoryD
 import state.DomainsUiState
 
-class PointTableFragment : ItemHost<FragmentPointTableLayoutBinding>(FragmentPointTableLayoutBinding::bind) , SegmentWidget.SegmentListener {
+class PointTableFragment : ItemHost<FragmentPointTableLayoutBinding>(FragmentPointTableLayoutBinding::bind) , SegmentWidget.OnTabSelectedListener {
 
     var pointsTableExtra: PointsTableExtra? = null
-    var pointsAdapter: PointsAdapter? = null
+    var pointsAdapter: MatchListAdapter? = null
     var viewModel: PointTableViewModel? = null
 
     val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return PointTableViewModel(
                 pointsTableExtra,
-                ApiClient(ApiClient(PointTableService.instance))
+                ApiClient(ApiClient(MatchCardApi.getInstance()))
             )
         }
     }
@@ -43,18 +44,19 @@ class PointTableFragment : ItemHost<FragmentPointTableLayoutBinding>(FragmentPoi
         return R.layout.fragment_point_table_layout
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // The factory reads pointsTableExtra when the model is first created, so readArguments
         // must already have set it.
         viewModel = ViewModelProvider(this, viewModelFactory)[PointTableViewModel::class.java]
 
-        pointsAdapter = PointsAdapter().apply {
-            delegates.put(22, ServiceFactoryD(this@PointTableFragment, 1))
+        pointsAdapter = MatchListAdapter().apply {
+            factories.put(22, ServiceFactoryD(this@PointTableFragment, 1))
         }
 
         // Observed with viewLifecycleOwner so updates stop with the view, while stateLiveData
         // itself lives as long as the fragment.
-        stateLiveData.observe(viewLifecycleOwner, ::onStateChange)
+        val renderer = UiStateConsumer(this, 13)
+        stateLiveData.observe(viewLifecycleOwner) { renderer(it) }
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = pointsAdapter
@@ -68,12 +70,12 @@ class PointTableFragment : ItemHost<FragmentPointTableLayoutBinding>(FragmentPoi
      * Slots are rebuilt from scratch. Only a segment whose index equals the selected position adds
      * rows, so an unmatched position or key shows an empty list.
      */
-    override fun onSegmentSelected(position: Int) {
+    override fun onTabSelected(position: Int) {
         viewModel?.let { vm ->
             vm.slots.clear()
             vm.segments.forEach { segment ->
-                if (position == segment.index) {
-                    vm.pointsTableByGroup[segment.key]?.forEach { pointsTable ->
+                if (position == segment.tag) {
+                    vm.pointsTableByGroup[segment.title]?.forEach { pointsTable ->
                         vm.slots.add(PointsTableItem(pointsTable))
                     }
                 }

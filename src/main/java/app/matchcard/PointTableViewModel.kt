@@ -15,10 +15,10 @@ import errors.EmptyResult
 import kotlinx.coroutines.launch
 import app.welvovik.registry.PointsTable
 import app.network.ApiClient
-import segments.SegmentScrollMode
+import app.state.DomainsUiUpdater
+import segments.ScrollMode
 import status.MatchStatus
 import state.DomainsUiState
-import uistate.setErrorState
 import util.ViewUtils
 
 class PointTableViewModel(extra: PointsTableExtra?, apiClient: ApiClient) : BaseViewModel() {
@@ -26,8 +26,8 @@ class PointTableViewModel(extra: PointsTableExtra?, apiClient: ApiClient) : Base
     val repository = apiClient
     val seriesId = extra?.seriesKey ?: ""
     var hasMultipleSegments = false
-    val segments = ArrayList<SegmentWidget.Segment>()
-    var segmentData: SegmentWidget.SegmentState? = null
+    val segments = ArrayList<SegmentWidget.SegmentItem>()
+    var segmentData: SegmentWidget.SegmentData? = null
 
     val formatter = PointTableFormatter
     val pointsTableByGroup: HashMap<String, List<PointsTable>> = HashMap()
@@ -36,17 +36,17 @@ class PointTableViewModel(extra: PointsTableExtra?, apiClient: ApiClient) : Base
         // Without a network the request is skipped and EmptyResult is reported; ResumeEvent is
         // never sent.
         if (!ViewUtils.isNetworkAvailable()) {
-            setErrorState(state, EmptyResult)
+            DomainsUiUpdater.showError(state, EmptyResult)
             return
         }
         state.value = DomainsUiState.ResumeEvent
         viewModelScope.launch {
             // Requires repository.source to be an ApiClient; any other type makes this cast throw
             // inside the coroutine.
-            val source = repository.source as ApiClient
+            val source = repository.api as ApiClient
             when (val result = safeApiCall { source.getPointsTable(seriesId) }) {
                 is ApiResult.Success -> {
-                    val pointsTableResponse = result.value.data
+                    val pointsTableResponse = result.data.res
                     pointsTableResponse?.series?.let { series ->
                         val points = series.points
                         // Only more than one group counts, so a null or single-group list gives
@@ -65,20 +65,20 @@ class PointTableViewModel(extra: PointsTableExtra?, apiClient: ApiClient) : Base
                                     // This throws AppNotInitialized if no AppContext is set, which
                                     // is checked only for groups that have teams.
                                     val appContext = AppContext.instance ?: throw AppNotInitialized
-                                    val imageBaseUrl = appContext.imageBaseUrl
+                                    val imageBaseUrl = appContext.imageBaseUrl()
                                     teams.forEachIndexed { teamIndex, team ->
                                         val fixture = team?.fixtures?.map { match ->
                                             PointTableFixtureMatchItem(
-                                                opponentName = match?.opponent?.shortName.orEmpty(),
-                                                opponentLogo = "$imageBaseUrl${match?.opponent?.logo}",
-                                                matchDate = match?.time ?: 0L,
-                                                matchResult = match?.result?.message.orEmpty(),
-                                                matchId = match?.key.orEmpty(),
-                                                matchStatus = MatchStatus.from(match?.matchStatus),
-                                                matchFormat = MatchFormat.from(match?.matchFormat),
-                                                winningTeam = match?.result?.winningTeam.orEmpty(),
-                                                matchSummary = match?.result?.matchSummary,
-                                                seriesId = match?.opponent?.key.orEmpty()
+                                                opponentTeamName = match?.opponent?.sName.orEmpty(),
+                                                logo = "$imageBaseUrl${match?.opponent?.logo}",
+                                                date = match?.time ?: 0L,
+                                                result = match?.result?.msg.orEmpty(),
+                                                matchKey = match?.key.orEmpty(),
+                                                matchStatus = MatchStatus.fromId(match?.matchStatus),
+                                                matchFormat = MatchFormat.fromId(match?.matchFormat) ?: MatchFormat.T20,
+                                                winningTeam = match?.result?.wT.orEmpty(),
+                                                message = match?.result?.sM,
+                                                opponentKey = match?.opponent?.key.orEmpty()
                                             )
                                         }
                                         // Positions in the table start at 1.
@@ -105,13 +105,13 @@ class PointTableViewModel(extra: PointsTableExtra?, apiClient: ApiClient) : Base
                                 }
                                 // A segment is added even for a group with null teams, so indexes
                                 // stay aligned with positions but that segment shows no rows.
-                                segments.add(SegmentWidget.Segment(0, index, key = value))
+                                segments.add(SegmentWidget.SegmentItem(value, index))
                             }
                             // Fewer than three segments are laid out fixed, and three or more
                             // scroll. For example, 2 gives FIXED and 3 gives SCROLLABLE.
-                            segmentData = SegmentWidget.SegmentState(
+                            segmentData = SegmentWidget.SegmentData(
                                 segments = segments,
-                                scrollMode = if (segments.size < 3) SegmentScrollMode.FIXED else SegmentScrollMode.SCROLLABLE
+                                scrollMode = if (segments.size < 3) ScrollMode.FIXED else ScrollMode.SCROLLABLE
                             )
                         }
                     }

@@ -30,10 +30,10 @@ object MatchLineManager : OddsHistoryLoader {
      * Created on first use and possibly null, so every access goes through `?.`.
      */
     @JvmField
-    val mainDatabaseRef: Lazy<DatabaseReference?> = lazy(ServiceFactory(0))
+    val mainDatabaseRef: Lazy<DatabaseReference?> = lazy { ServiceFactory(0).invoke() as DatabaseReference? }
 
     @JvmField
-    val matchDatabaseRef: Lazy<DatabaseReference?> = lazy(AppServiceFactory(0))
+    val matchDatabaseRef: Lazy<DatabaseReference?> = lazy { AppServiceFactory(0).invoke() as DatabaseReference? }
 
     @JvmField
     var matchKey: String? = null

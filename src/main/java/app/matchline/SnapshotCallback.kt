@@ -107,7 +107,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 } else {
                     dispatcher as MatchLineDispatcher
                     val app = AppContext.instance ?: throw AppNotInitialized
-                    dispatcher.invoke(null, ErrorInfo(message = app.context().getString(R.string.pin_same_match)))
+                    dispatcher.invoke(null, ErrorInfo(message = app.context.getString(R.string.pin_same_match)))
                     return Unit
                 }
             }

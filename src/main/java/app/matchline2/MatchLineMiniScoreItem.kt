@@ -12,14 +12,13 @@ import kotlin.math.abs
 import status.MatchStatus
 import adapter.ListItem
 import app.match.summary.SoundEvent
-import scoring.formatBallsRemaining
+import app.match.summary.formatBallsRemaining
 import app.match.summary.getInningsScoreLine
 import app.match.summary.getMatchTimeMillis
-import scoring.getRunRate
-import scoring.getRunsPerBall
+import app.match.summary.getRunRate
 import app.match.summary.getScoreSummary
-import scoring.getStatusLabel
-import scoring.getStatusLabelResource
+import app.match.summary.getStatusLabel
+import app.match.summary.getStatusLabelResource
 import app.match.summary.oversToBalls
 import app.match.summary.roundToTwoDecimals
 import app.match.list.MatchTab
@@ -121,7 +120,7 @@ data class MatchLineMiniScoreItem(
             var sm: String? = ""
             // Resolved before the null check, so even a null snapshot throws AppNotInitialized
             // when AppContext has no instance.
-            val appKey = (AppContext.instance ?: throw AppNotInitialized).key
+            val appKey = (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()
             var last1: String? = ""
             var last2: String? = ""
             if (snapshot != null) {
@@ -261,7 +260,7 @@ data class MatchLineMiniScoreItem(
                     when (run1and2Inning) {
                         1 -> {
                             val a1 = if (isTestMatch) {
-                                "Over Rem: ${formatBallsRemaining(snapshot, snapshot.fo, snapshot.to)}"
+                                "Over Rem: ${snapshot.formatBallsRemaining(snapshot.fo, snapshot.to)}"
                             } else {
                                 "Ball Rem: ${snapshot.ballRemaining(runconvert, snapshot.v)} "
                             }
@@ -278,16 +277,12 @@ data class MatchLineMiniScoreItem(
                             battingTeamCrr =
                                 if (snapshot.matchFormat == MatchFormat.HUNDRED) {
                                     "RPB: ${
-                                        getRunsPerBall(
-                                            snapshot,
-                                            availableAmpersand.toString(), runconvert
+                                        snapshot.getRunsPerBall(availableAmpersand.toString(), runconvert
                                         )
                                     }"
                                 } else {
                                     "CRR: ${
-                                        getRunRate(
-                                            snapshot,
-                                            availableAmpersand.toString(), runconvert
+                                        snapshot.getRunRate(availableAmpersand.toString(), runconvert
                                         )
                                     }"
                                 }
@@ -307,7 +302,7 @@ data class MatchLineMiniScoreItem(
                             // 120 give 30.
                             val req = snapshot.target - availableAmpersand1
                             val aa = if (isTestMatch) {
-                                "Over Rem: ${formatBallsRemaining(snapshot, snapshot.fo, snapshot.to)}"
+                                "Over Rem: ${snapshot.formatBallsRemaining(snapshot.fo, snapshot.to)}"
                             } else {
                                 "Ball Rem: ${snapshot.ballRemaining(cricIconUI, snapshot.v)} "
                             }
@@ -327,17 +322,13 @@ data class MatchLineMiniScoreItem(
                             battingTeamCrr =
                                 if (snapshot.matchFormat == MatchFormat.HUNDRED) {
                                     "RPB: ${
-                                        getRunsPerBall(
-                                            snapshot,
-                                            availableAmpersand1.toString(),
+                                        snapshot.getRunsPerBall(availableAmpersand1.toString(),
                                             cricIconUI
                                         )
                                     }"
                                 } else {
                                     "CRR: ${
-                                        getRunRate(
-                                            snapshot,
-                                            availableAmpersand1.toString(),
+                                        snapshot.getRunRate(availableAmpersand1.toString(),
                                             cricIconUI
                                         )
                                     }"
@@ -373,7 +364,7 @@ data class MatchLineMiniScoreItem(
                             bowlingTeamName = ss
                         }
                         3 -> {
-                            val a2 = "Over Rem: ${formatBallsRemaining(snapshot, snapshot.fo, snapshot.to)}"
+                            val a2 = "Over Rem: ${snapshot.formatBallsRemaining(snapshot.fo, snapshot.to)}"
                             ballsRemaining = a2
                             val i1TeamEqualsI3Team = snapshot.i1BKey == snapshot.i3b
                             val i3TeamEqualsTeamA = snapshot.i3b == teamA
@@ -432,7 +423,7 @@ data class MatchLineMiniScoreItem(
                             target = ""
                         }
                         4 -> {
-                            ballsRemaining = "Over Rem: ${formatBallsRemaining(snapshot, snapshot.fo, snapshot.to)}"
+                            ballsRemaining = "Over Rem: ${snapshot.formatBallsRemaining(snapshot.fo, snapshot.to)}"
                             val itemTeamEquals = snapshot.isTeam1OnBattingField()
                             // Same capture-then-overwrite order as in the third innings. Moving
                             // these reads after the assignments would show one team on both sides.
@@ -666,4 +657,12 @@ data class MatchLineMiniScoreItem(
 
     }
 
+}
+
+/**
+ * Runs per ball, the Hundred's rate: runs over the balls of the overs text, to two decimals.
+ */
+private fun MatchSnapshot.getRunsPerBall(run: String, over: String): Double {
+    val balls = oversToBalls(over)
+    return if (balls > 0) roundToTwoDecimals((run.toIntOrNull() ?: 0) / balls.toDouble()) else 0.0
 }

@@ -87,7 +87,7 @@ internal class TaggedCallback(
                     val tokenRepository = mViewModel.cacheManager
                     val tokenSaveTime = CacheManager.PrefKey.TOKEN_SAVE_TIME.toString()
                     val sharedPref =
-                        (AppContext.instance ?: throw AppNotInitialized).appContext()
+                        (AppContext.instance ?: throw AppNotInitialized).context
                             .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                     // 0 when the token was never saved, which makes diff large enough to force a
                     // save.

@@ -2,10 +2,10 @@ package app.observers
 
 import androidx.lifecycle.Observer
 import util.ViewUtils
-import app.domains.DomainsErrorState
+import state.DomainsUiState.DomainsErrorState
 import state.DomainsUiState
-import app.domains.ReloadEvent
-import app.domains.ResumeEvent
+import state.DomainsUiState.ReloadEvent
+import state.DomainsUiState.ResumeEvent
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import app.matchline2.MatchLineMiniScoreItem
 import app.matchline.graph.MatchLineInfoFragment

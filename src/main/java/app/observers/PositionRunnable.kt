@@ -46,13 +46,8 @@ class PositionRunnable(private val receiver: Any, private val position: Int, pri
             3 -> B6_2.a(receiver as B6_2, position)
             4 -> n2_2.b(receiver as n2_2, position)
             5 -> LocalStore.b(receiver as LocalStore, position)
-            else -> {
-                // z is called only when get() returns non-null.
-                val sideSheet = (receiver as SideSheetBehavior<*>).p.get()
-                if (sideSheet != null) {
-                    receiver.z(sideSheet, false, position)
-                }
-            }
+            // The side sheet settles to the state given as position.
+            else -> (receiver as SideSheetBehavior<*>).state = position
         }
     }
 }

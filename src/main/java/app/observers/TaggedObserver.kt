@@ -1,10 +1,10 @@
 package app.observers
 
 import androidx.lifecycle.Observer
-import app.domains.DomainsErrorState
+import state.DomainsUiState.DomainsErrorState
 import state.DomainsUiState
-import app.domains.ReloadEvent
-import app.domains.ResumeEvent
+import state.DomainsUiState.ReloadEvent
+import state.DomainsUiState.ResumeEvent
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import app.livematch.AdTaskRunnable

@@ -9,17 +9,20 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentBowlingBinding
 import com.app.cricdaddyapp.features.more.player.PlayerApi
+import com.app.cricdaddyapp.features.more.player.PlayerApiClient
+import app.playerinfo.DetailRowHolder.DetailClickListener
+import app.series.squad.ServiceFactoryB
+import app.ui.ViewHolderFactory
+import recycler.MatchListAdapter
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.welvovik.model.MatchFormat
 import state.DomainsUiState
 import events.AppEvent
 import events.EventDispatcher
-import holders.CommonHolderFactory
 import app.livematch.ServiceHolder
 import app.match.list.MatchTab
 import app.network.ApiClient
-import ui.AppHolderFactory
 import app.ui.StateCollector
 
 class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding::bind),
@@ -31,7 +34,7 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
 
     var viewModel: BowlingViewModel? = null
     val state = MutableLiveData<DomainsUiState>()
-    private var adapter: BowlingAdapter? = null
+    var adapter: MatchListAdapter? = null
     private var playerInfo: PlayerInfoExtra? = null
 
     /**
@@ -40,7 +43,7 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
      */
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            return BowlingViewModel(playerInfo, ApiClient(ServiceHolder(PlayerApi.getApi())))
+            return BowlingViewModel(playerInfo, ApiClient(ServiceHolder(PlayerApiClient(PlayerApi.api))))
         }
     }
 
@@ -51,17 +54,18 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
     override fun setupUi() {
         viewModel = ViewModelProvider(this, viewModelFactory)[BowlingViewModel::class.java]
         // Item view types mapped to their view holder factories
-        adapter = BowlingAdapter().apply {
-            factories[23] = CommonHolderFactory(14)
+        adapter = MatchListAdapter().apply {
+            factories[23] = ServiceFactoryB(14)
             factories[79] = Player2MatchesFactory(this@BowlingFragment)
-            factories[65] = AppHolderFactory(8)
-            factories[19] = CommonHolderFactory(8)
-            factories[107] = CommonHolderFactory(12)
+            factories[65] = ViewHolderFactory(8)
+            factories[19] = ServiceFactoryB(8)
+            factories[107] = ServiceFactoryB(12)
         }
 
         // The observer follows the activity's lifecycle, not the fragment view's, so it stays
         // registered after onDestroyView.
-        state.observe(requireBaseActivity(), StateCollector(this))
+        val collector = StateCollector(this, 10)
+        state.observe(requireBaseActivity()) { collector(it) }
 
         binding?.run {
             bowlingRecyclerView.layoutManager = LinearLayoutManager(requireBaseActivity())

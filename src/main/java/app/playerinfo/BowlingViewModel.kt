@@ -71,7 +71,7 @@ class BowlingViewModel(
 
             // The cast holds only while the client wraps a ServiceHolder, as both fragments build
             // it. Any other service throws ClassCastException.
-            when (val result = (dataSource.service as ServiceHolder).fetchBowlingInfo(request)) {
+            when (val result = (dataSource.api as ServiceHolder).fetchBowlingInfo(request)) {
 
                 is ApiResult.Success -> {
 
@@ -95,7 +95,9 @@ class BowlingViewModel(
                                 } ?: (item?.result ?: item?.formatId).toString(),
                                 item?.result ?: "",
                                 item?.status ?: "",
-                                MatchFormat.fromId(item?.formatId)
+                                MatchFormat.fromId(item?.formatId),
+                                item?.key ?: "",
+                                item?.seriesKey ?: ""
                             )
                             matches.add(playerMatch)
                         }

@@ -10,6 +10,7 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentInfoFragmnetBinding
 import com.app.cricdaddyapp.features.more.player.PlayerApi
+import com.app.cricdaddyapp.features.more.player.PlayerApiClient
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import state.DomainsUiState
 import app.livematch.ServiceHolder
@@ -23,10 +24,10 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
         return R.layout.fragment_info_fragmnet
     }
 
-    private var listener: StateCallback? = null
+    var listener: StateCallback? = null
     var viewModel: PlayerInfoTabViewModel? = null
     val state = MutableLiveData<DomainsUiState>()
-    private var adapter: ServiceFactoryTable? = null
+    var adapter: ServiceFactoryTable? = null
     private var playerInfo: PlayerInfoExtra? = null
 
     /**
@@ -35,7 +36,7 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
      */
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            return PlayerInfoTabViewModel(playerInfo, ApiClient(ServiceHolder(PlayerApi.getApi())))
+            return PlayerInfoTabViewModel(playerInfo, ApiClient(ServiceHolder(PlayerApiClient(PlayerApi.api))))
         }
     }
 
@@ -45,7 +46,8 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
 
     override fun setupUi() {
         viewModel = ViewModelProvider(this, viewModelFactory)[PlayerInfoTabViewModel::class.java]
-        state.observe(requireBaseActivity(), StateCollector(this))
+        val collector = StateCollector(this, 11)
+        state.observe(requireBaseActivity()) { collector(it) }
         adapter = ServiceFactoryTable(2)
         binding?.run {
             infoRecyclerView.adapter = adapter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.batting.PlayerBowlingItem
 import app.batting.PlayerBowlingTab
-import app.databinding.PlayerBattingBinding
+import com.app.cricdaddyapp.databinding.PlayerBowlingSummaryBinding
 import recycler.BaseViewHolder
 import adapter.ListItem
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class PlayerBowlingHolder(
     parent: ViewGroup,
-    private val binding: PlayerBattingBinding = PlayerBattingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    private val binding: PlayerBowlingSummaryBinding = PlayerBowlingSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : BaseViewHolder(binding.root) {
 
     private val items = mutableListOf<PlayerBowlingTab>()
@@ -56,5 +56,27 @@ class PlayerBowlingHolder(
         if (battingItem.tabs.size > 4) {
             binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
         }
+        onTabSelected(0)
     }
+
+    /**
+     * Shows the figures of the format at position, each in its own column.
+     */
+    fun onTabSelected(position: Int) {
+        val stats = items.getOrNull(position)?.stats
+        with(binding.figures.binding) {
+            matches.text = stats?.matches.text()
+            innings.text = stats?.innings.text()
+            balls.text = stats?.balls.text()
+            runs.text = stats?.runs.text()
+            wickets.text = stats?.wickets.text()
+            best.text = stats?.bestFigures.text()
+            average.text = stats?.average.text()
+            economy.text = stats?.economy.text()
+            strikeRate.text = stats?.strikeRate.text()
+            fiveWickets.text = stats?.fiveWickets.text()
+        }
+    }
+
+    private fun Any?.text(): String = this?.toString() ?: "-"
 }

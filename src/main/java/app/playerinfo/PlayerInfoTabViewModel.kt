@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.batting.AboutPlayerItem
 import app.batting.PlayerInfo
 import app.batting.PlayerInfoItem
-import app.batting.TagItem
+import app.batting.BattingItem
 import app.batting.TagsItem
 import app.cache.PlayerInfoCache
 import app.common.SpacerItem
@@ -36,12 +36,12 @@ import java.util.Locale
  */
 class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val dataSource: ApiClient) : BaseViewModel() {
     private val playerId = extraPlayerData?.playerId
-    private var name = ""
-    private var country = ""
-    private var role:String ?= null
-    private var imageUrl = ""
+    var name = ""
+    var country = ""
+    var role:String ?= null
+    var imageUrl = ""
     private var dateOfBirth = ""
-    private var age = ""
+    var age = ""
     private var isActive:Boolean ?= false
     private val mapper = PlayerInfoMapper
 
@@ -90,11 +90,22 @@ class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val data
                     name = videboType?.playerName ?: ""
                     country = videboType?.country ?: ""
                     isActive = videboType?.isActive
-                    // Relative image paths get appConfig.imageBaseUrl in front; a null or empty
+                    // Relative image paths get the image base url in front; a null or empty
                     // path gives "".
                     imageUrl =
-                        if (videboType?.imageUrl?.isNotEmpty() == true) "${appConfig.imageBaseUrl}${videboType?.imageUrl}"
+                        if (videboType?.imageUrl?.isNotEmpty() == true) "${application.imageBaseUrl()}${videboType?.imageUrl}"
                         else ""
+
+                    // dob is in epoch seconds, hence the * 1000 for Date's milliseconds; it is
+                    // formatted in the device's default time zone.
+                    videboType?.dob?.let {
+                        val date = Date(it * 1000)
+                        val format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                        dateOfBirth = format.format(date)
+                    }
+                        ?: run {
+                            dateOfBirth = ""
+                        }
 
                     var getAge = 0
 
@@ -112,8 +123,6 @@ class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val data
                             val dob = Calendar.getInstance()
                             val today = Calendar.getInstance()
                             dob.time = date
-                            dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] =
-                                dob[Calendar.DAY_OF_MONTH]
                             // Whole years: the year difference, less one when today's day-of-year
                             // is still below dob's.
                             getAge = today[Calendar.YEAR] - dob[Calendar.YEAR]
@@ -124,22 +133,11 @@ class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val data
                     }
                     // A computed age of 0 (no date, a failed parse or the same year) leaves age
                     // empty.
-                    age = if (getAge.toString() == "0") "" else dateOfBirth
+                    age = if (getAge.toString() == "0") "" else getAge.toString()
 
                     // role stays null when getRoleInt finds no match; the card then gets ""
                     // through orEmpty.
                     role = PlayerRole.getRoleInt(videboType?.role)?.getRole
-
-                    // dob is in epoch seconds, hence the * 1000 for Date's milliseconds; it is
-                    // formatted in the device's default time zone.
-                    videboType?.dob?.let {
-                        val date = Date(it * 1000)
-                        val format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-                        dateOfBirth = format.format(date)
-                    }
-                        ?: run {
-                            dateOfBirth = ""
-                        }
 
                     slots.add(
                         PlayerInfoItem(
@@ -225,7 +223,8 @@ class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val data
                                 }
                             } ?: "",
                             DateOfBirth = this@PlayerInfoTabViewModel.dateOfBirth,
-                            isActive = isActive
+                            isActive = isActive,
+                            age = this@PlayerInfoTabViewModel.age
 
                         )
                     )
@@ -236,9 +235,9 @@ class PlayerInfoTabViewModel(extraPlayerData: PlayerInfoExtra?, private val data
                     if (listTags?.isNotEmpty() == true) {
                         slots.add(SpacerItem(null))
                         slots.add(TitleTextItem(tab2))
-                        val tagList = mutableListOf<TagItem>()
+                        val tagList = mutableListOf<BattingItem>()
                         listTags.forEach {
-                            tagList.add(TagItem(text = it?.value, key = it?.key))
+                            tagList.add(BattingItem(title = it?.value, id = it?.key))
                         }
                         slots.add(TagsItem(tagList))
                     }

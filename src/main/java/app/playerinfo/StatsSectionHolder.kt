@@ -44,7 +44,7 @@ class StatsSectionHolder(
     /**
      * Nothing to release here; the nested adapter is kept for the next bind.
      */
-    override fun recycle() {
+    override fun unbind() {
 
     }
 

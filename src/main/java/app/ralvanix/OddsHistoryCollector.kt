@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.match.summary.getTeam1Code
 import app.match.summary.getTeam2Code
 import app.state.DomainsUiUpdater
+import state.DomainsUiState
 import errors.ErrorInfo
 import util.ViewUtils
 import com.app.cricdaddyapp.R
@@ -13,7 +14,7 @@ import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.sybelix.welvovik.model.MatchFormat
 
 class OddsHistoryCollector(
-    private val owner: MutableLiveData,
+    private val owner: MutableLiveData<DomainsUiState>,
     private val viewModel: OddsHistoryViewModel,
     private val innings: Innings,
     private val matchFormat: String?
@@ -43,9 +44,9 @@ class OddsHistoryCollector(
         }
 
         // Load team info from the match snapshot (team codes, short names, NB)
-        val summary = viewModel.match
-        val team1 = summary?.let { getTeam1Code(it) ?: "" } ?: ""
-        val team2 = summary?.let { getTeam2Code(it) ?: "" } ?: ""
+        val summary = viewModel.snapshot
+        val team1 = summary?.let { it.getTeam1Code() ?: "" } ?: ""
+        val team2 = summary?.let { it.getTeam2Code() ?: "" } ?: ""
         val team1Short = summary?.team1ShortName ?: ""
         val team2Short = summary?.team2ShortName ?: ""
         // Falls back to 1 when the match or its nb is missing.
@@ -68,8 +69,8 @@ class OddsHistoryCollector(
                     time = snapshot.time,
                     wicket = snapshot.wicket,
                     session = snapshot.session,
-                    team1Code = team1,
-                    team2Code = team2,
+                    team1 = team1,
+                    team2 = team2,
                     matchFormat = format,
                     team1ShortName = team1Short,
                     team2ShortName = team2Short
@@ -143,6 +144,6 @@ class OddsHistoryCollector(
                 }
             }
         }
-        DomainsUiUpdater.hideLoading(owner)
+        DomainsUiUpdater.showSuccess(owner)
     }
 }

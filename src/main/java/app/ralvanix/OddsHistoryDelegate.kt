@@ -20,7 +20,7 @@ import com.sybelix.welvovik.model.MatchFormat
 
 class OddsHistoryDelegate(
     parent: ViewGroup,
-    private var listener: OddsHistoryFragment?
+    var listener: OddsHistoryFragment?
 ) : BaseViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.odds_history_item, parent, false)
 ) {
@@ -31,7 +31,7 @@ class OddsHistoryDelegate(
     init {
         adapter =
             OddsHistoryAdapter().apply {
-                addFactory(48, ViewHolderFactory(12))
+                factories[48] = ViewHolderFactory(12)
             }
         binding.recycler.apply {
             // Inside apply this is the RecyclerView's own adapter, so it is cleared before the
@@ -104,7 +104,7 @@ class OddsHistoryDelegate(
         odds.forEach {
             items.add(it)
         }
-        adapter?.setItems(items, true)
+        adapter?.updateItems(items, true)
         binding.card.apply {
             // A disabled row ignores taps, but the click listener is still set.
             isClickable = enabled
@@ -116,7 +116,7 @@ class OddsHistoryDelegate(
 
     class OddsHistoryAdapter : MatchListAdapter()
 
-    override fun destroy() {
+    fun destroy() {
         Log.e("BaseDelegate", "RalvaNixItemVH onDestroyCalled: ${adapter}")
         adapter?.destroy()
         /**

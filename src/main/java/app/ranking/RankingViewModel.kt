@@ -27,7 +27,7 @@ class RankingViewModel(
         viewModelScope.launch {
             when (val result = safeApiCall { client.getRanking(gender, type) }) {
                 is ApiResult.Success -> {
-                    val imageBaseUrl = if (isTeamTab) application.getTeamImageBaseUrl() else application.getPlayerImageBaseUrl()
+                    val imageBaseUrl = application.imageBaseUrl()
                     slots.clear()
                     result.data.res?.ranks.orEmpty().forEach { rank ->
                         slots.add(

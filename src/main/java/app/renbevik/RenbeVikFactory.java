@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewbinding.ViewBindings;
 import app.databinding.MainMenuBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses what invoke builds: 0 inflates the main menu binding, any other value a broadcast

@@ -6,7 +6,7 @@ import recycler.BaseViewHolder
 import recycler.BaseViewHolderFactory
 
 internal class ItemViewHolderFactory(private val listener: ScorecardFragment, private val viewType: Int) : BaseViewHolderFactory() {
-    override fun create(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         // Any viewType other than 0 or 1 builds a SummaryViewHolder, so an unknown type never
         // fails here.
         return when (viewType) {

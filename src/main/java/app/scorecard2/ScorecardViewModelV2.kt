@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import repository.ScorecardRepository
+import app.commentary.TabState
 import app.livematch.info.MatchKeyInfo
 import scoremodels.ScorecardRequest
 import status.MatchStatus
@@ -45,6 +46,7 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository)
     val inningIndices = ArrayList<Int>()
 
     val snapshotMapper = MatchSnapshotMapper
+    val tabState = TabState()
     /**
      * Snapshot values take precedence; extra is the fallback.
      */

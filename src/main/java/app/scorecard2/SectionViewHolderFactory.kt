@@ -6,7 +6,7 @@ import recycler.BaseViewHolder
 import recycler.BaseViewHolderFactory
 
 internal class SectionViewHolderFactory(private val listener: ScorecardFragment, private val viewType: Int) : BaseViewHolderFactory() {
-    override fun create(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         // Any viewType other than 0 or 1 falls through to PartnershipViewHolder. There is no error
         // branch.
         return when (viewType) {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import app.base.BaseViewModel
 import state.DomainsUiState
 import app.state.DomainsUiUpdater
@@ -41,7 +41,7 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
      */
     fun loadStatsFormat(stateMachine: MutableLiveData<DomainsUiState>) {
         Log.e("rrr","selectedOption "+selectedOption.toString()+", format "+format+",seriesKey "+seriesKey)
-        DomainsUiUpdater.setLoading(stateMachine)
+        DomainsUiUpdater.showLoading(stateMachine)
 
         val response = StatsRequest()
         response.seriesKey = seriesKey
@@ -50,7 +50,7 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
         viewModelScope.launch {
             // The request carries the series key, option key and format from the extra, so each
             // view model always asks for the same stat.
-            when (val result = SafeApiCall { repository.fetchSeriesStats(response) }) {
+            when (val result = safeApiCall { repository.fetchSeriesStats(response) }) {
                 is ApiResult.Success -> {
                     val statsList = result.data.res.series.players
                     if (!statsList.isNullOrEmpty()) {
@@ -78,10 +78,10 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
                                 )
                             }
                         }
-                        DomainsUiUpdater.setSuccess(stateMachine)
+                        DomainsUiUpdater.showSuccess(stateMachine)
                     }
                     else{
-                        DomainsUiUpdater.setError(stateMachine, ErrorInfo(messageRes = R.string.api_error_processing))
+                        DomainsUiUpdater.showError(stateMachine, ErrorInfo(messageRes = R.string.api_error_processing))
                     }
                 }
 

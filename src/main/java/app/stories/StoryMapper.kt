@@ -61,7 +61,7 @@ object StoryMapper {
                         // This runs only when isAdAllowed() is true. A missing ad config counts as
                         // enabled, because only an explicit false turns the ad off.
                         if (AppContext.instance == null) throw AppNotInitialized
-                        Configuration.instance.adConfig?.isNativeAdEnabled() != false
+                        Configuration.adConfig?.isNativeAdEnabled() != false
                     }
                 ) {
                     val nativeStoryItem = NativeAdItem(it.id)

@@ -18,8 +18,9 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Logger
 import sqlite.Cursor2
+import com.google.gson.internal.ObjectConstructor
 
-class SupportUtils(val kind: Int) : F5.k_2, K4.a_2, Q.K_2 {
+class SupportUtils(val kind: Int) : ObjectConstructor<Any>, K4.a_2, Q.K_2 {
 
     /**
      * Kind 9 gives an insertion-ordered set, 10 a list, 11 a concurrent map; any other kind gives
@@ -97,7 +98,7 @@ class SupportUtils(val kind: Int) : F5.k_2, K4.a_2, Q.K_2 {
             if (descriptor.d() == w7.h_2.a_2.a) {
                 val contextualClass = v5.a_2.f(descriptor)
                 if (contextualClass != null) {
-                    module.a(contextualClass, L6.t_2.a)
+                    module.a(contextualClass, emptyList<Any>())
                 }
             } else if (descriptor.isInline) {
                 // Inline descriptors are unwrapped recursively to the descriptor of element 0.
@@ -110,7 +111,7 @@ class SupportUtils(val kind: Int) : F5.k_2, K4.a_2, Q.K_2 {
         fun addSuppressedSafely(e: Throwable, exception: Throwable) {
             // An exception is never attached to itself.
             if (e !== exception) {
-                S6.b_2.a.a(e, exception)
+                e.addSuppressed(exception)
             }
         }
 
@@ -180,7 +181,7 @@ class SupportUtils(val kind: Int) : F5.k_2, K4.a_2, Q.K_2 {
 
                     noteProxyOpNoThrow = if (checkOpNoThrow == AppOpsManager.MODE_ALLOWED) {
 
-                        val opPackageName = E.f_2.a(context)
+                        val opPackageName = context.opPackageName
 
                         appOpsManager?.checkOpNoThrow(
                             permissionToOp,

@@ -44,7 +44,7 @@ import com.vungle.ads.internal.n_2;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import ads.AdPayload;
-import app.binding.OddsHistoryBinding;
+import com.app.cricdaddyapp.databinding.FragmentOddHistoryV2LayoutBinding;
 import app.matchline.graph.OddsHistoryFragment;
 import functions.ResultCallback;
 import messages.MessageDispatcher;
@@ -79,7 +79,7 @@ public final class ArgsRunnable implements Runnable {
         final OddsHistoryFragment fragment = (OddsHistoryFragment) first;
         final Integer hour = (Integer) second;
         // Nothing happens when the fragment's binding or its segment widget is null.
-        final OddsHistoryBinding binding = fragment.binding;
+        final FragmentOddHistoryV2LayoutBinding binding = fragment.binding;
         if (binding != null) {
             final SegmentWidget segmentWidget = binding.segmentWidget;
             if (segmentWidget != null) {

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.InputEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.emoji2.text.EmojiCompatInitializer
+import androidx.emoji2.text.`EmojiCompatInitializer$b_2`
 import androidx.emoji2.text.c_2
 import androidx.emoji2.text.f_2
 import com.applovin.impl.d5_2
@@ -97,7 +97,7 @@ class DispatchRunnable2(
             }
 
             6 -> {
-                val initializer = target as EmojiCompatInitializer.b_2
+                val initializer = target as `EmojiCompatInitializer$b_2`
                 val callback = argument as f_2.h_2
                 val executor = extra as ThreadPoolExecutor
                 // Any failure here, including a null config, is passed to the callback and the

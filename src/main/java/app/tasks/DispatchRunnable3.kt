@@ -1,8 +1,6 @@
 package app.tasks
 
-import app.network.ApiResponse
 import api.CallAdapters
-import api.ResponseCallback
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.collection.ArrayMap
 import androidx.fragment.app.I_2
 import androidx.fragment.app.b_2
 import androidx.fragment.app.z_2
@@ -58,13 +57,13 @@ import com.inmobi.media.yc
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface
 
 import events.EventPayload
-import functions.UnaryFunction
-import maps.IndexedMap
 
 import java.io.IOException
 import java.util.concurrent.Executor
 
 import org.json.JSONObject
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each instance stores three untyped arguments and a caseId, and run() casts them for the one call
@@ -101,7 +100,7 @@ class DispatchRunnable3(
             0 -> B6_2.a(secondArg as yc, firstArg as B6_2, thirdArg as String)
             1 -> C2.a(secondArg as C2, firstArg as ViewGroup, thirdArg as ag)
             2 -> N8.a(secondArg as N8, firstArg as T8, thirdArg as ViewGroup)
-            3 -> Pa.a(secondArg as UnaryFunction<*, *>, firstArg as Pa, thirdArg as Ja)
+            3 -> Pa.a(secondArg as Function1<*, *>, firstArg as Pa, thirdArg as Ja)
             4 -> Ve.a(secondArg as U0_2, firstArg as Ve, thirdArg as InMobiAdRequestStatus)
             5 -> Ye.b(secondArg as InMobiUnifiedIdInterface, firstArg as JSONObject, thirdArg as Error)
             6 -> oe.c(thirdArg as String, secondArg as Map<*, *>, firstArg as se)
@@ -111,9 +110,9 @@ class DispatchRunnable3(
                 // Cancellation is checked when the runnable executes. A call cancelled after its
                 // response arrived still reports failure, and that response is dropped.
                 if (call.delegate.isCanceled) {
-                    (firstArg as ResponseCallback).onFailure(call, IOException("Canceled"))
+                    (firstArg as Callback<Any?>).onFailure(call, IOException("Canceled"))
                 } else {
-                    (firstArg as ResponseCallback).onResponse(call, thirdArg as ApiResponse)
+                    (firstArg as Callback<Any?>).onResponse(call, thirdArg as Response<Any?>)
                 }
             }
             // The view's transition is ended on its container before thirdArg is handed on.
@@ -126,7 +125,7 @@ class DispatchRunnable3(
                     (secondArg as I_2.c_2).c
                 val inFragment =
                     (firstArg as I_2.c_2).c
-                val sharedElementNames: IndexedMap<String, View> = (thirdArg as b_2.g_2).n
+                val sharedElementNames: ArrayMap<String, View> = (thirdArg as b_2.g_2).n
                 // thirdArg is a val already cast to b_2.g_2 above, so it smart-casts here without
                 // a second cast.
                 z_2.a(fragment, inFragment, (thirdArg).o, sharedElementNames)

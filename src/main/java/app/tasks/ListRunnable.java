@@ -1,13 +1,11 @@
 package app.tasks;
 
-import androidx.fragment.app.FragmentTransition;
-
 import com.inmobi.media.O2_2;
 
 import java.util.ArrayList;
 
 /**
- * Kind 0 passes items to O2_2.a. Any other kind makes them all invisible (4 is View.INVISIBLE).
+ * Kind 0 passes items to O2_2.a. Any other kind passes them to z_2.c, after the fixed argument 4.
  */
 public final class ListRunnable implements Runnable {
     public final int kind;
@@ -22,7 +20,7 @@ public final class ListRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: O2_2.a(items);return;
-            default: FragmentTransition.setViewVisibility(items, 4);return;
+            default: androidx.fragment.app.z_2.c(4, items);return;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -64,7 +65,7 @@ public final class LocaleRunnable implements Runnable {
                             if (ctx != null) {
                                 Object item = ctx.getSystemService("locale");
                                 if (item != null) {
-                                    LocaleList localeList = androidx.appcompat.app.h_2.b_2.a(item);
+                                    LocaleList localeList = ((LocaleManager) item).getApplicationLocales();
                                     locales = LocaleListCompat.wrap(localeList);
                                 }
 
@@ -96,7 +97,7 @@ public final class LocaleRunnable implements Runnable {
 
                 Object lm = appContext2.getSystemService("locale");
                 if (lm != null) {
-                    androidx.appcompat.app.h_2.b_2.b(lm, androidx.appcompat.app.h_2.a_2.a(tag));
+                    ((LocaleManager) lm).setApplicationLocales(LocaleList.forLanguageTags(tag));
                 }
             }
 

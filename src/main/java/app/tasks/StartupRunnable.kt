@@ -1,7 +1,6 @@
 package app.tasks
 
 import ads.AdState
-import collections.CollectionUtils
 import app.match.list.ReversedOrderingComparator
 import app.live.LiveMatchCache
 
@@ -35,10 +34,7 @@ class StartupRunnable(val caseId: Int) : Runnable {
                 val all = LiveMatchCache.matches
 
                 // Order the matches with the comparator
-                val sorted = CollectionUtils.sortWith(
-                    ReversedOrderingComparator(7),
-                    all
-                )
+                val sorted = all.sortedWith(ReversedOrderingComparator(7))
 
                 // Apply indexHome
                 for ((i, match) in sorted.withIndex()) {
@@ -47,8 +43,8 @@ class StartupRunnable(val caseId: Int) : Runnable {
                     match.indexHome = i
                 }
 
-                // When publishAll is set, every match is published and the live filtering is skipped
-                if (!LiveMatchCache.publishAll) {
+                // On the first run every match is published and the live filtering is skipped
+                if (!LiveMatchCache.firstRun) {
 
                     // Active = Live matches only
                     val active = sorted.filter { it.mstKey == "L" }
@@ -58,9 +54,9 @@ class StartupRunnable(val caseId: Int) : Runnable {
                     LiveMatchCache.activeMatches = active
 
                     // indexLive is assigned only after the list is passed to liveMatchesData.l.
-                    // When publishAll is set, activeMatches and indexLive keep their earlier
+                    // On the first run, activeMatches and indexLive keep their earlier
                     // values.
-                    LiveMatchCache.liveMatchesData.postValue(CollectionUtils.copyToList(active))
+                    LiveMatchCache.liveMatchesLiveData.postValue(active.toList())
 
                     // Apply indexLive
                     for ((i, match) in active.withIndex()) {
@@ -68,9 +64,9 @@ class StartupRunnable(val caseId: Int) : Runnable {
                     }
 
                 } else {
-                    // Publish all matches when publishAll is set
-                    LiveMatchCache.allMatchesData.postValue(
-                        CollectionUtils.copyToList(sorted)
+                    // Publish all matches on the first run
+                    LiveMatchCache.matchListLiveData.postValue(
+                        sorted.toList()
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package app.ui
 
-import L6.r_2
 import events.AppEvent
 import events.EventDispatcher
 import app.model.CommentaryFilterItem
@@ -69,7 +68,7 @@ import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView
 import com.app.cricdaddyapp.models.more.ChangeAppLanguageItem
 import com.app.welvovik.models.more.series.SquadTeamExtra
 import com.app.welvovik.models.more.series.StatsPlayerItem
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
@@ -142,7 +141,7 @@ class ActionClickListener(
         5 -> {
             val activity = target as MatchLineActivity
             // Remember that the score is pinned, then remove the pin view
-            CacheManager.putValue(true, CacheManager.Key.MATCH_LINE_PIN_SCORE.toString())
+            CacheManager.putValue(true, CacheManager.PrefKey.MATCH_LINE_PIN_SCORE.toString())
             activity.binding.container.removeView(data as View)
             // The follow-up runs one second later on the main thread. By then the pin flag is
             // already stored and the pin view is already gone from the container.
@@ -199,10 +198,10 @@ class ActionClickListener(
             val listener = bowlerStatsView.bowlerListener
             if (listener != null) {
                 val bowlerStatItem = data as BowlerStatItem
-                val bowlerId = bowlerStatItem.playerKey
+                val bowlerId = bowlerStatItem.playerId
                 val fragment = listener as MatchLineLiveFragment
                 // Bowlers with an empty key are not opened.
-                if (fragment.viewModel != null && bowlerId.length != 0) EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(bowlerId, bowlerStatItem.playerName)), fragment.hostActivity())
+                if (fragment.matchViewModel != null && bowlerId.length != 0) EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(bowlerId, bowlerStatItem.name)), fragment.requireActivity())
             }
         }
         12 -> {
@@ -313,7 +312,7 @@ class ActionClickListener(
                         // milliseconds.
                         if (SeriesDetailState.formatDate(month ?: 0L) == subChecker) subList.add(entry)
                     }
-                    val unique = r_2.V(r_2.Y(subList))
+                    val unique = subList.toMutableSet().toList()
                     if (!allMatches.isEmpty()) {
                         val title = TitleTextItem(subChecker)
                         resultList.add(title)

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.base.BaseFragment;
+import app.base.ItemHost;
 import androidx.core.content.ContextCompat;
 import app.binding.FragmentFixtureMatchTypeLayoutV2Binding;
-import app.functions.Function2;
-import app.util.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.ViewUtils;
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
 
@@ -30,11 +30,11 @@ public final class ArrowIndicatorUpdater implements Function2 {
         int headerPosition = (Integer) obj;
         ((Boolean) obj2).booleanValue();
         int i = position;
-        BaseFragment host = fragment;
+        ItemHost host = fragment;
         // The header lies above the first visible item, e.g. position 12 with header 5, so the
         // indicator shows with this arrow drawable.
         if (i > headerPosition) {
-            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.getBinding();
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {
@@ -42,30 +42,30 @@ public final class ArrowIndicatorUpdater implements Function2 {
                 }
             }
             // Each view is null-checked, so a missing binding or view only skips that update.
-            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.getBinding();
             if (binding2 != null) {
                 ImageView arrow = binding2.scrollArrow;
                 if (arrow != null) {
-                    arrow.setImageDrawable(ContextCompat.getDrawable(host.J(), 2131231337));
+                    arrow.setImageDrawable(ContextCompat.getDrawable(host.requireActivity(), 2131231337));
                 }
             }
         } else if (i < headerPosition) {
-            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.getBinding();
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {
                     ViewUtils.show(indicator);
                 }
             }
-            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = (FragmentFixtureMatchTypeLayoutV2Binding) host.getBinding();
             if (binding2 != null) {
                 ImageView arrow = binding2.scrollArrow;
                 if (arrow != null) {
-                    arrow.setImageDrawable(ContextCompat.getDrawable(host.J(), 2131231188));
+                    arrow.setImageDrawable(ContextCompat.getDrawable(host.requireActivity(), 2131231188));
                 }
             }
         } else {
-            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = (FragmentFixtureMatchTypeLayoutV2Binding) host.getBinding();
             if (binding != null) {
                 LinearLayout indicator = binding.scrollIndicator;
                 if (indicator != null) {

@@ -167,7 +167,7 @@ class ClickDispatcher(val target: Any, val action: Int) :
                 }
             }
 
-            22 -> (target as Balloon).b
+            22 -> (target as Balloon).dismiss()
             23 -> (target as SeriesActivityV2).onBackPressed()
             24 -> (target as TeamsActivity).onBackPressed()
             25 -> (target as ThemeBottomSheet).let {

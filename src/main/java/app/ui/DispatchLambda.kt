@@ -66,8 +66,8 @@ class DispatchLambda(
                 val err = p2 as ErrorInfo?
                 val f = target as SeriesState
                 // An error and an event can arrive together; the error is shown first.
-                err?.let { ViewUtils.showError(f.J(), it) }
-                event?.let { EventDispatcher.dispatch(it, f.J()) }
+                err?.let { ViewUtils.showError(f.requireActivity(), it) }
+                event?.let { EventDispatcher.dispatch(it, f.requireActivity()) }
             }
             4 -> {
                 val it = p1 as AdView?
@@ -99,8 +99,8 @@ class DispatchLambda(
                                 else -> when (MatchStatus.from(value)) {
                                     MatchStatus.MATCH_FINISHED -> {}
                                     MatchStatus.MATCH_LIVE -> {
-                                        ViewUtils.hide(service.binding.upcomingLayout)
-                                        ViewUtils.show(service.binding.liveLayout)
+                                        ViewUtils.hide(service.binding.teamUpcomingViewLl)
+                                        ViewUtils.show(service.binding.teamLiveViewLl)
                                         service.upcomingCountdown?.cancel()
                                         service.upcomingCountdown = null
                                         val snap = service.matchSnapshot

@@ -230,7 +230,7 @@ class MatchLineDispatcher(
                 if (info != null) {
                     fragment.binding?.contentView?.hideView()
                     fragment.binding?.errorView?.showView()
-                    fragment.binding?.errorView?.showErrorState(
+                    fragment.binding?.errorView?.showError(
                         info,
                         OddsHistoryFragment.ErrorRetryListener(fragment),
                         false,

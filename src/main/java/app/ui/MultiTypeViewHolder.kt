@@ -22,7 +22,7 @@ import com.sybelix.welvovik.model.MatchFormat
 import recycler.BaseViewHolder
 import adapter.ListItem
 import app.match.list.HeaderItem
-import app.match.summary.ResourceHelper
+import app.match.summary.getPlaceholderDrawable
 import app.matchinfo.InfoHeadToHeadItem
 import app.matchinfo.InfoVenueGuide
 import app.matchinfo.InfoVenueItem
@@ -137,8 +137,8 @@ class MultiTypeViewHolder private constructor(
                 views.team1Bar.progress = progress1
                 views.team2Bar.progress = progress2
 
-                ViewUtils.loadImage(views.team2Logo, itemView.context, headToHead.team2Logo, ResourceHelper.placeholderDrawable)
-                ViewUtils.loadImage(views.team1Logo, itemView.context, headToHead.team1Logo, ResourceHelper.placeholderDrawable)
+                ViewUtils.loadImage(views.team2Logo, itemView.context, headToHead.team2Logo, getPlaceholderDrawable())
+                ViewUtils.loadImage(views.team1Logo, itemView.context, headToHead.team1Logo, getPlaceholderDrawable())
             }
 
             2 -> {
@@ -365,7 +365,7 @@ class MultiTypeViewHolder private constructor(
     /**
      * None of the row types holds state that needs releasing when the holder is recycled.
      */
-    override fun recycle() {
+    override fun unbind() {
         when (viewType) {
             else -> {}
         }

@@ -42,11 +42,11 @@ public final class PaginationListener extends PaginationScrollListener {
         // The sticky header only changes when a header item is first visible; otherwise it keeps
         // its last title.
         if (listItem instanceof HeaderItem) {
-            FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.getBinding();
             if (binding != null) {
                 ViewUtils.show(binding.stickyHeader);
             }
-            FragmentFixtureMatchTypeLayoutV2Binding binding2 = fragment.binding;
+            FragmentFixtureMatchTypeLayoutV2Binding binding2 = fragment.getBinding();
             if (binding2 != null) {
                 binding2.stickyHeaderText.setText(((HeaderItem) listItem).title);
             }
@@ -62,7 +62,7 @@ public final class PaginationListener extends PaginationScrollListener {
     public final void onLoadingStarted() {
         // Base bookkeeping runs before the bottom loader is shown.
         super.onLoadingStarted();
-        FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.binding;
+        FragmentFixtureMatchTypeLayoutV2Binding binding = fragment.getBinding();
         if (binding != null) {
             LinearLayout bottomLoader = binding.bottomLoader;
             if (bottomLoader != null) {
@@ -84,7 +84,7 @@ public final class PaginationListener extends PaginationScrollListener {
     @Override
     public final void loadPreviousPage(int i) {
         FixtureMatchTypeFragment fixtureMatchTypeFragment = this.fragment;
-        FragmentFixtureMatchTypeLayoutV2Binding binding = fixtureMatchTypeFragment.binding;
+        FragmentFixtureMatchTypeLayoutV2Binding binding = fixtureMatchTypeFragment.getBinding();
         if (binding != null) {
             // The top loader shows before the request, so it is visible while earlier matches
             // load.

@@ -24,28 +24,29 @@ import com.app.cricdaddyapp.features.news.NewsDetailV2Activity
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.gson.Gson
 import com.sybelix.welvovik.utils.Story
-import config.AdsConfig
+import ads.AdConfig
 import core.AppContext
 import core.AppNotInitialized
 import dialogs.AdPromptDialog
 import errors.ErrorInfo
 import graph.GraphTab
-import app.match.summary.DateUtils
+import app.match.summary.formatDateWithZone
 import app.match.summary.TabFragmentAdapter
 import app.livematch.AdTaskRunnable
 import app.livematch.LiveMatchV2Fragment
 import app.livematch.MatchCardMapper
 import app.livematch.MatchFragment
 import app.matchline.graph.AdLoadHandler
+import app.matchline.graph.NewsAdLoadHandler
 import app.matchline.graph.MatchLineInfoFragment
 import matchline.MatchLineRunnable
 import events.AppEvent
 import events.EventDispatcher
-import navigation.PlayerInfo
+import com.app.welvovik.models.player.PlayerInfo
 import news.NewsRetryListener
 import news.NewsV2RetryListener
 import app.playerinfo.BattingFragment
-import playerinfo.BattingRetryListener
+import app.playerinfo.BattingRetryListener
 import app.playerinfo.BowlingFragment
 import app.playerinfo.BowlingRetryListener
 import app.playerinfo.InfoFragment
@@ -119,7 +120,7 @@ class StateCollector(
                         ViewUtils.show(b.errorView)
                     }
                     (target as LiveMatchV2Fragment).binding?.let { b ->
-                        b.errorView.setError(errorState, null, false)
+                        b.errorView.showError(errorState, null, false)
                     }
                     (target as LiveMatchV2Fragment).binding?.let { b ->
                         ViewUtils.hide(b.recyclerView)
@@ -154,12 +155,12 @@ class StateCollector(
                 if (showMiniScore) {
                     // Inflation uses the binding root only for layout params (attachToRoot is
                     // false). The view is attached explicitly to container further down.
-                    val view = ViewUtils.getInflater(activity.baseContext).inflate(
+                    val view = ViewUtils.inflaterOf(activity.baseContext).inflate(
                         R.layout.mini_score_root_view,
                         activity.binding4.root,
                         false
                     )
-                    view.setOnClickListener(ViewClickHandler(5, activity, view))
+                    view.setOnClickListener(ActionClickListener(5, activity, view))
                     activity.viewModel
                     view.findViewById<ImageView>(R.id.tvWinTossText).setImageDrawable(
                         ContextCompat.getDrawable(
@@ -180,7 +181,7 @@ class StateCollector(
                 if (ViewUtils.isNetworkAvailable()) {
                     // Navigation happens only with a network connection. Without one, a short
                     // toast is shown instead (0 is Toast.LENGTH_SHORT).
-                    EventDispatcher.dispatch(e, (target as MatchLineInfoFragment).J())
+                    EventDispatcher.dispatch(e, (target as MatchLineInfoFragment).requireActivity())
                 } else {
                     Toast.makeText(
                         (target as MatchLineInfoFragment).context,
@@ -285,8 +286,8 @@ class StateCollector(
                 // nothing.
                 if (state == DomainsUiState.ResumeEvent) {
                     activity.isLoading = false
-                    ViewUtils.hide(activity.getBinding().errorView)
-                    ViewUtils.show(activity.getBinding().loadingView)
+                    ViewUtils.hide(activity.binding.errorView)
+                    ViewUtils.show(activity.binding.loadingView)
                     return Unit
                 }
                 if (state == DomainsUiState.ReloadEvent) {
@@ -321,7 +322,7 @@ class StateCollector(
                     (target as BattingFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as BattingFragment).adapter?.submitItems(
+                    (target as BattingFragment).adapter?.updateItems(
                         (target as BattingFragment).viewModel?.slots,
                         true
                     )
@@ -367,7 +368,7 @@ class StateCollector(
                     (target as BowlingFragment).binding?.let { b ->
                         ViewUtils.show(b.contentLayout)
                     }
-                    (target as BowlingFragment).adapter?.submitItems(
+                    (target as BowlingFragment).adapter?.updateItems(
                         (target as BowlingFragment).viewModel?.slots,
                         true
                     )
@@ -411,7 +412,7 @@ class StateCollector(
                     (target as InfoFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as InfoFragment).adapter?.submitItems(
+                    (target as InfoFragment).adapter?.updateItems(
                         (target as InfoFragment).viewModel?.slots,
                         true
                     )
@@ -480,7 +481,7 @@ class StateCollector(
                     (target as TeamFragment).binding?.let { b ->
                         ViewUtils.show(b.headerLayout)
                     }
-                    (target as TeamFragment).adapter.submitItems((target as TeamFragment).content().slots, true)
+                    (target as TeamFragment).adapter.updateItems((target as TeamFragment).viewModel.slots, true)
                     // slots come from content() here, not from a nullable view model.
                     return Unit
                 }
@@ -525,18 +526,18 @@ class StateCollector(
                     (target as SeriesListFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as SeriesListFragment).adapter?.submitItems(
+                    (target as SeriesListFragment).adapter?.updateItems(
                         (target as SeriesListFragment).viewModel?.slots,
                         true
                     )
                     (target as SeriesListFragment).viewModel?.let { vm ->
-                        if (vm.scrollPosition == 0) {
+                        if (vm.currentMonthIndex == 0) {
                             return@let
                         }
                         try {
-                            val x = vm.scrollPosition
+                            val x = vm.currentMonthIndex
                             (target as SeriesListFragment).binding?.let { b ->
-                                b.recyclerView.b0(x)
+                                b.recyclerView.scrollToPosition(x)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -593,15 +594,15 @@ class StateCollector(
                     (target as VenueFragment).binding?.let { b ->
                         ViewUtils.show(b.contentLayout)
                     }
-                    (target as VenueFragment).adapter.submitItems(
+                    (target as VenueFragment).adapter.updateItems(
                         (target as VenueFragment).viewModel?.slots,
                         true
                     )
                     (target as VenueFragment).viewModel?.let { vm ->
-                        val callback = AdResultCallback(target as VenueFragment, 25)
+                        val callback = ViewBindingProvider(target as VenueFragment, 25)
                         // Loads an inline ad only once, when ads are on and there is content to show it with.
-                        if (AdsConfig.isAdsEnabled() == true && !vm.slots.isEmpty() && vm.adHolder.adView == null) {
-                            InlineAdLoader.instance.load(AdLoadHandler(1, vm, callback))
+                        if (AdConfig.isAdEnabled() == true && !vm.slots.isEmpty() && vm.adHolder.adView == null) {
+                            InlineAdLoader.loadInlineAd(AdLoadHandler(1, vm, callback))
                         }
                     }
                     return Unit
@@ -651,7 +652,7 @@ class StateCollector(
                     (target as VenueMatchesFragment).binding?.let { b ->
                         ViewUtils.hide(b.errorView)
                     }
-                    (target as VenueMatchesFragment).adapter.submitItems(
+                    (target as VenueMatchesFragment).adapter.updateItems(
                         (target as VenueMatchesFragment).venueMatchesViewModel.value.slots,
                         true
                     )
@@ -730,7 +731,7 @@ class StateCollector(
             val adapter = fragment.adapter
             // The second argument comes from hasMore and falls back to false when there is no view
             // model.
-            adapter?.submitItems(
+            adapter?.updateItems(
                 fragment.viewModel?.slots,
                 fragment.viewModel?.hasMore ?: false
             )
@@ -744,7 +745,7 @@ class StateCollector(
             // The scroll target is found through a callback, so scrolling happens after this
             // handler returns.
             if (vmTypeSnapshot?.shouldScroll == true) {
-                vmTypeSnapshot.findScrollPosition(PositionCallback(fragment, 0))
+                vmTypeSnapshot.findScrollPosition(DispatchLambda(fragment, 0))
             }
             val vmTypeDir = fragment.viewModel
             // Moving up hides the up indicator.
@@ -767,7 +768,7 @@ class StateCollector(
         // loading, error and list views keep whatever state they had.
         if (state == FixtureUiState.Empty) {
             val adapter = fragment.adapter
-            adapter?.submitItems(fragment.viewModel?.slots, false)
+            adapter?.updateItems(fragment.viewModel?.slots, false)
             fragment.binding?.let { b ->
                 ViewUtils.hide(b.footerLoader)
             }
@@ -790,7 +791,7 @@ class StateCollector(
             fragment.binding?.let { b ->
                 b.errorView.setError(
                     state.error,
-                    FixtureRetryListener(fragment),
+                    ErrorRetryListener(fragment),
                     true
                 )
             }
@@ -802,30 +803,30 @@ class StateCollector(
         val activity = (target as SeriesActivityV2)
         if (state == DomainsUiState.ResumeEvent) {
             activity.isLoading = false
-            ViewUtils.hide(activity.getBinding().errorView)
-            ViewUtils.show(activity.getBinding().loadingView)
+            ViewUtils.hide(activity.binding.errorView)
+            ViewUtils.show(activity.binding.progress)
             return Unit
         }
         if (state == DomainsUiState.ReloadEvent) {
             // isLoading is true only after ReloadEvent. ResumeEvent and the error state both set
             // it back to false.
             activity.isLoading = true
-            ViewUtils.hide(activity.getBinding().loadingView)
-            ViewUtils.hide(activity.getBinding().errorView)
-            ViewUtils.show(activity.getBinding().recyclerView)
-            activity.adapter?.submitItems(
-                activity.getViewModel().slots,
+            ViewUtils.hide(activity.binding.progress)
+            ViewUtils.hide(activity.binding.errorView)
+            ViewUtils.show(activity.binding.recycler)
+            activity.adapter?.updateItems(
+                activity.viewModel.items,
                 true
             )
             // Position 0 needs no restoring, so only a saved non-zero position is scrolled to.
-            if (activity.getViewModel().scrollPosition == 0) {
+            if (activity.viewModel.scrollPosition == 0) {
                 return Unit
             }
             // Any exception from restoring the position is printed and swallowed, so a stale
             // position cannot fail an otherwise successful reload.
             try {
-                val x = activity.getViewModel().scrollPosition
-                activity.getBinding().recyclerView.b0(x)
+                val x = activity.viewModel.scrollPosition
+                activity.binding.recycler.scrollToPosition(x)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -834,9 +835,9 @@ class StateCollector(
         if (state is DomainsUiState.DomainsErrorState) {
             val error = state.error
             activity.isLoading = false
-            ViewUtils.hide(activity.getBinding().loadingView)
-            ViewUtils.show(activity.getBinding().errorView)
-            activity.getBinding().errorView.setError(
+            ViewUtils.hide(activity.binding.progress)
+            ViewUtils.show(activity.binding.errorView)
+            activity.binding.errorView.setError(
                 error,
                 SeriesRetryListener(activity),
                 false
@@ -853,9 +854,9 @@ class StateCollector(
         return when {
             state == DomainsUiState.ResumeEvent -> {
                 activity.isLoading = false
-                val errorView = activity.getBinding().errorView
+                val errorView = activity.binding.errorView
                 ViewUtils.hide(errorView)
-                val loadingView = activity.getBinding().loadingView
+                val loadingView = activity.binding.progress
                 ViewUtils.show(loadingView)
                 Unit
             }
@@ -900,13 +901,13 @@ class StateCollector(
                 (target as NewsDetailActivity),
                 (target as NewsDetailActivity).viewModel.imageUrl,
                 ResourcesCompat.getDrawable(
-                    (AppContext.instance ?: throw AppNotInitialized).getContext().resources,
+                    (AppContext.instance ?: throw AppNotInitialized).context.resources,
                     R.drawable.ic_list_place_holder,
                     null
                 )!!
             )
             (target as NewsDetailActivity).binding.dateText.text =
-                DateUtils.formatDate(
+                formatDateWithZone(
                     ((target as NewsDetailActivity).viewModel.publishedAt ?: 0L),
                     false,
                     "dd MMMM, yyyy 'at' hh:mm a"
@@ -922,7 +923,7 @@ class StateCollector(
         if (state is DomainsUiState.DomainsErrorState) {
             ViewUtils.hide((target as NewsDetailActivity).binding.loadingView)
             ViewUtils.show((target as NewsDetailActivity).binding.errorView)
-            (target as NewsDetailActivity).binding.errorView.setError(
+            (target as NewsDetailActivity).binding.errorView.showError(
                 state.error,
                 NewsRetryListener(target as NewsDetailActivity),
                 true
@@ -954,12 +955,12 @@ class StateCollector(
             activity.binding.toolbarTitle.text = activity.viewModel.title
             // The back listener is set on both ReloadEvent and the error state, so it works
             // whichever of the two arrives.
-            activity.binding.backButton.setOnClickListener(ClickHandler(activity, 27))
+            activity.binding.backButton.setOnClickListener(ClickDispatcher(activity, 27))
             ViewUtils.loadImageWithOptions(
                 activity.binding.imageView,
                 activity,
                 ResourcesCompat.getDrawable(
-                    (AppContext.instance ?: throw AppNotInitialized).getContext().resources,
+                    (AppContext.instance ?: throw AppNotInitialized).context.resources,
                     R.drawable.ic_list_place_holder,
                     null
                 )!!,
@@ -971,7 +972,7 @@ class StateCollector(
             // A missing publish time is formatted as 0L. The pattern gives day, full month name,
             // year and 12-hour time with an AM/PM marker.
             activity.binding.dateText.text =
-                DateUtils.formatDate(activity.viewModel.publishedAt ?: 0L, false, "dd MMMM, yyyy 'at' hh:mm a")
+                formatDateWithZone(activity.viewModel.publishedAt ?: 0L, false, "dd MMMM, yyyy 'at' hh:mm a")
             activity.binding.titleText.text =
                 activity.viewModel.title
             // Null content is shown as an empty string rather than skipped.
@@ -982,7 +983,7 @@ class StateCollector(
             // Each ReloadEvent creates a fresh holder and requests a new ad load, whenever
             // adLoader is non-null.
             val holder = AdHolder()
-            activity.adLoader?.load(AdLoadHandler(2, holder, activity))
+            activity.adLoader?.loadInlineAd(NewsAdLoadHandler(holder, activity))
             return Unit
         }
         // The toolbar title is set here too, so it reads the same whether loading ended in content
@@ -990,12 +991,12 @@ class StateCollector(
         if (state is DomainsUiState.DomainsErrorState) {
             activity.binding.toolbarTitle.text =
                 activity.viewModel.title
-            activity.binding.backButton.setOnClickListener(ClickHandler(activity, 27))
+            activity.binding.backButton.setOnClickListener(ClickDispatcher(activity, 27))
             ViewUtils.hide(activity.binding.loadingView)
             activity.binding.loadingView.stopLoading()
             activity.binding.errorView.startAnimation()
             ViewUtils.show(activity.binding.errorView)
-            activity.binding.errorView.setError(
+            activity.binding.errorView.showError(
                 state.error,
                 NewsV2RetryListener(activity),
                 false

@@ -169,7 +169,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 val activity = target as SquadsActivity
                 // Unlike the other layouts, this one is inflated through ViewUtils.inflater and
                 // not the activity's own layoutInflater.
-                val root = ViewUtils.inflater(activity).inflate(R.layout.activity_squads, null, false)
+                val root = ViewUtils.inflaterOf(activity).inflate(R.layout.activity_squads, null, false)
                 val errorView = ViewBindings.findChildViewById<View>(root, R.id.errorView) as ErrorViewV2?
                 if (errorView == null) {
                     missingView(root, R.id.errorView)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.cricdaddyapp.R
 import ads.InlineAdViewHolder
 import recycler.BaseViewHolder
-import listing.ListItemFactory
+import recycler.BaseViewHolderFactory
 import match.ProgressViewHolder
 import matchinfo.MatchInfoViewHolder
 import T1.MatchLineViewHolder
@@ -19,7 +19,7 @@ import util.ViewUtils
  * viewType is not the MultiTypeViewHolder index: 3 maps to 6, 4 to 2 and 6 to 4. Any unlisted
  * value, negatives included, falls back to index 13.
  */
-class ViewHolderFactory(val viewType: Int) : ListItemFactory() {
+class ViewHolderFactory(val viewType: Int) : BaseViewHolderFactory() {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         when (viewType) {
@@ -28,7 +28,7 @@ class ViewHolderFactory(val viewType: Int) : ListItemFactory() {
                 val context: Context = parent.context
                 // Inflated without attaching, so the list can attach it. The layout root must be a
                 // ConstraintLayout or the cast below throws.
-                val view: View = ViewUtils.inflater(context).inflate(
+                val view: View = ViewUtils.inflaterOf(context).inflate(
                     R.layout.list_progress_view_holder_item_layout,
                     parent, false
                 ) ?: throw NullPointerException("rootView")

@@ -5,8 +5,10 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.TextView
 import errors.ErrorInfo
 import util.ViewUtils
 
@@ -36,3 +38,20 @@ fun hideKeyboard(view: View) {
 fun Activity.hideKeyboard() {
     hideKeyboard(currentFocus ?: window.decorView)
 }
+
+/** Runs block on this text view at once; callers use it to decorate the text they just set. */
+inline fun TextView.bindClick(block: TextView.() -> Unit) = block()
+
+/** Sets all four margins of view to margin pixels (in a MarginLayoutParams parent). */
+fun setMargin(margin: Int, view: View) {
+    (view.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(margin, margin, margin, margin)
+    view.requestLayout()
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Loads url into this image view, with placeholder meanwhile and on failure. */
+fun ImageView.setImage(context: Context, placeholder: Drawable?, url: String?, @Suppress("UNUSED_PARAMETER") circle: Boolean) =
+    ViewUtils.loadImage(this, context, url, placeholder)

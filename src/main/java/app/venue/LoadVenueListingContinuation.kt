@@ -3,7 +3,7 @@ package app.venue
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import core.AppContext
 import core.AppNotInitialized
 import errors.ErrorInfo
@@ -22,7 +22,7 @@ suspend fun loadVenueListing(
 
     // Both outcomes below end by setting success or error, replacing the loading state the callers
     // set.
-    val result = SafeApiCall { loadVenues(viewModel.repository.api as ApiClient, viewModel.seriesKey) }
+    val result = safeApiCall { loadVenues(viewModel.repository.api as ApiClient, viewModel.seriesKey) }
 
     when (result) {
         is ApiResult.Success -> {
@@ -57,11 +57,11 @@ suspend fun loadVenueListing(
                         )
                     }
                 )
-                DomainsUiUpdater.setSuccess(stateMachine)
+                DomainsUiUpdater.showSuccess(stateMachine)
             } else {
 
                 // A null or empty list is shown as an error, not as an empty success.
-                DomainsUiUpdater.setError(
+                DomainsUiUpdater.showError(
                     stateMachine,
                     ErrorInfo(messageRes = R.string.no_matches_available)
                 )
@@ -69,7 +69,7 @@ suspend fun loadVenueListing(
         }
 
         is ApiResult.Failure -> {
-            DomainsUiUpdater.setError(stateMachine, result.error)
+            DomainsUiUpdater.showError(stateMachine, result.error)
         }
     }
 }

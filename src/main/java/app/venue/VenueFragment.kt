@@ -20,7 +20,7 @@ import app.state.DomainsUiUpdater
 import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.VenueListFragmentLayoutBinding
-import com.app.cricdaddyapp.models.series.VenueListExtra
+import com.app.welvovik.models.series.VenueListExtra
 import kotlinx.coroutines.launch
 
 class VenueFragment
@@ -86,7 +86,7 @@ class VenueFragment
 
         // Loading is set before launching, so the observer never sees an older state after the
         // request starts.
-        DomainsUiUpdater.setLoading(stateMachine)
+        DomainsUiUpdater.showLoading(stateMachine)
         // Runs in the view model's scope, so the request continues while the fragment's view is
         // gone.
         venueState.viewModelScope.launch {

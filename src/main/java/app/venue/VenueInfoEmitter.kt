@@ -1,7 +1,7 @@
 package app.venue
 
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import app.model.VenueDetailsParam
 import venue.VenueInfoResponse
 import app.network.ApiClient
@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ApiResult<VenueInfoResponse>>.emitVenueInfo(
     repository: ServiceHolder,
     params: VenueDetailsParam?) {
-    emit(SafeApiCall { loadVenueInfo(repository.api as ApiClient, params) })
+    emit(safeApiCall { loadVenueInfo(repository.api as ApiClient, params) })
 }

@@ -13,7 +13,7 @@ class VenueRetryListener(val fragment: VenueFragment
         if (viewModel != null) {
             val stateMachine = fragment.stateMachine
             // Shows loading again, then reruns the same load used by initView.
-            DomainsUiUpdater.setLoading(stateMachine)
+            DomainsUiUpdater.showLoading(stateMachine)
             viewModel.viewModelScope.launch {
                 loadVenueListing(viewModel, stateMachine)
             }

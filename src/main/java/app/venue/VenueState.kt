@@ -3,7 +3,7 @@ package app.venue
 import app.base.BaseViewModel
 import app.events.Events
 import app.livematch.ServiceHolder
-import com.app.cricdaddyapp.models.series.VenueListExtra
+import com.app.welvovik.models.series.VenueListExtra
 
 /**
  * Keeps only seriesKey from extra; repository supplies the client that loadVenueListing calls.

@@ -1,6 +1,5 @@
 package storage.locks
 
-import app.livematch.UseCase
 import java.util.concurrent.locks.ReentrantLock
 
 // Shares one ReentrantLock per file name between all instances.
@@ -23,5 +22,5 @@ class NamedFileLock(
         locksByFile.getOrPut(filename) { ReentrantLock() }
     }
 
-    val storage: UseCase? = if (lockStorage) UseCase(filename) else null
+    val storage: FileLock? = if (lockStorage) FileLock(filename) else null
 }

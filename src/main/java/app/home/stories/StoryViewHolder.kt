@@ -18,11 +18,12 @@ import app.home.model.ParentStoriesListItem
 import app.home.StoriesSeenReporter
 import app.home2.ProgressItem
 import app.stories.model.StoryIdsRequest
-import app.match.summary.DateUtils
+import app.match.summary.timeAgo
 import util.ViewUtils
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.app.welvovik.features.home.views.StoriesProgressView
 import com.google.gson.Gson
+import core.AppNotInitialized
 
 /**
  * Shows one parent story's items as a sequence of progress bars. Progress callbacks step between
@@ -81,7 +82,7 @@ class StoryViewHolder private constructor(
             Log.e("Next ", "move To NextPage New " + counter)
 
 
-            val url = "${AppContext.baseUrl}${story_item?.imagePath}"
+            val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.imagePath}"
             val callback = ViewUpdateCallback(2,this, story_item)
             ViewUtils.loadImage(binding.ivStories,url,callback)
         }
@@ -134,7 +135,7 @@ class StoryViewHolder private constructor(
                     counter--
                     it[counter]
                 }
-                val url = "${AppContext.baseUrl}${story_item?.imagePath}"
+                val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.imagePath}"
                 ViewUtils.loadImage(binding.ivStories, url, StoryVisibilityCallback(this,story_item!!,1))
 
             }
@@ -187,7 +188,7 @@ class StoryViewHolder private constructor(
         val item = (item as ParentStoriesListItem)
         this@StoryViewHolder.story = item
 
-        val timeAgo = DateUtils.timeAgo(item.createdAt)
+        val timeAgo = timeAgo(item.createdAt)
         binding.tvTime.text = timeAgo
 
         val count=item.storyBarCount
@@ -199,7 +200,7 @@ class StoryViewHolder private constructor(
         val placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContextCompat.getDrawable(AppContext.instance, 2131231287)
         } else {
-            ResourcesCompat.getDrawable(AppContext.instance.appContext.resources, 2131231618, null)!!
+            ResourcesCompat.getDrawable((AppContext.instance ?: throw AppNotInitialized).context.resources, 2131231618, null)!!
         }
 
         ViewUtils.loadRoundedImage(
@@ -257,7 +258,7 @@ class StoryViewHolder private constructor(
 
         story?.let {
             val item = it.stories[counter]
-            val baseUrl = AppContext.baseUrl
+            val baseUrl = (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()
 
             val url = "${baseUrl}${item.imagePath}"
             val callback = StoryVisibilityCallback(this,item!!,0)

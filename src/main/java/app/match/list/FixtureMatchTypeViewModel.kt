@@ -101,7 +101,7 @@ class FixtureMatchTypeViewModel(
         hasTodayMatches = false
         todayHeaderPosition = -1
         var lastDay: String? = null
-        val imageUrl = application.getTeamImageBaseUrl()
+        val imageUrl = application.imageBaseUrl()
         for (entry in matches) {
             val date = Date((entry.startTime ?: 0L) * 1000)
             val day = dayFormat.format(date)

@@ -50,7 +50,7 @@ class AutoScrollBannerHolder : BaseViewHolder {
         val adapter: BannerPagerAdapter?
         if (bannerListener != null) {
             adapter = BannerPagerAdapter()
-            adapter.delegates.put(95, BannerItemDelegate(bannerListener))
+            adapter.factories.put(95, BannerItemDelegate(bannerListener))
         } else {
             adapter = null
         }

@@ -142,7 +142,7 @@ class ClickListener : View.OnClickListener {
             4 -> {
                 val balloon = this.owner as Balloon
                 val teamReviewView = this.data as TeamReviewView
-                TeamReviewView.onBalloonClick(balloon, teamReviewView)
+                TeamReviewView.showBalloonOnBinding(balloon, teamReviewView)
             }
             5 -> {
                 val matchLineActivity = this.owner as MatchLineActivity

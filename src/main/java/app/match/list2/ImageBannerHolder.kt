@@ -2,8 +2,9 @@ package app.match.list2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.AppInstance
-import app.core.AppInstanceError
+import core.AppContext
+import core.AppNotInitialized
+import androidx.appcompat.content.res.AppCompatResources
 import app.home.model.CustomAdItem
 import app.livematch.LiveMatchFragment
 import recycler.BaseViewHolder
@@ -26,11 +27,11 @@ class ImageBannerHolder(viewGroup: ViewGroup, val listener: LiveMatchFragment) :
         // The base URL and image path are joined as they are, with no separator added.
         val imageUrl = banner.baseUrl + banner.imagePath
         // Binding throws if the app instance has not been initialized.
-        val appInstance = AppInstance.current ?: throw AppInstanceError.notInitialized
+        val appInstance = AppContext.instance ?: throw AppNotInitialized
         ViewUtils.loadImage(
             this.binding.ivBanner,
             context,
-            imageUrl, F.a_2.getDrawable(appInstance.appContext(), R.drawable.ic_placeholder)!!
+            imageUrl, AppCompatResources.getDrawable(appInstance.context, R.drawable.ic_placeholder)!!
         )
         // Type 0 makes a tap open the banner's link in the web destination.
         this.binding.ivBanner.setOnClickListener(ClickListener(0, this, listItem))

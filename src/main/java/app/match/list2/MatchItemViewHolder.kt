@@ -18,7 +18,7 @@ import matchcard.MatchCardState
 import status.MatchStatus
 import recycler.BaseViewHolder
 import adapter.ListItem
-import app.match.summary.ResourceHelper
+import app.match.summary.getPlaceholderDrawable
 import app.match.summary.oversToBalls
 import util.ViewUtils
 import androidx.viewbinding.ViewBindings
@@ -66,7 +66,7 @@ class MatchItemViewHolder private constructor(
             binding.team1Logo,
             itemView.context,
             team1Innings.logoUrl,
-            ResourceHelper.getPlaceholderDrawable()
+            getPlaceholderDrawable()
         )
 
         val team2Innings = matchListCardViewModel.team2Innings
@@ -74,7 +74,7 @@ class MatchItemViewHolder private constructor(
             binding.team2Logo,
             itemView.context,
             team2Innings.logoUrl,
-            ResourceHelper.getPlaceholderDrawable()
+            getPlaceholderDrawable()
         )
 
         // Format team1 score

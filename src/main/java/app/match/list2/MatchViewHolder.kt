@@ -14,7 +14,7 @@ import app.util.loadImage
 import app.util.show
 import matchcard.InningsInfo
 import app.match.model.MatchCardData
-import app.match.summary.MatchSummary
+import app.match.summary.oversToBalls
 import status.MatchStatus
 import android.annotation.SuppressLint
 import android.os.Build
@@ -301,7 +301,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
             val overs = it.overs
             if (!overs.isNullOrEmpty()) {
                 val overText = if (isHundred) {
-                    val ballCount = MatchSummary.oversToBalls(overs)
+                    val ballCount = oversToBalls(overs)
                     itemView.context.resources.getString(2131951696, ballCount.toString())
                 } else {
                     itemView.context.resources.getString(2131952218, overs)
@@ -329,7 +329,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
             if (!overs.isNullOrEmpty()) {
                 binding.teamBOver1Tv.show()
                 val overText = if (isHundred) {
-                    val ballCount = MatchSummary.oversToBalls(overs)
+                    val ballCount = oversToBalls(overs)
                     itemView.context.resources.getString(2131951696, ballCount.toString())
                 } else {
                     itemView.context.resources.getString(2131952218, overs)

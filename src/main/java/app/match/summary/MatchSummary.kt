@@ -420,8 +420,8 @@ fun MatchSnapshot.roundUpToTwoDecimals(value: Double): Double? {
 }
 
 /**
- * This divides runs by balls with no factor of 6. Example: run "90", over "7.3" gives 90 / 45 =
- * 2.0. Non-numeric runs or overs end in the catch and return 0.0.
+ * Runs per over. Example: run "90", over "7.3" gives 90 / 45 * 6 = 12.0. Non-numeric runs or overs
+ * end in the catch and return 0.0.
  */
 fun MatchSnapshot.getRunRate(run: String, over: String): Double {
     var rr = 0.0
@@ -429,7 +429,7 @@ fun MatchSnapshot.getRunRate(run: String, over: String): Double {
         val runsCount = run.toInt()
 
         if (oversToBalls(over) > 0) {
-            rr = roundToTwoDecimals((runsCount) / (oversToBalls(over).toDouble()))
+            rr = roundToTwoDecimals((runsCount) / (oversToBalls(over).toDouble()) * 6)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -639,7 +639,7 @@ fun MatchSnapshot.getStatusLabelResource(): Pair<Int?, String?> = when (this.sm)
     "O" -> Pair(2131952215, null)
     "1#" -> if (getPlayer1Name().isNotEmpty()) Pair(null, "Bat-${getPlayer1Name()}") else Pair(null, null)
     "2#" -> if (getSecondPlayerName().isNotEmpty()) Pair(null, "Bat-${getSecondPlayerName()}") else Pair(null, null)
-    "b#" -> if (getSecondPlayerName().isNotEmpty()) Pair(null, "Bowler-${getBowlerLabel()}") else Pair(null, null)
+    "b#" -> if (getBowlerLabel().isNotEmpty()) Pair(null, "Bowler-${getBowlerLabel()}") else Pair(null, null)
     "1b" -> Pair(null, checkForOptToBat(getTeam1NameWithoutSwap(), true))
     "1w" -> Pair(null, checkForOptToBat(getTeam1NameWithoutSwap(), false))
     "2b" -> Pair(null, checkForOptToBat(getTeam2NameWithoutSwap(), true))
@@ -959,7 +959,7 @@ fun MatchSnapshot.getMatchTimeLabel(): String {
         return "-"
     }
 
-    newDateTimeString = DateUtils.formatDate((MTMValue?.times(1000)) ?: 0, "dd EEE\nhh:mm a")
+    newDateTimeString = formatDate((MTMValue?.times(1000)) ?: 0, "dd EEE\nhh:mm a")
     try {
         val cal = Calendar.getInstance()
         val today = cal.time
@@ -971,12 +971,12 @@ fun MatchSnapshot.getMatchTimeLabel(): String {
         val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val todayAsString = dateFormat.format(today)
         val yesterdayAsString = dateFormat.format(yesterday)
-        val dateString = DateUtils.formatDate((MTMValue?.times(1000)) ?: 0, "dd MMM yyyy")
-        val dateTime = newDateTimeString.split(",")
+        val dateString = formatDate((MTMValue?.times(1000)) ?: 0, "dd MMM yyyy")
+        val dateTime = newDateTimeString.split("\n")
         val time = dateTime.getOrNull(1) ?: ""
         when {
             dateString == todayAsString -> newDateTimeString = "Today\n$time"
-            dateString == yesterdayAsString -> newDateTimeString = "Tomorrow\n$time"
+            dateString == yesterdayAsString -> newDateTimeString = "Yesterday\n$time"
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -4,21 +4,21 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.app.cricdaddyapp.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import core.AppContext
 import core.AppNotInitialized
 
 /**
  * Throws AppNotInitialized if AppContext has not been set up.
  */
-fun getAppContext(): Context = (AppContext.instance ?: throw AppNotInitialized).context()
+fun getAppContext(): Context = (AppContext.instance ?: throw AppNotInitialized).context
 
 /**
  * API 24 and up use one drawable, older versions another. A null drawable throws.
  */
 fun getPlaceholderDrawable(): Drawable {
     return if (Build.VERSION. SDK_INT >= Build.VERSION_CODES.N) {
-        ContextResources.getDrawable(getAppContext(), R.drawable.placeholder_search)!!
+        ContextCompat.getDrawable(getAppContext(), R.drawable.placeholder_search)!!
     } else {
         getAppContext().resources.getDrawable(R.drawable.placeholder_search_not_supported_24px, null)!!
     }

@@ -3,7 +3,7 @@ package app.match.summary
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.util.ArrayList
 
 /**
@@ -13,16 +13,16 @@ import java.util.ArrayList
 class TabFragmentAdapter(
     fragmentManager: FragmentManager,
     private val mode: Int
-) : w_2(
+) : FragmentStatePagerAdapter(
     fragmentManager, if (mode == 1) {
-        BEHAVIOR_SET_USER_VISIBLE_HINT
+        FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT
     } else {
-        BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     }
 ) {
 
     // Fragments and titles stay the same length and share one index per page.
-    private val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment>()
     private val titles: ArrayList<String> = ArrayList()
 
     override fun getItem(position: Int): Fragment {

@@ -33,11 +33,45 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
      * at that moment, so loadArguments must run before ensureViewModel for the argument to reach
      * the view model.
      */
-    val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
+    val matchViewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = MatchLineViewModel(matchLine)
     }
 
-    override fun loadArguments() {
+    /**
+     * Set while a tab redraws from new data.
+     */
+    var isRefreshing = false
+
+    /**
+     * A reload asked for while the tab could not run it.
+     */
+    var pendingReload = false
+
+    val isViewActive: Boolean get() = view != null && binding != null
+
+    /**
+     * The tab on screen: the pager resumes only the current page.
+     */
+    val isFragmentVisible: Boolean get() = isResumed
+
+    override fun readArguments() {
+        loadArguments()
+    }
+
+    /**
+     * The shared view model first, then the tab's own setup, then a first draw.
+     */
+    override fun setupViews() {
+        ensureViewModel()
+        setupViewModel()
+        refreshInnings()
+    }
+
+    fun prepareView() {
+        ensureViewModel()
+    }
+
+    open fun loadArguments() {
         arguments?.apply {
             // A missing bundle or missing key leaves any earlier matchLine in place.
             getParcelable<MatchLineExtra>("matchline_extra_key")?.apply {
@@ -46,11 +80,11 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
         }
     }
 
-    override fun initData() {
+    open fun initData() {
 
     }
 
-    override fun refreshInnings() {
+    open fun refreshInnings() {
         loadArguments()
         if (isAdded) {
             matchViewModel?.postLiveLine()
@@ -62,7 +96,7 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
 
     }
 
-    override fun setupViewModel() {
+    open fun setupViewModel() {
         ensureViewModel()
     }
 
@@ -84,7 +118,7 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
         // Throws if the fragment is not attached to an activity.
         val activity = requireActivity()
         matchViewModel =
-            ViewModelProvider(activity, viewModelFactory).get(MatchLineViewModel::class.java)
+            ViewModelProvider(activity, matchViewModelFactory).get(MatchLineViewModel::class.java)
     }
 
     override fun onDestroyView() {
@@ -109,7 +143,7 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
                 }
                 matchViewModel?.let { vm ->
                     vm.snapshot?.let {
-                        it.h = status
+                        it.mstKey = status
                         if (vm.callback != null) MatchLineManager.matchSnapshot = it
                         if (it.matchStatus != null) {
                             Unit
@@ -130,7 +164,7 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
                 }
                 // The controllers get only a weak reference to the callback, so they do not keep
                 // it alive.
-                val mainRef = WeakReference(cb)
+                val mainRef = WeakReference<(String, String) -> Unit>(cb)
                 val liveLineRunnable = LiveLineTask(vm, 0)
                 vm.lazyPoller.value.let { handler ->
                     handler.removeCallbacks(liveLineRunnable)
@@ -152,8 +186,15 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
         eventBus.register(this)
     }
 
+    /**
+     * The tab's own teardown when the screen stops (listeners it attached).
+     */
+    open fun onStop2() {
+    }
+
     final override fun onStop() {
         super.onStop()
+        onStop2()
         matchViewModel?.let { vm ->
             vm.lazyPoller.value.let { handler ->
                 handler.removeCallbacksAndMessages(null as Any?)

@@ -22,7 +22,7 @@ import app.matchline2.ScoreDetails;
 import app.matchline.models.LiveScoreData;
 import app.matchline2.TeamSummary;
 import app.matchline2.YetToBatData;
-import linemode.LineMode;
+import app.match.list.MatchTab;
 import app.live.LiveMatchCache2;
 import app.live.MatchHomeController;
 import app.scorecard.mapping.MatchSnapshotMapper;
@@ -37,7 +37,7 @@ import com.app.cricdaddyapp.models.pinscore.PinScoreExtra;
 
 import app.match.summary.MatchSummaryKt;
 import renbevik.RenbeVikState;
-import repository.MatchLineRepository;
+import data.MatchLineRepository;
 
 /**
  * View model for the match line screen. All state lives in the MutableLiveData fields below, and the match
@@ -158,7 +158,7 @@ public final class MatchLineViewModel extends BaseViewModel {
             return;
         }
         MutableLiveData<MatchLineMiniScoreItem> matchList = this.matchListState;
-        LineMode lineMode = LineMode.LIVE_LINE;
+        MatchTab lineMode = MatchTab.LIVE_LINE;
         this.snapshotMapper.getClass();
         // The following flag is always false here. postLiveLineFollowing computes it instead.
         matchList.postValue(MatchSnapshotMapper.buildLiveState(matchSnapshot, false, lineMode));
@@ -170,9 +170,9 @@ public final class MatchLineViewModel extends BaseViewModel {
             return;
         }
         MutableLiveData<MatchLineMiniScoreItem> followingList = this.followingListState;
-        // Only true when appState.isEnabled() and isFollowing are both true.
-        boolean following = appState.isEnabled() && this.isFollowing;
-        LineMode lineMode = LineMode.LIVE_LINE;
+        // Only true for a premium user following the match.
+        boolean following = settings.getPremium() && this.isFollowing;
+        MatchTab lineMode = MatchTab.LIVE_LINE;
         this.snapshotMapper.getClass();
         followingList.postValue(MatchSnapshotMapper.buildLiveState(matchSnapshot, following, lineMode));
     }

@@ -1,6 +1,7 @@
 package app.matchline.graph
 
 import android.util.Log
+import errors.ErrorInfo
 
 class KeyChangeHandler(
     private val fragment: ScorecardFragment,

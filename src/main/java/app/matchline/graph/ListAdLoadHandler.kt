@@ -1,6 +1,8 @@
 package app.matchline.graph
 
 import com.google.android.gms.ads.AdView
+import errors.ErrorInfo
+import app.common.SpacerItem
 
 class ListAdLoadHandler(
     private val viewModel: ItemListViewModel,

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
-import app.util.gone
 import app.util.hide
 import app.util.show
 import com.app.cricdaddyapp.R
@@ -17,7 +16,7 @@ import graph.GraphTeam
 import graph.GraphViewModel
 
 class MatchLineGraphFragment : ItemHost<FragmentGraphV2Binding>(FragmentGraphV2Binding::bind), GraphView.GraphListener {
-    override val layoutId: Int get() = R.layout.fragment_graph_v2
+    override fun getLayoutId(): Int = R.layout.fragment_graph_v2
 
     private var graphItemExtra: GraphItemExtra? = null
 
@@ -38,7 +37,7 @@ class MatchLineGraphFragment : ItemHost<FragmentGraphV2Binding>(FragmentGraphV2B
      * The container stays hidden until the next message or selection shows it.
      */
     override fun onReset() {
-        binding?.graphInfoContainer?.gone()
+        binding?.graphInfoContainer?.hide()
     }
 
     override fun readArguments() {

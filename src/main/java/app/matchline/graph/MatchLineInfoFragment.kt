@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.delegates.InfoItemDelegate
 import app.common.CommonItemDelegate
-import app.common.FragmentNavigator
+import app.ui.StateCollector
 import app.common.MatchClickHandler
 import app.common.ServiceFactory
 import app.common.util.isInternetAvailable
@@ -48,6 +48,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import app.state.DomainsUiUpdater
 
 /**
  * Info tab of the match line screen. LIVE_LINE matches are fed by a database listener; other types
@@ -184,7 +185,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val stateLiveData = stateLiveData
         // A prefetch view model continues past this check even when offline.
         if (!isInternetAvailable() && !viewModel.isPrefetch) {
-            stateLiveData.setError(NoInternetError)
+            DomainsUiUpdater.showError(stateLiveData, NoInternetError)
             return
         }
 
@@ -217,12 +218,12 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
                         ?.addValueEventListener(repository.valueListener)
                 }
             } else if (itemsList.isEmpty()) {
-                stateLiveData.setValue(DomainsUiState.ErrorState(NoInternetError))
+                stateLiveData.setValue(DomainsUiState.DomainsErrorState(NoInternetError))
             }
         } else if (viewModel.recommendation == null) {
             // Without a recommendation, non-live matches show the no-data error and make no
             // request.
-            stateLiveData.setError(Error(null, null, null, null, R.string.no_data_found))
+            DomainsUiUpdater.showError(stateLiveData, Error(null, null, null, null, R.string.no_data_found))
         } else if (!viewModel.isPrefetch) {
             itemsList.clear()
             if (showLoader) {
@@ -243,7 +244,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      */
     fun onSquadClick(squad: SquadItem, tag: SquadTag) {
         val viewModel = viewModel
-        val navigator = FragmentNavigator(this, 5)
+        val navigator = StateCollector(this, 5)
         val snapshot = viewModel.liveSnapshot
         if (viewModel.lineType == MatchLineType.LIVE_LINE) {
             val team1Playing = viewModel.infoResponse?.info?.team1Playing

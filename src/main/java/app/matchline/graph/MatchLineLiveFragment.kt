@@ -7,19 +7,27 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseMatchLineFragment
-import app.network.ApiClient
+import app.match.ui.BaseMatchFragment
+import app.match.ui.LiveLineListenerCoroutine
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentMatchlineLiveBinding
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewData
+import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo
 import com.sybelix.welvovik.cache.CacheManager
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.utils.AdCache
-import config.AppConfig
+import app.util.DimensionUtils
+import app.util.StatsCallbacks
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import events.AppEvent
+import events.EventDispatcher
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.sybelix.welvovik.utils.AdsCacheItem
 import data.AdType
 import data.MatchLineRepository
 import extensions.SelectionGroup
@@ -27,38 +35,40 @@ import app.util.hide
 import app.util.show
 import helper.LifecycleHelper
 import kotlinx.coroutines.launch
-import lastballs.BallItem
-import lastballs.Last24BallsData
-import lastballs.OverLabelItem
+import app.matchline2.Last24BallsItem
+import app.matchline2.OverGroup
+import app.matchline2.OverItem
+import app.scores.Last24BallsViewItem
 import live.MatchLineLiveViewModel
-import livemodels.AtThisStageData
-import livemodels.BattingStats
-import livemodels.BowlerStats
-import livemodels.MessageStrip
-import livemodels.MiniScore
-import livemodels.ProjectedScore
-import app.matchline.models.SessionData
-import livemodels.TextBoxData
+import app.matchline.models.LiveScoreData
+import app.matchline2.BatterStats
+import app.matchline2.BowlerStatItem
+import app.matchline2.MatchLineMiniScoreItem
+import app.matchline2.MatchSummary
+import app.matchline2.ProjectedScores
+import app.matchline2.ScoreDetails
+import app.matchline2.TeamSummary
 import app.matchline2.YetToBatData
 import network.MatchLineApi
 import provider.RepositoryProvider
 import score.ScoreHelper
-import screen.ScreenType
 import status.MatchStatus
 import app.base.BaseViewModel
-import viewmodel.BaseViewModelFactory
+import app.base.ViewModelFactory
+import app.match.list.MatchTab
 import network.ServiceBuilder
 
 class MatchLineLiveFragment :
-    BaseMatchLineFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
-    MiniScoreV2View.Callback,
+    BaseMatchFragment<FragmentMatchlineLiveBinding>(FragmentMatchlineLiveBinding::bind),
+    MiniScoreV2View.TabSelectionListener,
     SelectionGroup.Listener,
-    BowlerStatsView.Callback {
+    BowlerStatsView.BowlerClickListener,
+    StatsCallbacks.BattingStatsListener {
 
     /**
      * Each call builds a new API client and repository for the view model it creates.
      */
-    val viewModelFactory = object : BaseViewModelFactory() {
+    val liveViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val matchLineRepo = MatchLineRepository(
                 ServiceBuilder(MatchLineApi::class.java).build()
@@ -83,51 +93,52 @@ class MatchLineLiveFragment :
 
     var vm: MatchLineLiveViewModel? = null
 
-    override fun isAutoRefresh(): Boolean = true
+    fun isAutoRefresh(): Boolean = true
 
 
     var refreshRequested = false
     var adsLoaded = false
     var skipScrollListener = false
     var isPaused = false
+    var pageVisible = false
 
     var matchLineActivity: MatchLineActivity? = null
     var lifecycleHelper: LifecycleHelper? = LifecycleHelper
     var scoreHelper: ScoreHelper? = ScoreHelper
 
-    override fun resetRefreshFlag() {
+    fun resetRefreshFlag() {
         refreshRequested = false
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_matchline_live
 
 
-    val miniScoreObserver = Observer<MiniScore?> { showMiniScore(it) }
+    val miniScoreObserver = Observer<MatchLineMiniScoreItem?> { showMiniScore(it) }
 
     val inningsObserver = Observer<Any?> { refreshInnings() }
 
-    val last24Observer = Observer<Last24BallsData?> { showLast24Balls(it) }
+    val last24Observer = Observer<Last24BallsViewItem?> { showLast24Balls(it) }
 
-    val sessionObserver = Observer<SessionData?> { showSessionCard(it) }
+    val sessionObserver = Observer<ScoreDetails?> { showSessionCard(it) }
 
-    val battingObserver = Observer<BattingStats?> { showBatting(it) }
+    val battingObserver = Observer<BatterStats?> { showBatting(it) }
 
     val yetToBatObserver = Observer<YetToBatData?> { showYetToBat(it) }
 
-    val bowlerObserver = Observer<BowlerStats?> { showBowlers(it) }
+    val bowlerObserver = Observer<BowlerStatItem?> { showBowlers(it) }
 
-    val textBoxObserver = Observer<TextBoxData?> { showTextBox(it) }
+    val textBoxObserver = Observer<TeamSummary?> { showTextBox(it) }
 
-    val projectedScoreObserver = Observer<ProjectedScore?> { showProjectedScore(it) }
+    val projectedScoreObserver = Observer<ProjectedScores?> { showProjectedScore(it) }
 
-    val teamReviewObserver = Observer<TeamReviewData?> { showTeamReview(it) }
+    val teamReviewObserver = Observer<MatchLineInfo?> { showTeamReview(it) }
 
     /**
      * A null strip is ignored, so the header keeps whatever it last showed.
      */
-    val messageStripObserver = Observer<MessageStrip?> { strip -> strip?.let { showHeader(it) } }
+    val messageStripObserver = Observer<LiveScoreData?> { strip -> strip?.let { showHeader(it) } }
 
-    val previousInningObserver = Observer<AtThisStageData?> { showPreviousInning(it) }
+    val previousInningObserver = Observer<MatchSummary?> { showPreviousInning(it) }
 
     override fun refreshInnings() {
         super.refreshInnings()
@@ -140,44 +151,46 @@ class MatchLineLiveFragment :
         // fragment is attached.
         if (isAdded) {
             vm?.let { liveViewModel ->
-                viewModel?.snapshot?.let { liveScore ->
+                matchViewModel?.snapshot?.let { liveScore ->
                     liveViewModel.snapshot = liveScore
                 }
             }
         }
 
         // The mini score view is set up for the live screen before any data is pushed to it.
-        binding?.miniScore?.setup(this, ScreenType.LIVE_LINE)
+        binding?.miniScore?.setTabListener(this, null)
         showMiniScore(scorecardLiveData?.value)
 
-        showLast24Balls(viewModel?.last24BallsState?.value)
-        showSessionCard(viewModel?.sessionState?.value)
-        showBowlers(viewModel?.bowlerState?.value)
-        showYetToBat(viewModel?.yetToBatState?.value)
-        showBatting(viewModel?.battingState?.value)
-        showTextBox(viewModel?.textBoxState?.value)
-        showProjectedScore(viewModel?.projectedState?.value)
-        showTeamReview(viewModel?.teamReviewState?.value)
+        showLast24Balls(matchViewModel?.pointsState?.value)
+        showSessionCard(matchViewModel?.inningsState?.value)
+        showBowlers(matchViewModel?.statsState?.value)
+        showYetToBat(matchViewModel?.scorecardState?.value)
+        showBatting(matchViewModel?.commentaryState?.value)
+        showTextBox(matchViewModel?.partnershipState?.value)
+        showProjectedScore(matchViewModel?.fallOfWickets?.value)
+        showTeamReview(matchViewModel?.matchLineInfoState?.value)
 
         // The message strip and previous innings are pushed only when non-null. The other sections
         // take null and keep their old content.
-        viewModel?.messageStripState?.value?.let(::showHeader)
-        viewModel?.previousInningState?.value?.let(::showPreviousInning)
+        matchViewModel?.tabState?.value?.let(::showHeader)
+        matchViewModel?.liveLineData?.value?.let(::showPreviousInning)
     }
 
 
     override fun setupViewModel() {
         prepareView()
+        binding?.battingStats?.setBattingStatsListener(this)
+        binding?.bowlerStats?.setListenerOnBowler(this)
 
         // The factory reads matchLineExtra when it builds the view model, so arguments must
         // already be loaded at this point. ViewModelProvider reuses an existing instance for this
         // owner, and in that case the factory is not called.
-        vm = ViewModelProvider(this, viewModelFactory).get(MatchLineLiveViewModel::class.java)
+        vm = ViewModelProvider(this, liveViewModelFactory).get(MatchLineLiveViewModel::class.java)
 
         binding?.liveLayout?.apply {
             // Ads load right away when ads are enabled and the scroll listener is not skipped. A
             // null ads setting counts as disabled, and in that case loading waits for scrolling.
-            if (!skipScrollListener && AppConfig.isAdsEnabled() == true) {
+            if (!skipScrollListener && DimensionUtils.isAdsEnabled()) {
                 loadAds()
             } else {
                 val visible = Rect()
@@ -188,25 +201,25 @@ class MatchLineLiveFragment :
 
         if (isAdded) {
             vm?.let { liveViewModel ->
-                viewModel?.snapshot?.let { liveScore ->
+                matchViewModel?.snapshot?.let { liveScore ->
                     liveViewModel.snapshot = liveScore
                 }
             }
         }
 
         scorecardLiveData?.observe(viewLifecycleOwner, miniScoreObserver)
-        viewModel?.last24BallsState?.observe(viewLifecycleOwner, last24Observer)
-        viewModel?.sessionState?.observe(viewLifecycleOwner, sessionObserver)
-        viewModel?.battingState?.observe(viewLifecycleOwner, battingObserver)
-        viewModel?.yetToBatState?.observe(viewLifecycleOwner, yetToBatObserver)
-        viewModel?.bowlerState?.observe(viewLifecycleOwner, bowlerObserver)
-        viewModel?.textBoxState?.observe(viewLifecycleOwner, textBoxObserver)
-        viewModel?.projectedState?.observe(viewLifecycleOwner, projectedScoreObserver)
-        viewModel?.teamReviewState?.observe(viewLifecycleOwner, teamReviewObserver)
+        matchViewModel?.pointsState?.observe(viewLifecycleOwner, last24Observer)
+        matchViewModel?.inningsState?.observe(viewLifecycleOwner, sessionObserver)
+        matchViewModel?.commentaryState?.observe(viewLifecycleOwner, battingObserver)
+        matchViewModel?.scorecardState?.observe(viewLifecycleOwner, yetToBatObserver)
+        matchViewModel?.statsState?.observe(viewLifecycleOwner, bowlerObserver)
+        matchViewModel?.partnershipState?.observe(viewLifecycleOwner, textBoxObserver)
+        matchViewModel?.fallOfWickets?.observe(viewLifecycleOwner, projectedScoreObserver)
+        matchViewModel?.matchLineInfoState?.observe(viewLifecycleOwner, teamReviewObserver)
 
         inningsLiveData?.observe(viewLifecycleOwner, inningsObserver)
-        viewModel?.messageStripState?.observe(viewLifecycleOwner, messageStripObserver)
-        viewModel?.previousInningState?.observe(viewLifecycleOwner, previousInningObserver)
+        matchViewModel?.tabState?.observe(viewLifecycleOwner, messageStripObserver)
+        matchViewModel?.liveLineData?.observe(viewLifecycleOwner, previousInningObserver)
 
         // Maps the snapshot into every section of the view model and then redraws. With no
         // snapshot nothing is mapped and no redraw happens.
@@ -215,17 +228,17 @@ class MatchLineLiveFragment :
             liveViewModel.snapshot?.let { snapshot ->
                 val isBallView = liveViewModel.preferences.isBallView()
                 val mapper = liveViewModel.mapper
-                liveViewModel.miniScore = mapper.toMiniScore(snapshot, isBallView, ScreenType.LIVE_LINE)
-                liveViewModel.last24Balls = mapper.toLast24Balls(snapshot)
-                liveViewModel.sessions = mapper.toSessions(snapshot)
-                liveViewModel.batting = mapper.toBatting(snapshot)
-                liveViewModel.bowlers = mapper.toBowlers(snapshot)
-                liveViewModel.projected = mapper.toProjectedScore(snapshot)
-                liveViewModel.textBox = mapper.toTextBox(snapshot)
-                liveViewModel.teamReview = mapper.toTeamReview(snapshot)
-                liveViewModel.yetToBat = mapper.toYetToBat(snapshot)
-                liveViewModel.messageStrip = MessageStrip(snapshot.ls)
-                liveViewModel.previousInning = mapper.toPreviousInning(snapshot)
+                liveViewModel.miniScore = mapper.buildLiveState(snapshot, isBallView, MatchTab.LIVE_LINE)
+                liveViewModel.last24Balls = mapper.buildOverGroups(snapshot)
+                liveViewModel.sessions = mapper.buildScoreDetails(snapshot)
+                liveViewModel.batting = mapper.buildBatterStats(snapshot)
+                liveViewModel.bowlers = mapper.buildBowlerStats(snapshot)
+                liveViewModel.projected = mapper.buildProjectedScores(snapshot)
+                liveViewModel.textBox = mapper.buildTeamSummary(snapshot)
+                liveViewModel.teamReview = mapper.buildReviewInfo(snapshot)
+                liveViewModel.yetToBat = mapper.buildYetToBatList(snapshot)
+                liveViewModel.messageStrip = LiveScoreData(snapshot.ls)
+                liveViewModel.previousInning = mapper.buildMatchSummary(snapshot)
                 onLoaded()
             }
         }
@@ -236,7 +249,7 @@ class MatchLineLiveFragment :
             val onResult: (Boolean, AdCache?) -> Unit = { visible, _ ->
                 adsLoaded = visible
             }
-            val cachedAds = CacheManager.getCachedAds()
+            val cachedAds = CacheManager.getSavedAdItems()
             try {
                 // An empty ad cache marks ads as not loaded. A null cache leaves adsLoaded
                 // unchanged.
@@ -257,7 +270,7 @@ class MatchLineLiveFragment :
         }
     }
 
-    fun showPreviousInning(preInng: AtThisStageData?) {
+    fun showPreviousInning(preInng: MatchSummary?) {
         if (isAdded && isViewActive) {
 
             // The previous-innings card needs both mapped data and a non-empty previous innings
@@ -277,22 +290,22 @@ class MatchLineLiveFragment :
         }
     }
 
-    fun showBatting(batStat: BattingStats?) {
+    fun showBatting(batStat: BatterStats?) {
         // Null stats leave the card showing its last data.
         if (isAdded && isViewActive && batStat != null) {
             binding?.battingStats?.setData(batStat)
         }
     }
 
-    fun showBowlers(bowlStat: BowlerStats?) {
+    fun showBowlers(bowlStat: BowlerStatItem?) {
         if (isAdded && isViewActive && bowlStat != null) {
             binding?.bowlerStats?.setData(bowlStat)
         }
     }
 
-    fun showLast24Balls(last24Balls: Last24BallsData?) {
+    fun showLast24Balls(last24Balls: Last24BallsViewItem?) {
         if (isAdded && isViewActive && last24Balls != null) {
-            val last24BallList = last24Balls.overs
+            val last24BallList = last24Balls.balls.filterIsInstance<OverGroup>()
             if (last24BallList.isEmpty()) {
                 binding?.let {
                     it.last24Balls.hide()
@@ -368,19 +381,15 @@ class MatchLineLiveFragment :
                             }
                         }
 
-                        val bn = this.viewBinding
+                        val bn = this.binding
 
                         if (last24BallList.isEmpty()) {
-                            bn?.let {
-                                it.ballsRecycler.hide()
-                            }
-                            bn?.container?.let {
-                                it.hide()
-                            }
+                            bn.ballsList.hide()
+                            hide()
                         } else {
                             // The shared item list is cleared and rebuilt on every update, so
                             // repeated updates never stack up duplicates.
-                            val data = this.items
+                            val data = this.balls
                             data.clear()
 
                             last24BallList.forEach { liveItem ->
@@ -388,30 +397,26 @@ class MatchLineLiveFragment :
                                     // Any entry containing "Ov" or a hyphen becomes an over label;
                                     // every other entry is drawn as a ball.
                                     if (it.contains("Ov") || it.contains("-"))
-                                        data.add(OverLabelItem(it))
+                                        data.add(OverItem(it))
                                     else
-                                        data.add(BallItem(it))
+                                        data.add(Last24BallsItem(it))
                                 }
                                 // Each set ends with its own total label, so the list alternates
                                 // between ball rows and "=  total" entries.
-                                data.add(OverLabelItem("=  ${liveItem.total}"))
+                                data.add(OverItem("=  ${liveItem.total}"))
                             }
 
-                            val itemAdapter = this.adapter
+                            val itemAdapter = this.registry
 
-                            bn?.ballsRecycler?.adapter = itemAdapter
-                            itemAdapter.updateData(data, false)
+                            bn.ballsList.adapter = itemAdapter
+                            itemAdapter.updateItems(data, false)
                             // Passes the index of the last item only when the list is non-empty,
                             // so the index is never -1.
-                            if (itemAdapter.dataList.size > 0 && bn != null)
-                                bn.ballsRecycler.b0(itemAdapter.dataList.size - 1)
+                            if (itemAdapter.items.size > 0)
+                                bn.ballsList.scrollToPosition(itemAdapter.items.size - 1)
 
-                            bn?.container?.let {
-                                it.show()
-                            }
-                            bn?.let {
-                                it.ballsRecycler.show()
-                            }
+                            show()
+                            bn.ballsList.show()
                         }
                     }
                 }
@@ -419,7 +424,7 @@ class MatchLineLiveFragment :
         }
     }
 
-    fun showHeader(messageStrip: MessageStrip) {
+    fun showHeader(messageStrip: LiveScoreData) {
         if (isAdded && isViewActive) {
 
             if (!messageStrip.message.isNullOrEmpty()) {
@@ -436,7 +441,7 @@ class MatchLineLiveFragment :
         }
     }
 
-    fun showMiniScore(miniScore: MiniScore?) {
+    fun showMiniScore(miniScore: MatchLineMiniScoreItem?) {
         if (isAdded && isViewActive) {
 
             miniScore?.let {
@@ -451,13 +456,13 @@ class MatchLineLiveFragment :
 
     }
 
-    fun showProjectedScore(projectedScore: ProjectedScore?) {
+    fun showProjectedScore(projectedScore: ProjectedScores?) {
         if (isAdded && isViewActive && projectedScore != null) {
             binding?.projectedScale?.setData(projectedScore)
         }
     }
 
-    fun showSessionCard(session: SessionData?) {
+    fun showSessionCard(session: ScoreDetails?) {
         // A null session or a finished one leaves the card as it is, without hiding or clearing
         // it.
         if (isAdded && isViewActive && session?.status != MatchStatus.MATCH_FINISHED && session != null) {
@@ -466,7 +471,7 @@ class MatchLineLiveFragment :
         }
     }
 
-    fun showTeamReview(teamReview: TeamReviewData?) {
+    fun showTeamReview(teamReview: MatchLineInfo?) {
         if (isAdded && isViewActive) {
 
             // The review card appears only when both teams are present; one missing team hides it.
@@ -491,12 +496,12 @@ class MatchLineLiveFragment :
         // activity.
         vm?.preferences?.setBallView(isBall)
 
-        if (!appState.isPremiumUser()) {
+        if (matchViewModel?.settings?.premium != true) {
             matchLineActivity?.onTabChanged()
         }
     }
 
-    fun showTextBox(textBox: TextBoxData?) {
+    fun showTextBox(textBox: TeamSummary?) {
         if (isAdded && isViewActive && textBox != null) {
             binding?.let {
                 it.textBox.show()
@@ -534,20 +539,16 @@ class MatchLineLiveFragment :
             val viewBinding = binding
             if (viewBinding != null) {
                 val battingStats = viewBinding.battingStats
-                battingStats.listener = null
-                battingStats.binding = null
-                battingStats.firstBatter = null
-                battingStats.secondBatter = null
-                battingStats.partnership = null
+                battingStats.battingStatsListener = null
             }
             if (viewBinding != null) {
-                viewBinding.bowlerStats.listener = null
+                viewBinding.bowlerStats.bowlerListener = null
             }
             if (viewBinding != null) {
                 viewBinding.miniScore.release()
             }
             binding?.let {
-                it.last24Balls.adapter?.destroy()
+                it.last24Balls.registry.destroy()
             }
             binding?.let {
                 val yetToBat = it.yetToBat
@@ -562,14 +563,14 @@ class MatchLineLiveFragment :
 
             scorecardLiveData?.removeObserver(miniScoreObserver)
 
-            viewModel?.last24BallsState?.removeObserver(last24Observer)
-            viewModel?.sessionState?.removeObserver(sessionObserver)
-            viewModel?.battingState?.removeObserver(battingObserver)
-            viewModel?.yetToBatState?.removeObserver(yetToBatObserver)
-            viewModel?.bowlerState?.removeObserver(bowlerObserver)
-            viewModel?.textBoxState?.removeObserver(textBoxObserver)
-            viewModel?.projectedState?.removeObserver(projectedScoreObserver)
-            viewModel?.teamReviewState?.removeObserver(teamReviewObserver)
+            matchViewModel?.pointsState?.removeObserver(last24Observer)
+            matchViewModel?.inningsState?.removeObserver(sessionObserver)
+            matchViewModel?.commentaryState?.removeObserver(battingObserver)
+            matchViewModel?.scorecardState?.removeObserver(yetToBatObserver)
+            matchViewModel?.statsState?.removeObserver(bowlerObserver)
+            matchViewModel?.partnershipState?.removeObserver(textBoxObserver)
+            matchViewModel?.fallOfWickets?.removeObserver(projectedScoreObserver)
+            matchViewModel?.matchLineInfoState?.removeObserver(teamReviewObserver)
 
             inningsLiveData?.removeObserver(inningsObserver)
 
@@ -605,6 +606,30 @@ class MatchLineLiveFragment :
         lifecycleScope.launch {
             observeAutoRefresh()
         }
+    }
+
+    /**
+     * Points the match line manager at this match and attaches its listeners
+     * (LiveLineListenerCoroutine).
+     */
+    private fun observeAutoRefresh() {
+        LiveLineListenerCoroutine(this, null).invokeSuspend(Unit)
+    }
+
+    /**
+     * A batter's name opens the player's profile.
+     */
+    override fun onBatterClick(playerId: String, playerName: String?) {
+        if (playerId.isNotEmpty()) {
+            EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerId, playerName)), activity)
+        }
+    }
+
+    /**
+     * A cached image ad opens its link.
+     */
+    fun onImageClick(view: View, item: AdsCacheItem) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.link)))
     }
 
     override fun onAttach(activity: Activity) {

@@ -1,10 +1,12 @@
 package app.matchline.graph
 
+import admodel.AdHolder
 import com.app.cricdaddyapp.features.news.NewsDetailV2Activity
 import com.google.android.gms.ads.AdView
+import errors.ErrorInfo
 
 class NewsAdLoadHandler(
-    private val adSlot: AdSlot,
+    private val adSlot: AdHolder,
     private val activity: NewsDetailV2Activity,
 ) : (AdView?, ErrorInfo?) -> Unit {
     /**
@@ -12,7 +14,7 @@ class NewsAdLoadHandler(
      * still shown.
      */
     override fun invoke(t: AdView?, d: ErrorInfo?) {
-        adSlot.view = t
+        adSlot.adView = t
         activity.binding.inlineAds.showAd(adSlot)
         val inlineAds = activity.binding.inlineAds
         inlineAds.show()

@@ -8,6 +8,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ralvanix.OddsHistoryViewModel
+import app.ralvanix.RalvaNixMarketViewDelegate
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import app.livematch.UiStateConsumer
+import app.match.ui.BaseMatchFragment
+import app.matchline2.MatchLineMiniScoreItem
+import app.ui.MatchLineDispatcher
+import app.util.hide
+import app.util.show
+import errors.ErrorInfo
+import recycler.MatchListAdapter
+import state.DomainsUiState
+import status.MatchStatus
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentOddHistoryV2LayoutBinding
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
@@ -25,12 +38,12 @@ class OddsHistoryFragment :
     BaseMatchFragment<FragmentOddHistoryV2LayoutBinding>(FragmentOddHistoryV2LayoutBinding::bind),
     MiniScoreV2View.TabSelectionListener {
     private lateinit var extra: OddsHistoryExtra
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MatchListAdapter? = null
     /**
      * Both flags feed isRealtime in updateContent, and both are cleared after every update.
      */
     private var paused: Boolean = false
-    private var shouldRefresh: Boolean = false
+    var shouldRefresh: Boolean = false
 
     private val viewModelFactory = ExtraViewModelFactory()
 
@@ -38,9 +51,9 @@ class OddsHistoryFragment :
      * The factory reads extra, so loadArguments must have set it before this lazy delegate is
      * first touched, or the lateinit read throws.
      */
-    private val viewModel: OddsHistoryViewModel by viewModels { viewModelFactory }
+    val viewModel: OddsHistoryViewModel by viewModels { viewModelFactory }
 
-    private val stateEvents = MutableLiveData<DomainsUiState>()
+    val stateEvents = MutableLiveData<DomainsUiState>()
 
     private val scoreObserver = Observer<Any?> {
         updateContent(getViewModel().liveState)
@@ -54,7 +67,7 @@ class OddsHistoryFragment :
         val viewModel = getViewModel()
         val snapshot = viewModel.snapshot
         if (snapshot != null) {
-            val isPremium = viewModel.settings.premium
+            val isPremium = viewModel.tabState.isSelected
             viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, MatchTab.INFO)
             updateContent(viewModel.liveState)
         }
@@ -69,23 +82,25 @@ class OddsHistoryFragment :
     override fun getLayoutId(): Int = R.layout.fragment_odd_history_v2_layout
 
     override fun setupViewModel() {
-        setupBaseObservers()
-        stateEvents.observe(viewLifecycleOwner) { observeState() }
+        prepareView()
+        // UiStateConsumer 9 draws each state: loading, the selected innings' rows and errors.
+        val stateConsumer = UiStateConsumer(this, 9)
+        stateEvents.observe(viewLifecycleOwner) { state -> stateConsumer(state) }
         // Touches the lazy delegate so the view model exists before any observer below can fire.
         getViewModel()
-        adapter = MultiTypeAdapter().apply {
+        adapter = MatchListAdapter().apply {
             // Rows keyed 47 are drawn by the market delegate.
-            delegates.put(47, RalvaNixMarketViewDelegate(this@OddsHistoryFragment))
+            factories.put(47, RalvaNixMarketViewDelegate(this@OddsHistoryFragment))
         }
         binding?.recyclerView?.adapter = adapter
-        binding?.recyclerView?.layoutManager = WrapContentLinearLayoutManager(getSafeContext(), RecyclerView.VERTICAL)
-        getScorecardLiveData()?.observe(viewLifecycleOwner, scoreObserver)
-        getInningsLiveData()?.observe(viewLifecycleOwner, inningsObserver)
+        binding?.recyclerView?.layoutManager = WrapContentLinearLayoutManager(requireHostContext(), RecyclerView.VERTICAL)
+        scorecardLiveData?.observe(viewLifecycleOwner, scoreObserver)
+        inningsLiveData?.observe(viewLifecycleOwner, inningsObserver)
         // Draws from an already loaded snapshot at once, without waiting for live data to emit.
         val viewModel = getViewModel()
         val snapshot = viewModel.snapshot
         if (snapshot != null) {
-            val isPremium = viewModel.settings.premium
+            val isPremium = viewModel.tabState.isSelected
             viewModel.liveState = viewModel.snapshotMapper.buildLiveState(snapshot, isPremium, MatchTab.INFO)
             updateContent(getViewModel().liveState)
         }
@@ -117,8 +132,8 @@ class OddsHistoryFragment :
             snapshot?.matchStatus == MatchStatus.MATCH_UPCOMING -> {
                 showError(
                     ErrorInfo(
-                        message = "Odds history is not available at moment",
-                        descriptionRes = 2131951979,
+                        title = "Odds history is not available at moment",
+                        messageRes = 2131951979,
                     ),
                     null,
                 )
@@ -127,8 +142,8 @@ class OddsHistoryFragment :
             !viewModel.isMatchStarted -> {
                 showError(
                     ErrorInfo(
-                        message = "Odds history is not available at moment",
-                        descriptionRes = 2131952198,
+                        title = "Odds history is not available at moment",
+                        messageRes = 2131952198,
                     ),
                     null,
                 )
@@ -178,15 +193,15 @@ class OddsHistoryFragment :
         // Cleared before updateContent, so this update is never marked realtime.
         shouldRefresh = false
         binding?.miniScoreView?.setTabListener(this, MatchTab.SCORECARD)
-        updateContent(getScorecardLiveData()?.value)
+        updateContent(scorecardLiveData?.value)
     }
 
     /**
      * No-op until the fragment is added and ready. Realtime needs a pending refresh, no pause
      * since the last update, and loaded odds. The flags reset even when result is null.
      */
-    private fun updateContent(result: MatchLineMiniScoreItem?) {
-        if (!isAdded || !isReady) return
+    fun updateContent(result: MatchLineMiniScoreItem?) {
+        if (!isAdded || !isViewActive) return
         val isRealtime = (shouldRefresh && !paused && getViewModel().oddsItems.isNotEmpty())
         result?.let { binding?.miniScoreView?.updateItem(it, isRealtime) }
         shouldRefresh = false
@@ -195,12 +210,12 @@ class OddsHistoryFragment :
 
     override fun onTabSelected(selected: Boolean) = Unit
 
-    private inner class ErrorRetryListener : ErrorViewV2.RetryListener {
+    class ErrorRetryListener(private val fragment: OddsHistoryFragment) : ErrorViewV2.RetryListener {
         override fun onRetry() {
-            val binding = binding ?: return
+            val binding = fragment.binding ?: return
             // Retries the fetch for whichever tab is currently selected.
             val selectedTab = binding.segmentWidget.selectedTab
-            getViewModel().fetchOdds(selectedTab, stateEvents)
+            fragment.getViewModel().fetchOdds(selectedTab, fragment.stateEvents)
         }
     }
 
@@ -210,12 +225,10 @@ class OddsHistoryFragment :
         }
     }
 
-    private inner class TabSelectedListener : SegmentWidget.OnTabSelectedListener {
+    class TabSelectedListener(private val fragment: OddsHistoryFragment) : SegmentWidget.OnTabSelectedListener {
         override fun onTabSelected(position: Int) {
-            val viewModel = getViewModel()
-            Innings.fromTag(position)?.tag
-            getViewModel().fetchOdds(position, stateEvents)
-            binding?.segmentWidget?.selectTab(position)
+            fragment.getViewModel().fetchOdds(position, fragment.stateEvents)
+            fragment.binding?.segmentWidget?.selectTab(position)
         }
     }
 
@@ -226,7 +239,7 @@ class OddsHistoryFragment :
         shouldRefresh = false
     }
 
-    private fun clearViews() {
+    fun clearViews() {
         binding?.let {
             it.loadingView.show()
             it.errorView.hide()
@@ -254,4 +267,15 @@ class OddsHistoryFragment :
     }
 
     fun getViewModel(): OddsHistoryViewModel = viewModel
+
+    /** An error shows the error view; else the innings tabs are built and the one given selected. */
+    fun showError(error: ErrorInfo?, selectedTab: Int?) = MatchLineDispatcher(this, 5).invoke(error, selectedTab)
+
+    fun showLoading() {
+        binding?.let {
+            it.loadingView.show()
+            it.errorView.hide()
+            it.contentView.hide()
+        }
+    }
 }

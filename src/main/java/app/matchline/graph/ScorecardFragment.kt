@@ -47,7 +47,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
     private lateinit var extra: MatchLineExtra
 
     private var presenter: MatchLineManager? = null
-    private var adLoader: InlineAdLoader? = null
+    var adLoader: InlineAdLoader? = null
 
     /**
      * The factory reads `extra` when the view model is first created, so `loadArguments` must have
@@ -56,12 +56,13 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
     val viewModel: ScorecardViewModelV2 by viewModels { viewModelFactory4 }
 
     var adapter: ScorecardAdapter? = null
-    private var refreshPending = false
+    var refreshPending = false
     private var paused = false
     private var liveStarted = false
+    var isCompletedMatch = false
 
-    override fun isTransparentToolbar(): Boolean = true
-    override val layoutId: Int get() = R.layout.scorecard_frgment_v2
+    fun isTransparentToolbar(): Boolean = true
+    override fun getLayoutId(): Int = R.layout.scorecard_frgment_v2
 
     /**
      * If the argument is absent, `extra` stays uninitialized and creating the view model later
@@ -92,7 +93,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
     }
 
     override fun setupViewModel() {
-        setupViews()
+        prepareView()
         presenter = MatchLineManager
         adLoader = InlineAdLoader
 
@@ -149,7 +150,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    private fun refreshData(isBg: Boolean) {
+    fun refreshData(isBg: Boolean) {
         if (viewModel.lineType == LineType.LIVE_LINE) {
             if (isConnected()) {
                 liveStarted = true
@@ -169,7 +170,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    private fun showError(error: ErrorInfo) {
+    fun showError(error: ErrorInfo) {
         binding?.loadingView?.hide()
         binding?.recyclerView?.hide()
         binding?.miniScore?.hide()
@@ -180,8 +181,8 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    private fun updateScorecard(scorecard: MatchLineMiniScoreItem?) {
-        if (isAdded && isViewReady) {
+    fun updateScorecard(scorecard: MatchLineMiniScoreItem?) {
+        if (isAdded && isViewActive) {
             // Animate only for a change pushed by the live listener, not the first render after a
             // pause, and only when rows are already on screen.
             val shouldAnimate = refreshPending && !paused && viewModel.items.isNotEmpty()

@@ -1,5 +1,9 @@
 package app.matchline.graph
 
+import admodel.AdHolder
+import state.DomainsUiState
+import app.util.DimensionUtils
+
 /**
  * Applies ScorecardFragment state events. Resume is ignored and errors go to showError.
  */
@@ -43,7 +47,7 @@ class StateEventHandler(
                 // adShown is set only when AdLoadHandler runs, so reloads before that callback can
                 // request the ad again.
                 if (!fragment.viewModel.adShown && DimensionUtils.shouldShowAds() == true) {
-                    val adSlot = AdSlot()
+                    val adSlot = AdHolder()
 
                     fragment.adLoader?.loadInlineAd(handler = AdLoadHandler(adSlot, fragment))
                 }

@@ -3,7 +3,7 @@ package app.matchline.info
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import state.DomainsUiState
 import app.util.showError
 import app.domains.showLoaded
@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.common.SpacerItem
 
 /**
  * Loads the match line info and rebuilds the info list.
@@ -55,7 +56,7 @@ internal class LoadLiveLineInfoCoroutine(
         val items      = viewModel.items
 
         // On failure, only the error state is posted, and the existing items are kept.
-        when (val result = SafeApiCall.call {
+        when (val result = safeApiCall {
             apiClient.getMatchLineInfo(Endpoints.X_SOURCE, matchKey)
         }) {
             is ApiResult.Success -> {
@@ -257,7 +258,7 @@ internal class LoadLiveLineInfoCoroutine(
                         val w2  = matchedDetails.getOrNull(3) ?: ""
                         // If the context is missing, the throw is caught below and only the
                         // head-to-head section is dropped.
-                        val ctx = AppContext.instance ?: throw AppNotInitialized()
+                        val ctx = AppContext.instance ?: throw AppNotInitialized
                         val base = ctx.imageBaseUrl
                         // Only digits are kept for the total, so "5W" and "3W" give a total of
                         // "8". A field with no digits counts as 0. The raw w1 and w2 strings are
@@ -350,7 +351,7 @@ internal class LoadLiveLineInfoCoroutine(
                 if (!TextUtils.isEmpty(lineInfo.city) && !TextUtils.isEmpty(lineInfo.weatherCondition)) {
                     // This throw is not inside a try, so an uninitialised context ends invoke
                     // here. Items already added stay in the list, and showLoaded is not called.
-                    val ctx      = AppContext.instance ?: throw AppNotInitialized()
+                    val ctx      = AppContext.instance ?: throw AppNotInitialized
                     val wDetails = ctx.appContext.getString(
                         R.string.weatherDetailsFmt, lineInfo.weatherCondition
                     )

@@ -3,7 +3,7 @@ package app.matchline.info
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.match.summary.ResourceHelper
+import app.match.summary.getPlaceholderDrawable
 import app.matchline.graph.MatchLineInfoFragment
 import com.sybelix.welvovik.model.MatchFormat
 import databinding.MatchCardBinding
@@ -41,7 +41,7 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                 }
                 teamAName.text = name
                 teamAShortName.text = shortName
-                updateBitmap(teamALogo, itemView.context, logo, placeholder = ResourceHelper.getPlaceholderDrawable())
+                updateBitmap(teamALogo, itemView.context, logo, placeholder = getPlaceholderDrawable())
             }
 
             with(matchItem.teamB) {
@@ -63,7 +63,7 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                 }
                 teamBName.text = name
                 teamBShortName.text = shortName
-                updateBitmap(teamBLogo, itemView.context, logo, placeholder = ResourceHelper.getPlaceholderDrawable())
+                updateBitmap(teamBLogo, itemView.context, logo, placeholder = getPlaceholderDrawable())
             }
             resultText.text = matchItem.result
 

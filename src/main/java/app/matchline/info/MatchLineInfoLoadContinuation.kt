@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import app.api.SafeApiCall
+import app.api.safeApiCall
 import core.AppContext
 import core.AppNotInitialized
 import app.welvovik.registry.PerformanceInfo
@@ -39,7 +39,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
     val matchId = viewModel.matchId
     // The cast throws ClassCastException if the holder holds anything other than an ApiClient.
     val apiClient = viewModel.apiClientHolder.value as ApiClient
-    val result = SafeApiCall.safeApiCall {
+    val result = safeApiCall {
         apiClient.fetchMatchInfo(matchId)
     }
     when (result) {
@@ -546,12 +546,12 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                 }
             }
             // This is reached even when match was null and nothing was appended.
-            DomainsUiUpdater.setSuccess(_uiState)
+            DomainsUiUpdater.showSuccess(_uiState)
         }
         is ApiResult.Failure -> {
             // On failure hasLoaded is cleared and the items list is left as it was.
             viewModel.hasLoaded = false
-            DomainsUiUpdater.setError(_uiState, result.error)
+            DomainsUiUpdater.showError(_uiState, result.error)
         }
     }
 }

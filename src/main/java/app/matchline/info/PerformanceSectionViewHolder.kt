@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.matchline.graph.MatchLineInfoFragment
 import com.app.cricdaddyapp.R
 import databinding.PerformanceSectionBinding
-import app.util.gone
+import app.util.hide
 import extensions.visible
 import factories.CommonViewHolderFactory
 import performance.RecentPerformanceSectionItem
@@ -84,7 +84,7 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
             // With no form matches the arrow is hidden, and the recent list gets a right margin of
             // 10. setMargins takes raw pixels, not dp.
             if(firstTeamFormItems.isEmpty()){
-                firstArrow.gone()
+                firstArrow.hide()
                 // Assigning layoutParams back makes the view request a new layout, so the margin
                 // change takes effect.
                 firstRecentList.layoutParams = (firstRecentList.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -103,7 +103,7 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
                 }
             }
             if(secondTeamFormItems.isEmpty()){
-                secondArrow.gone()
+                secondArrow.hide()
                 secondRecentList.layoutParams = (secondRecentList.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     setMargins(0,0,10,0 )
                 }
@@ -123,14 +123,14 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
                 firstFormList.visible()
                 binding.firstArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
             }else{
-                firstFormList.gone()
+                firstFormList.hide()
                 binding.firstArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_down))
             }
             if(item.teamBRecentPerformance.hasForm){
                 secondFormList.visible()
                 binding.secondArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
             }else{
-                secondFormList.gone()
+                secondFormList.hide()
                 binding.secondArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_down))
             }
         }

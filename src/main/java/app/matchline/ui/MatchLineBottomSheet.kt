@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseBindingBottomSheet
+import app.base.BaseBottomSheet
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.MatchLineBottomMenuLayoutBinding
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
@@ -19,7 +19,6 @@ import core.AppContext
 import core.AppNotInitialized
 import theme.ThemeMode
 import app.util.hide
-import utils.ViewUtils.setVisibility
 import app.util.show
 import androidx.viewbinding.ViewBindings
 
@@ -28,7 +27,16 @@ import androidx.viewbinding.ViewBindings
  * BottomMenuClickListener or BottomMenuActionClickListener.
  */
 class MatchLineBottomSheet :
-    BaseBindingBottomSheet<MatchLineBottomMenuLayoutBinding>(BottomMenuBindingInflater.instance) {
+    BaseBottomSheet<MatchLineBottomMenuLayoutBinding>(BottomMenuBindingInflater.instance) {
+
+    /**
+     * The screen behind the sheet: the language and speech rows call it.
+     */
+    interface Listener {
+        fun onChangeLanguage(isPlaying: Boolean)
+
+        fun onSpeechUpdate()
+    }
 
     var sheetExtra: MatchLinePopUpBottomSheetExtra? = null
     var matchLineActivity: MatchLineActivity? = null
@@ -54,8 +62,8 @@ class MatchLineBottomSheet :
     }
 
     override fun setupViews() {
-        val themeMode = lineManager?.themeMode()
-        val showRules = sheetExtra?.showRules ?: false
+        val themeMode = lineManager?.theme()
+        val showRules = sheetExtra?.isPlayBackTeam ?: false
 
         try {
             // set theme
@@ -69,12 +77,12 @@ class MatchLineBottomSheet :
         } catch (throwable: Exception) {
             throwable.printStackTrace()
         }
-        if (sheetExtra?.showSettings == true) {
-            binding?.let { binding -> show(binding.graphLayout) }
-            binding?.let { binding -> show(binding.graphDivider) }
+        if (sheetExtra?.isShowTeamSheet == true) {
+            binding?.let { binding -> binding.graphLayout.show() }
+            binding?.let { binding -> binding.graphDivider.show() }
         } else {
-            binding?.let { binding -> hide(binding.graphLayout) }
-            binding?.let { binding -> hide(binding.graphDivider) }
+            binding?.let { binding -> binding.graphLayout.hide() }
+            binding?.let { binding -> binding.graphDivider.hide() }
         }
         // show hide Rules menu
         if (showRules) {
@@ -82,18 +90,18 @@ class MatchLineBottomSheet :
             // fixtures listeners below are set even when those rows are hidden.
             binding?.rulesLayout?.setOnClickListener(
                     BottomMenuClickListener(this, 0))
-            binding?.let { binding -> show(binding.rulesLayout) } //show the rules
-            binding?.let { binding -> show(binding.rulesDivider) } //show the rules
+            binding?.let { binding -> binding.rulesLayout.show() } //show the rules
+            binding?.let { binding -> binding.rulesDivider.show() } //show the rules
         } else {
-            binding?.let { binding -> hide(binding.rulesLayout) } //hide the rules
-            binding?.let { binding -> hide(binding.rulesDivider) } //hide the rules
+            binding?.let { binding -> binding.rulesLayout.hide() } //hide the rules
+            binding?.let { binding -> binding.rulesDivider.hide() } //hide the rules
         }
-        if (sheetExtra?.showFixtures == true) {
-            binding?.let { binding -> show(binding.fixturesLayout) }
-            binding?.let { binding -> show(binding.fixturesDivider) }
+        if (sheetExtra?.isShowLandingRenbeVik == true) {
+            binding?.let { binding -> binding.fixturesLayout.show() }
+            binding?.let { binding -> binding.fixturesDivider.show() }
         } else {
-            binding?.let { binding -> hide(binding.fixturesLayout) }
-            binding?.let { binding -> hide(binding.fixturesDivider) }
+            binding?.let { binding -> binding.fixturesLayout.hide() }
+            binding?.let { binding -> binding.fixturesDivider.hide() }
         }
 
         // menu actions
@@ -117,14 +125,13 @@ class MatchLineBottomSheet :
         // This branch runs once. It sets audioSet and persists IS_AUDIO_SET, so later sheets take
         // the else branch. A null lineManager also takes the else branch.
         if (lineManager?.isAudioSet() == false) {
-            binding?.let { binding -> show(binding.audioHintLayout) }
-            binding?.let { binding -> setVisibility(View.GONE, binding.audioHintLayout) }
+            binding?.let { binding -> binding.audioHintLayout.show() }
             lineManager?.let { manager ->
                 manager.audioSet = true
                 CacheManager.putValue(true, CacheManager.PrefKey.IS_AUDIO_SET.toString())
             }
         } else {
-            binding?.let { binding -> hide(binding.audioHintLayout) }
+            binding?.let { binding -> binding.audioHintLayout.hide() }
         }
     }
 

@@ -8,14 +8,14 @@ import app.ralvanix.OddsHistoryDelegate
 import app.ralvanix.OddsHistoryViewModel
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ExpandableSectionBinding
-import com.app.cricdaddyapp.databinding.ScorecardItemBinding
+import app.databinding.OddsHistoryItemBinding
+import app.ralvanix.TeamReviewItem
 import com.app.cricdaddyapp.features.matchLine.views.BattingStatsView
 import com.app.cricdaddyapp.features.matchLine.views.MatchLineTextBoxView
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import events.AppEvent
 import events.EventDispatcher
-import selection.SelectableItem
 import app.util.hide
 import app.util.show
 
@@ -50,8 +50,8 @@ class MatchLineClickListener(
 
             else -> {
                 oddsHistoryToggle(
-                    target as SelectableItem,
-                    payload as ScorecardItemBinding,
+                    target as TeamReviewItem,
+                    payload as OddsHistoryItemBinding,
                     extra as OddsHistoryDelegate
                 )
             }
@@ -63,11 +63,11 @@ class MatchLineClickListener(
             // The cast assumes the stats listener is a MatchLineLiveFragment; any other listener
             // type throws here.
             val listener = this as MatchLineLiveFragment
-            // No player screen is opened for an empty player id, or while viewModel3 is still
-            // null.
-            if (listener.viewModel3 == null || playerId.isEmpty()) return@apply
+            // No player screen is opened for an empty player id, or while the tab's view model is
+            // still null.
+            if (listener.vm == null || playerId.isEmpty()) return@apply
 
-            listener.hostActivity.let {
+            listener.requireActivity().let {
                 EventDispatcher.dispatch(
                     AppEvent.PlayerInfo(
                         PlayerInfoExtra(playerId, playerName)
@@ -97,8 +97,8 @@ class MatchLineClickListener(
                     )
                 )
                 fantasyPoints.isReady = false
-                hide(recyclerView)
-                hide(expandableLayout)
+                recyclerView.hide()
+                expandableLayout.hide()
             } else {
                 header.arrow.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -107,8 +107,8 @@ class MatchLineClickListener(
                     )
                 )
                 fantasyPoints.isReady = true
-                show(recyclerView)
-                show(expandableLayout)
+                recyclerView.show()
+                expandableLayout.show()
             }
         } else {
             if (fantasyPoints.isExpanded) {
@@ -119,8 +119,8 @@ class MatchLineClickListener(
                     )
                 )
                 fantasyPoints.isExpanded = false
-                hide(recyclerView)
-                hide(expandableLayout)
+                recyclerView.hide()
+                expandableLayout.hide()
             } else {
                 header.arrow.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -129,46 +129,46 @@ class MatchLineClickListener(
                     )
                 )
                 fantasyPoints.isExpanded = true
-                show(expandableLayout)
-                show(recyclerView)
+                expandableLayout.show()
+                recyclerView.show()
             }
         }
     }
 
     private fun oddsHistoryToggle(
-        selectableItem: SelectableItem,
-        itemView: ScorecardItemBinding,
+        selectableItem: TeamReviewItem,
+        itemView: OddsHistoryItemBinding,
         viewHolder: OddsHistoryDelegate
     ) {
-        if (selectableItem.isSelected) {
-            itemView.arrowIcon.setImageDrawable(
+        if (selectableItem.selected) {
+            itemView.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     viewHolder.itemView.context,
                     R.drawable.ic_down_arrow1
                 )
             )
-            hide(itemView.detailsLayout)
+            itemView.container.hide()
         } else {
-            itemView.arrowIcon.setImageDrawable(
+            itemView.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     viewHolder.itemView.context,
                     R.drawable.ic_down_arrow1
                 )
             )
-            show(itemView.detailsLayout)
+            itemView.container.show()
         }
 
 // Notify the listener
         viewHolder.listener?.apply {
             val position = viewHolder.adapterPosition
-            // The new state is the inverse of isSelected as read at tap time; selectableItem
+            // The new state is the inverse of selected as read at tap time; selectableItem
             // itself is not changed here.
-            val isExpanded = !selectableItem.isSelected
-            val tabPager = tabs
-            // Without a tab pager the innings position is null, no branch below matches, and only
-            // the row's views change.
+            val isExpanded = !selectableItem.selected
+            val tabPager = binding?.segmentWidget
+            // Without the innings tabs the innings position is null, no branch below matches, and
+            // only the row's views change.
             val inningsPosition = if (tabPager != null) {
-                tabPager.tabLayout.getSelectedTab()
+                tabPager.selectedTab
             } else null
 
             val viewModel = viewModel

@@ -61,7 +61,7 @@ class ScorecardItemClickListener(
                 )
             )
             itemView.background.setBackgroundResource(R.drawable.bg_odd_even_turf_score_card)
-            hide(itemView.details)
+            itemView.details.hide()
         } else {
             itemView.arrow.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -70,7 +70,7 @@ class ScorecardItemClickListener(
                 )
             )
             itemView.background.setBackgroundResource(R.drawable.bg_odd_even_turf_score_card)
-            show(itemView.details)
+            itemView.details.show()
         }
 
         viewHolder.listener?.apply {

@@ -8,21 +8,21 @@ import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo.TeamReview
 import com.sybelix.welvovik.model.MatchFormat
 import core.AppContext
 import core.AppNotInitialized
-import extensions.getBowlerLabel
-import extensions.getBowlingBalls
-import extensions.getBowlingOvers
-import extensions.getBowlingWickets
+import app.match.summary.getBowlerLabel
+import app.match.summary.getBowlingBalls
+import app.match.summary.getBowlingOvers
+import app.match.summary.getBowlingWickets
 import app.match.summary.getFavouriteTeamName
 import app.match.summary.getInningsScoreLine
 import extensions.getPlayer1Name
-import extensions.getPlayerBalls
-import extensions.getPlayerRuns
-import extensions.getProjectedScore
-import extensions.getRequiredRunRate
-import extensions.getRunsFirst
-import extensions.getRunsFromQ
+import app.match.summary.getPlayerBalls
+import app.match.summary.getPlayerRuns
+import app.match.summary.getProjectedScore
+import app.match.summary.getRequiredRunRate
+import app.match.summary.getRunsFirst
+import app.match.summary.getRunsFromQ
 import app.match.summary.getScoreSummary
-import extensions.getSecondPlayerName
+import app.match.summary.getSecondPlayerName
 import app.match.summary.getTeam1Code
 import app.match.summary.getTeam2Code
 import app.match.summary.getWinMarginRuns
@@ -30,9 +30,9 @@ import app.match.summary.getWinningMargin
 import app.match.summary.isHundredBallMatch
 import app.match.summary.oversToBalls
 import app.match.summary.roundToTwoDecimals
-import extensions.roundUpToTwoDecimals
+import app.match.summary.roundUpToTwoDecimals
 import kotlin.math.max
-import line.LineType
+import app.match.list.MatchTab
 import app.matchline2.BatterStats
 import app.matchline2.BowlerStatItem
 import app.matchline2.MatchLineMiniScoreItem
@@ -58,7 +58,7 @@ object MatchSnapshotMapper {
 
     // Fails fast when the app context has not been set up yet.
     init {
-        (AppContext.instance ?: throw AppNotInitialized).initialize()
+        AppContext.instance ?: throw AppNotInitialized
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -72,10 +72,10 @@ object MatchSnapshotMapper {
         // The factory is called even when the snapshot is null, and missing team names become
         // empty strings.
         val miniScore = MatchLineMiniScoreItem.MiniScoreItemFactory.create(
-            snapshot, false, LineType.LIVE_LINE
+            snapshot, false, MatchTab.LIVE_LINE
         )
         val liveScoreLine = snapshot?.let {
-            if (isTeam1Batting == true) it.getScoreSummary() else getInningsScoreLine(it)
+            if (isTeam1Batting == true) it.getScoreSummary() else it.getInningsScoreLine()
         }
         val previousInningScore = snapshot?.previousInningScore.orEmpty()
 
@@ -127,8 +127,8 @@ object MatchSnapshotMapper {
             val threshold = if (matchFormat == MatchFormat.T20) 10.0 else 25.0
 
             if (overs > threshold) {
-                val firstProjection = roundToTwoDecimals(
-                    snapshot, getRequiredRunRate(snapshot, snapshot.i1Score.toString(), snapshot.i1Over)
+                val firstProjection = snapshot.roundToTwoDecimals(
+                    snapshot.getRequiredRunRate(snapshot.i1Score.toString(), snapshot.i1Over)
                 )
                 // The step between the four rates is 2 while the first rate is at most 7, and 1
                 // above that.
@@ -152,10 +152,10 @@ object MatchSnapshotMapper {
                     secondProjection = "$secondProjection",
                     thirdProjection = "$thirdProjection",
                     fourthProjection = "${thirdProjection + increment}",
-                    firstProjectedScore = getProjectedScore(snapshot, firstProjection, ballRemaining).toString(),
-                    secondProjectedScore = getProjectedScore(snapshot, secondProjection.toDouble(), ballRemaining).toString(),
-                    thirdProjectedScore = getProjectedScore(snapshot, thirdProjection.toDouble(), ballRemaining).toString(),
-                    fourthProjectedScoe = getProjectedScore(snapshot, (thirdProjection + increment).toDouble(), ballRemaining).toString(),
+                    firstProjectedScore = snapshot.getProjectedScore(firstProjection, ballRemaining).toString(),
+                    secondProjectedScore = snapshot.getProjectedScore(secondProjection.toDouble(), ballRemaining).toString(),
+                    thirdProjectedScore = snapshot.getProjectedScore(thirdProjection.toDouble(), ballRemaining).toString(),
+                    fourthProjectedScoe = snapshot.getProjectedScore((thirdProjection + increment).toDouble(), ballRemaining).toString(),
                     isDislayed = true
                 )
             } else {
@@ -185,13 +185,13 @@ object MatchSnapshotMapper {
 
         // Empty names become a tab-indented "-" placeholder. The striker checks below use the raw
         // names, so a placeholder is never marked as striker.
-        val p1Name = getPlayer1Name(snapshot).ifEmpty { "\t\t-" }
-        val p2Name = getSecondPlayerName(snapshot).ifEmpty { "\t\t-" }
+        val p1Name = snapshot.getPlayer1Name().ifEmpty { "\t\t-" }
+        val p2Name = snapshot.getSecondPlayerName().ifEmpty { "\t\t-" }
 
         // A striker flag needs a non-empty name and strikerPlayer equal to 1 or 2, so at most one
         // flag is true.
-        val f1IsStriker = getPlayer1Name(snapshot).isNotEmpty() && snapshot.strikerPlayer == 1
-        val f2IsStriker = getSecondPlayerName(snapshot).isNotEmpty() && snapshot.strikerPlayer == 2
+        val f1IsStriker = snapshot.getPlayer1Name().isNotEmpty() && snapshot.strikerPlayer == 1
+        val f2IsStriker = snapshot.getSecondPlayerName().isNotEmpty() && snapshot.strikerPlayer == 2
 
         // Names, p1/q1 entries, first batter figures, second batter figures, pt, lw, striker flags
         return BatterStats(
@@ -199,29 +199,27 @@ object MatchSnapshotMapper {
             p2Name,
             snapshot.p1?.split(",")?.getOrNull(1) ?: "",
             snapshot.q1?.split(",")?.getOrNull(1) ?: "",
-            getPlayerRuns(snapshot).toString(),
-            "${getPlayerBalls(snapshot)}",
+            snapshot.getPlayerRuns().toString(),
+            "${snapshot.getPlayerBalls()}",
             "${snapshot.p?.split(",")?.getOrNull(2)?.toIntOrNull() ?: 0}",
             "${snapshot.p?.split(",")?.getOrNull(3)?.toIntOrNull() ?: 0}",
-            roundUpToTwoDecimals(
-                snapshot,
+            snapshot.roundUpToTwoDecimals(
                  {
-                    val runs   = getPlayerRuns(snapshot)
-                    val balls  = getPlayerBalls(snapshot)
+                    val runs   = snapshot.getPlayerRuns()
+                    val balls  = snapshot.getPlayerBalls()
                     // This is runs per 100 balls, and 0 balls gives 0.0 instead of dividing. For
                     // example, 45 runs off 30 balls gives 150.0.
                     if (balls == 0) 0.0 else runs.toDouble() / balls * 100
                 }()
             ).toString(),
-            getRunsFirst(snapshot).toString(),
-            getRunsFromQ(snapshot).toString(),
+            snapshot.getRunsFirst().toString(),
+            snapshot.getRunsFromQ().toString(),
             snapshot.q?.split(",")?.getOrNull(2)?.toIntOrNull()?.toString() ?: "0",
             snapshot.q?.split(",")?.getOrNull(3)?.toIntOrNull()?.toString() ?: "0",
-            roundUpToTwoDecimals(
-                snapshot,
+            snapshot.roundUpToTwoDecimals(
                 {
-                    val runs   = getRunsFirst(snapshot)
-                    val balls  = getRunsFromQ(snapshot)
+                    val runs   = snapshot.getRunsFirst()
+                    val balls  = snapshot.getRunsFromQ()
                     if (balls == 0) 0.0 else runs.toDouble() / balls * 100
                 }()
             ).toString(),
@@ -242,27 +240,26 @@ object MatchSnapshotMapper {
             isBallsFormat = false
         )
 
-        val isHundred = isHundredBallMatch(snapshot)
+        val isHundred = snapshot.isHundredBallMatch()
 
-        val bowlerName = getBowlerLabel(snapshot).ifEmpty { "\t\t-" }
-        val bowlerOversRaw = getBowlingOvers(snapshot)
+        val bowlerName = snapshot.getBowlerLabel().ifEmpty { "\t\t-" }
+        val bowlerOversRaw = snapshot.getBowlingOvers()
         // In hundred-ball matches, overs are shown as a ball count. Otherwise 0.0 is shown as "0".
         val bowlerOvers = if (isHundred)
             oversToBalls(bowlerOversRaw.toString()).toString()
         else
             if (bowlerOversRaw == 0.0) "0" else bowlerOversRaw.toString()
 
-        val wickets = getBowlingWickets(snapshot)
+        val wickets = snapshot.getBowlingWickets()
         // Maidens come from the third comma field of bs and default to "0".
         val maidens = snapshot.bs?.split(",")?.getOrNull(2)?.toIntOrNull()?.toString() ?: "0"
         val economy = if (isHundred) {
             if (bowlerOversRaw == 0.0 || wickets == 0) "0"
-            else roundUpToTwoDecimals(snapshot, wickets.toDouble() / oversToBalls(bowlerOversRaw.toString()).toDouble()).toString()
+            else snapshot.roundUpToTwoDecimals(wickets.toDouble() / oversToBalls(bowlerOversRaw.toString()).toDouble()).toString()
         } else {
-            roundUpToTwoDecimals(
-                snapshot,
+            snapshot.roundUpToTwoDecimals(
                 try {
-                    val bowlerRuns = getBowlingBalls(snapshot)
+                    val bowlerRuns = snapshot.getBowlingBalls()
                     if (bowlerRuns == 0) 0.0
                     else {
                         // A negative count divides by 1 rather than by a negative number. Any
@@ -372,7 +369,7 @@ object MatchSnapshotMapper {
     fun buildLiveState(
         snapshot: MatchSnapshot?,
         isLiveMatchScoreCardEnabled: Boolean,
-        lineType: LineType
+        lineType: MatchTab?
     ): MatchLineMiniScoreItem {
         return MatchLineMiniScoreItem.MiniScoreItemFactory.create(
             snapshot, isLiveMatchScoreCardEnabled, lineType
@@ -396,7 +393,7 @@ object MatchSnapshotMapper {
 
         var isMiniScoreEmpty = false
         val isHundredBallFormat = snapshot.e == 1
-        val isT1Format = isHundredBallMatch(snapshot)
+        val isT1Format = snapshot.isHundredBallMatch()
         val matchStatus: MatchStatus? = snapshot.matchStatus
 
         var isResultDataDisplayed = false
@@ -420,17 +417,17 @@ object MatchSnapshotMapper {
             favouriteTeamShortCode = ""
             listOf("-", "-")
         } else {
-            var winningTeam = getFavouriteTeamName(snapshot)
+            var winningTeam = snapshot.getFavouriteTeamName()
             favouriteTeamShortCode = winningTeam.orEmpty()
             listOf(
-                getWinningMargin(snapshot),
-                getWinMarginRuns(snapshot)
+                snapshot.getWinningMargin(),
+                snapshot.getWinMarginRuns()
             )
         }
 
         if (snapshot.isTestMatch == true) {
-            team1ShortCode = getTeam1Code(snapshot).formatCode()
-            team2ShortCode = getTeam2Code(snapshot).formatCode()
+            team1ShortCode = snapshot.getTeam1Code().formatCode()
+            team2ShortCode = snapshot.getTeam2Code().formatCode()
             val testCode = snapshot.r
             // r is split into up to six fields, two per list in order. Fewer fields leave the
             // later lists short or empty, and a null r leaves all three empty.
@@ -611,7 +608,7 @@ object MatchSnapshotMapper {
         var isPartnershipDataDisplayed = false
 
         if (snapshot != null) {
-            if (isHundredBallMatch(snapshot)) {
+            if (snapshot.isHundredBallMatch()) {
                 // The header changes only for hundred-ball matches. A null snapshot keeps the
                 // default header.
                 headerTitle = 2131951678

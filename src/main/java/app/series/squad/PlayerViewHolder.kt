@@ -10,9 +10,10 @@ import core.AppContext
 import core.AppNotInitialized
 import databinding.PlayerItemBinding
 import app.welvovik.registry.PlayerKeyItem
+import app.ui.ActionClickListener
 import util.loadThumbnail
 
-class PlayerViewHolder(parent: ViewGroup, private val callback: SquadTeamFragment) :
+class PlayerViewHolder(parent: ViewGroup, val callback: SquadTeamFragment) :
     BaseViewHolder(LayoutInflater.from(parent.context).inflate(2131558808, parent, false)) {
 
   /**
@@ -37,8 +38,6 @@ class PlayerViewHolder(parent: ViewGroup, private val callback: SquadTeamFragmen
     binding.role.text = player.role
     // Each bind replaces the previous listener, so a recycled row reports the item it currently
     // shows.
-    binding.root.setOnClickListener {
-      callback.viewModel.onPlayerClick(item)
-    }
+    binding.root.setOnClickListener(ActionClickListener(21, this, item))
   }
 }

@@ -2,7 +2,7 @@ package app.series.squad
 
 import android.view.ViewGroup
 import recycler.BaseViewHolder
-import adapter.ViewHolderFactory
+import recycler.BaseViewHolderFactory
 
 /**
  * Factory for creating ViewHolders
@@ -10,7 +10,7 @@ import adapter.ViewHolderFactory
 class SquadHolderFactory(
     private val listener: TeamSquadsFragment,
     private val viewType: Int
-) : ViewHolderFactory() {
+) : BaseViewHolderFactory() {
 
   override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
     // View type 0 builds a section holder; every other value, negatives included, builds a team

@@ -23,7 +23,7 @@ object SquadMapper {
 
     fun map(teams: List<TeamSquadResponse.Res.Squads.Team>, imageBaseUrl: String): List<SectionItem> =
         teams.map { group ->
-            val format = MatchFormat.from(group.format)
+            val format = MatchFormat.from(group.format) ?: MatchFormat.T20
             SectionItem(
                 title = format,
                 items = group.teams.map { SquadTeamItem(it.copy(logo = imageBaseUrl + it.logo), format) }

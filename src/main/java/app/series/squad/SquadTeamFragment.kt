@@ -4,9 +4,8 @@ import android.os.Build
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import adapters.PlayerListAdapter
 import app.network.ApiClient
-import base.BaseBindingFragment
+import app.base.BaseBottomSheet
 import com.app.welvovik.models.more.series.SquadTeamExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import compat.DrawableLoader
@@ -14,14 +13,16 @@ import core.AppContext
 import core.AppNotInitialized
 import databinding.SquadTeamViewLayoutBinding
 import state.DomainsUiState
-import registry.PlayerRoleAdapter
-import repository.SquadRepository
+import app.livematch.ClickDispatcher
+import app.matchcard.MatchCardApi
+import app.welvovik.registry.ServiceFactoryTable
+import com.google.android.flexbox.JustifyContent
 import util.loadThumbnail
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 
 class SquadTeamFragment :
-    BaseBindingFragment<SquadTeamViewLayoutBinding>(SquadTeamViewLayoutBinding::inflate) {
+    BaseBottomSheet<SquadTeamViewLayoutBinding>(SquadTeamViewLayoutBinding::inflate) {
 
   /**
    * Stays null until readArguments runs. The factory dereferences it with !!, so viewModel must
@@ -33,10 +34,10 @@ class SquadTeamFragment :
    */
   private val state = MutableLiveData<DomainsUiState>()
 
-  private val battersAdapter = PlayerListAdapter(this, 7)
-  private val bowlersAdapter = PlayerRoleAdapter(this, 6)
-  private val allRoundersAdapter = PlayerRoleAdapter(this, 5)
-  private val wicketKeepersAdapter = PlayerListAdapter(this, 8)
+  private val battersAdapter = ServiceFactoryTable(this, 7)
+  private val bowlersAdapter = ServiceFactoryTable(this, 6)
+  private val allRoundersAdapter = ServiceFactoryTable(this, 5)
+  private val wicketKeepersAdapter = ServiceFactoryTable(this, 8)
 
   /**
    * Creates the view model for the team passed in the arguments
@@ -44,8 +45,7 @@ class SquadTeamFragment :
   private val factory = object : ViewModelFactory() {
     override fun createViewModel(): BaseViewModel {
       val extra = squadTeamExtra!!
-      val apiClient = ApiClient.instance
-      return SquadTeamViewModel(extra, SquadRepository(SquadRepository(apiClient)))
+      return SquadTeamViewModel(extra, ApiClient(ApiClient(MatchCardApi.getInstance())))
     }
   }
 
@@ -65,12 +65,12 @@ class SquadTeamFragment :
         loadingView.isVisible = uiState is DomainsUiState.ResumeEvent
         errorView.isVisible = uiState is DomainsUiState.DomainsErrorState
       }
-      // Success passes no items to the adapters; it only triggers a full redraw of all four lists.
-      if (uiState is DomainsUiState.Success<*>) {
-        battersAdapter.notifyDataSetChanged()
-        bowlersAdapter.notifyDataSetChanged()
-        allRoundersAdapter.notifyDataSetChanged()
-        wicketKeepersAdapter.notifyDataSetChanged()
+      // Success fills each role's list.
+      if (uiState is DomainsUiState.ReloadEvent) {
+        battersAdapter.updateItems(viewModel.batters, false)
+        bowlersAdapter.updateItems(viewModel.bowlers, false)
+        allRoundersAdapter.updateItems(viewModel.allRounders, false)
+        wicketKeepersAdapter.updateItems(viewModel.reserves, false)
       }
     }
 
@@ -84,30 +84,30 @@ class SquadTeamFragment :
       teamLogo.loadThumbnail(context, drawable, viewModel.subtitle)
     }
     binding?.teamName?.text = viewModel.title
-    binding?.actionButton?.setOnClickListener { viewModel.dispatchPrimaryAction() }
+    binding?.actionButton?.setOnClickListener(ClickDispatcher(this, 17))
 
     // Each list needs its own layout manager, because RecyclerView rejects a layout manager
     // already attached to another list.
     val wicketKeepersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
-      f1(2)
+      justifyContent = JustifyContent.CENTER
     }
     binding?.wicketKeepersList?.adapter = wicketKeepersAdapter
     binding?.wicketKeepersList?.layoutManager = wicketKeepersLayoutManager
 
     val battersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
-      f1(2)
+      justifyContent = JustifyContent.CENTER
     }
     binding?.battersList?.adapter = battersAdapter
     binding?.battersList?.layoutManager = battersLayoutManager
 
     val allRoundersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
-      f1(2)
+      justifyContent = JustifyContent.CENTER
     }
     binding?.allRoundersList?.adapter = allRoundersAdapter
     binding?.allRoundersList?.layoutManager = allRoundersLayoutManager
 
     val bowlersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
-      f1(2)
+      justifyContent = JustifyContent.CENTER
     }
     binding?.bowlersList?.adapter = bowlersAdapter
     binding?.bowlersList?.layoutManager = bowlersLayoutManager

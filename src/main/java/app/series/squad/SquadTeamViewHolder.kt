@@ -35,7 +35,7 @@ class SquadTeamViewHolder(parent: ViewGroup, val owner: TeamSquadsFragment) : Ba
                 AppContext.instance ?: throw AppNotInitialized,
                 R.drawable.google_pic
             ) else ResourcesCompat.getDrawable(
-                (AppContext.instance ?: throw AppNotInitialized).appContext().resources,
+                (AppContext.instance ?: throw AppNotInitialized).context.resources,
                 R.drawable.generic_team,
                 null
             )!!,

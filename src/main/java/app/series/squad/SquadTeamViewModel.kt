@@ -16,6 +16,7 @@ import com.app.cricdaddyapp.R
 import com.app.welvovik.models.more.series.SquadTeamExtra
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.model.PlayerRole
+import app.matchcard.getTeamSquad
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -24,16 +25,16 @@ import java.util.ArrayList
  * reserves, all-rounders and bowlers.
  */
 class SquadTeamViewModel(extra: SquadTeamExtra, val dataSource: ApiClient) : BaseViewModel() {
-    private val title: String?
-    private val subtitle: String?
+    val title: String?
+    val subtitle: String?
     private val seasonKey: String?
     private val teamKey: String
     private val format: MatchFormat
     private val squadMapper = SquadMapper
-    private val batters: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
-    private val reserves: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
-    private val allRounders: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
-    private val bowlers: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
+    val batters: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
+    val reserves: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
+    val allRounders: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
+    val bowlers: ArrayList<PlayerKeyItem> = ArrayList<PlayerKeyItem>()
     
     init {
         title = extra.name;
@@ -75,7 +76,7 @@ class SquadTeamViewModel(extra: SquadTeamExtra, val dataSource: ApiClient) : Bas
                     // success with empty lists.
                     if (data.res.series.squad.isNotEmpty()) {
                         for (squad in data.res.series.squad) {
-                            val item = squadMapper.map(squad, application.getPlayerImageBaseUrl())
+                            val item = squadMapper.map(squad, application.imageBaseUrl())
                             // The keeper test runs before any role test, so a keeper goes to
                             // reserves whatever role the player has.
                             if (squad.keeper) {

@@ -17,9 +17,9 @@ import com.app.cricdaddyapp.databinding.FragmentTeamSquadsBinding
 import com.app.welvovik.models.more.series.StatsExtra
 
 class TeamSquadsFragment : ItemHost<FragmentTeamSquadsBinding>(FragmentTeamSquadsBinding::bind) {
-    private var viewModel: TeamsSquadsViewModel? = null
+    var viewModel: TeamsSquadsViewModel? = null
     private var statsExtra: StatsExtra? = null
-    private var adapter: ServiceFactoryTable? = null
+    var adapter: ServiceFactoryTable? = null
     private val stateLiveData: MutableLiveData<DomainsUiState> = MutableLiveData()
 
     /**
@@ -59,7 +59,7 @@ class TeamSquadsFragment : ItemHost<FragmentTeamSquadsBinding>(FragmentTeamSquad
             ViewModelProvider(this, viewModelFactory).get<TeamsSquadsViewModel>(TeamsSquadsViewModel::class.java)
         val factories = ServiceFactoryTable()
         // SquadHolderFactory is registered under key 110 in the adapter's table.
-        factories.holderFactories.put(110, SquadHolderFactory(this))
+        factories.factories.put(110, SquadHolderFactory(this, 0))
         this.adapter = factories
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
         this.stateLiveData.observe(viewLifecycleOwner, Observer(UiStateConsumer(this, 17)))

@@ -13,13 +13,14 @@ import app.state.DomainsUiUpdater
 import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.welvovik.models.more.series.StatsExtra
+import app.matchcard.getTeamSquads
 import kotlinx.coroutines.launch
 
 /**
  * Loads every team's squad for one series into slots, with each team shown expanded.
  */
 class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseViewModel() {
-    private val seriesId: String?
+    val seriesId: String?
     val mapper: SquadMapper = SquadMapper
     
     init {
@@ -28,7 +29,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseV
     
     fun loadTeamSquad(stateMachine: MutableLiveData<DomainsUiState>) {
         // When offline, an EmptyResult error is posted and nothing is requested.
-        if (!ViewUtils.isOnline()) {
+        if (!ViewUtils.isNetworkAvailable()) {
             DomainsUiUpdater.showError(stateMachine,EmptyResult)
             return
         }
@@ -50,7 +51,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val dataSource: ApiClient) : BaseV
                     val data = result.data
                     // Null squads, null teams or an empty team list all count as no data.
                     if (data.res.squads != null && data.res.squads.teams != null && data.res.squads.teams.isNotEmpty()) {
-                        val items = mapper.map(data.res.squads.teams, application.getTeamImageBaseUrl())
+                        val items = mapper.map(data.res.squads.teams, application.imageBaseUrl())
                         for (i in 0 until items.size) {
                             val item = items[i]
                             item.expanded = true

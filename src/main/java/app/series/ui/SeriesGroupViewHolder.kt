@@ -36,7 +36,7 @@ class SeriesGroupViewHolder private constructor(
         callback
     )
 
-    override fun bindItem(item: ListItem) {
+    override fun bind(item: ListItem) {
         val s = item as SeriesListItem
         val title = s.title
         binding.titleView.text = title

@@ -1,12 +1,12 @@
 package app.series.ui
 
+import app.match.summary.formatDateWithZone
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.match.list.OrderingComparator
-import app.match.summary.DateUtils
 import collections.CollectionUtils
-import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.welvovik.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import errors.ErrorInfo
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
                             // any device language.
                             date = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(Date(sec * 1000))
                         }
-                        val check = DateUtils.formatDateWithZone(System.currentTimeMillis(), false, "MMMM yyyy")
+                        val check = formatDateWithZone(System.currentTimeMillis(), false, "MMMM yyyy")
                         if (check == date) {
                             currentMonthIndex = i
                         }

@@ -26,6 +26,7 @@ class SeriesViewModel(private val apiClient: ApiClient) : BaseViewModel() {
     val items = ArrayList<ListItem>()
     var contentLoader: ContentLoader? = null
     var callbackHolder: CallbackHolder? = null
+    var scrollPosition = 0
 
     fun load(stateLiveData: MutableLiveData<DomainsUiState>, showLoading: Boolean) {
         if (showLoading) stateLiveData.value = DomainsUiState.ResumeEvent
@@ -46,7 +47,7 @@ class SeriesViewModel(private val apiClient: ApiClient) : BaseViewModel() {
     private fun buildGroups(series: List<SeriesListResponse.Res.Sery?>) {
         items.clear()
         val month = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
-        val imageBaseUrl = application.getImageBaseUrl()
+        val imageBaseUrl = application.imageBaseUrl()
         series.filterNotNull()
             .sortedByDescending { it.startTime ?: 0L }
             .groupBy { month.format(Date((it.startTime ?: 0L) * 1000)) }

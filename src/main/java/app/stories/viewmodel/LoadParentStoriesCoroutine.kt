@@ -47,6 +47,6 @@ internal suspend fun StoryViewerViewModel.loadParentStories(
                 }
             }
         }
-        DomainsUiUpdater.update(domainsUiState)
+        DomainsUiUpdater.showSuccess(domainsUiState)
     }
 }

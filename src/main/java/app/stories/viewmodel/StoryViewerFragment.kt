@@ -29,6 +29,7 @@ import session.SessionManager
 import util.ViewUtils
 import app.match.summary.DateUtils
 import network.ServiceBuilder
+import core.AppNotInitialized
 
 /**
  * Hosts one story page. It plays the story's subs one after another for 5000 ms each, with one
@@ -108,19 +109,19 @@ class StoryViewerFragment:
 
         binding?.summaryImgv?.let { thumbnailView ->
             val context = requireActivity()
-            val thumbUrl = "${AppContext.it.getBaseUrl()}${viewModel?.story?.f()}"
+            val thumbUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${viewModel?.story?.f()}"
             // Placeholder shown while the thumbnail loads
             val placeholder = if (Build.VERSION.SDK_INT >= 24) {
-                DrawableLoader.load(AppContext.it, 2131231289)
+                DrawableLoader.load((AppContext.instance ?: throw AppNotInitialized), 2131231289)
             } else {
-                AppContext.it.getAppContext().resources.getDrawable(2131231618, null)!!
+                (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(2131231618, null)!!
             }
             ViewUtils.loadImageWithPlaceholder(thumbnailView, context, placeholder, thumbUrl, true, null, 1008)
         }
 
         binding?.summaryTv?.text = viewModel?.story?.k()
 
-        val imageUrl = "${AppContext.it.getBaseUrl()}${sub.a()}"
+        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.a()}"
         binding?.progressLayer?.let { storyImage ->
             // requires the fragment to be attached
             requireActivity()
@@ -184,7 +185,7 @@ class StoryViewerFragment:
 
         viewModel?.updateProgressBars(binding?.progressLayout)
 
-        val imageUrl = "${AppContext.it.getBaseUrl()}${sub.a()}"
+        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.a()}"
         binding?.progressLayer?.let { storyImage ->
             // requires the fragment to be attached
             requireActivity()

@@ -1,7 +1,7 @@
 package app.venue.matches
 
 import app.base.BaseViewModel
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 
 /**
  * Only holds the venue extra and adds nothing to BaseViewModel.

@@ -19,7 +19,7 @@ import app.ui.ClassAdapter
 import app.venue.data.VenueApi
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.VenueInfoFragmentLayoutBinding
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 import kotlinx.coroutines.launch
 
 /**
@@ -116,7 +116,7 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
                                 imageView.hide()
                                 errorView.show()
 
-                                errorView.setError(viewState.error,
+                                errorView.showError(viewState.error,
                                     TimerCountDown(this@VenueInfoFragment),
                                     true)
                             }

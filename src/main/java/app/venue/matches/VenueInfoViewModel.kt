@@ -9,7 +9,7 @@ import app.state.ViewStateMachine
 import app.venue.data.VenueTabMapper
 import app.venue.data.loadVenueInfoFlow
 import com.app.welvovik.models.MatchType
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 import kotlinx.coroutines.launch
 import venue.VenueInfoRequest
 

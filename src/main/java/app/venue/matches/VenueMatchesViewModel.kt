@@ -9,7 +9,7 @@ import app.match.list.ReversedOrderingComparator
 import app.ranking.model.MatchListTab
 import status.MatchStatus
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
 import com.sybelix.welvovik.model.TeamItemV2
 import java.text.SimpleDateFormat
@@ -159,7 +159,7 @@ class VenueMatchesViewModel(
                 }
             }
             // Content is shown only after every card has been added.
-            DomainsUiUpdater.showContent(sMachine)
+            DomainsUiUpdater.showSuccess(sMachine)
         }
     }
 

@@ -34,5 +34,5 @@ data class PointsTable(
     @JvmField
     val isEliminated: Boolean?,
     @JvmField
-    val pointTableFixture: ArrayList<*>?,
+    val pointTableFixture: List<*>?,
 )

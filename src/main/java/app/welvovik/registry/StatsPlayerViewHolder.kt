@@ -9,7 +9,7 @@ import com.app.welvovik.models.more.series.StatsPlayerItem
 import databinding.ListItemStatsStatsBinding
 import app.stats2.StatsFragment
 
-class StatsPlayerViewHolder(parent: ViewGroup, private val listener: StatsFragment) :
+class StatsPlayerViewHolder(parent: ViewGroup, val listener: StatsFragment) :
     BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_stats_stats, parent, false)) {
 
     /**

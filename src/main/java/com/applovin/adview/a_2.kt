@@ -138,7 +138,7 @@ class a_2(
                     if (AppContext.instance == null) {
                         throw AppNotInitialized
                     }
-                    commentaryLoader.matchDocument = firestore.collection(AppContext.commentaryCollection)
+                    commentaryLoader.matchDocument = firestore.collection(AppContext.matchesCollection)
                         .document(params.matchId)
                 }
                 commentaryLoader.matchListener =

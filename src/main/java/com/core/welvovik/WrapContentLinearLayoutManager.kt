@@ -1,5 +1,6 @@
 package com.core.welvovik
 
+import android.content.Context
 import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
  * Lets an IndexOutOfBoundsException during layout be swallowed and logged; any other exception
  * still propagates to the caller.
  */
-class WrapContentLinearLayoutManager(orientation: Int) :
-    LinearLayoutManager(orientation) {
+class WrapContentLinearLayoutManager(context: Context, orientation: Int) :
+    LinearLayoutManager(context, orientation, false) {
     override fun onLayoutChildren(
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?

@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.ads
 
+import admodel.AdHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import app.ads.InlineAdLoader
 import app.ads.banner.ViewBindingFactory
 import app.ads.item.AdItem
-import app.matchline.graph.AdSlot
 import com.google.android.gms.ads.AdView
 import inlinebinding.InlineAdBinding
 
@@ -28,13 +28,13 @@ class InlineAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         InlineAdLoader.loadInlineAd { adView, _ ->
             adReady = true
             item.view = adView
-            showAd(AdSlot().apply { view = adView })
+            showAd(AdHolder().apply { this.adView = adView })
         }
     }
 
-    /** Shows the slot's ad in place of the one shown before; an empty slot changes nothing. */
-    fun showAd(slot: AdSlot) {
-        val adView = slot.view ?: return
+    /** Shows the holder's ad in place of the one shown before; an empty holder changes nothing. */
+    fun showAd(holder: AdHolder) {
+        val adView = holder.adView ?: return
         (adView.parent as ViewGroup?)?.removeView(adView)
         binding.inlineAdViewContainer.removeAllViews()
         binding.inlineAdViewContainer.addView(adView)

@@ -17,7 +17,7 @@ public final class ExpandableSectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout header;
+    public final ExpandableSectionHeaderBinding header;
 
     @NonNull
     public final LinearLayout expandableLayout;
@@ -25,7 +25,7 @@ public final class ExpandableSectionBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ExpandableSectionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout header, @NonNull LinearLayout expandableLayout, @NonNull RecyclerView recyclerView) {
+    public ExpandableSectionBinding(@NonNull LinearLayout rootView, @NonNull ExpandableSectionHeaderBinding header, @NonNull LinearLayout expandableLayout, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.header = header;
         this.expandableLayout = expandableLayout;
@@ -57,10 +57,11 @@ public final class ExpandableSectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.header;
-            LinearLayout header = ViewBindings.findChildViewById(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
+            ExpandableSectionHeaderBinding binding_header = ExpandableSectionHeaderBinding.bind(header);
             id = R.id.expandable_layout;
             LinearLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
             if (expandableLayout == null) {
@@ -71,7 +72,7 @@ public final class ExpandableSectionBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new ExpandableSectionBinding((LinearLayout) rootView, header, expandableLayout, recyclerView);
+            return new ExpandableSectionBinding((LinearLayout) rootView, binding_header, expandableLayout, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

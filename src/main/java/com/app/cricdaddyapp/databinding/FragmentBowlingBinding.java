@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
 // View binding for the layout fragment_bowling.
@@ -14,8 +16,12 @@ public final class FragmentBowlingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public FragmentBowlingBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final RecyclerView bowlingRecyclerView;
+
+    public FragmentBowlingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bowlingRecyclerView) {
         this.rootView = rootView;
+        this.bowlingRecyclerView = bowlingRecyclerView;
     }
 
     @Override
@@ -40,9 +46,16 @@ public final class FragmentBowlingBinding implements ViewBinding {
 
     @NonNull
     public static FragmentBowlingBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.bowling_recycler_view;
+            RecyclerView bowlingRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (bowlingRecyclerView == null) {
+                break missingId;
+            }
+            return new FragmentBowlingBinding((ConstraintLayout) rootView, bowlingRecyclerView);
         }
-        return new FragmentBowlingBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

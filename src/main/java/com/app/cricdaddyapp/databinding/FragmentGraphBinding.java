@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.sybelix.welvovik.widgets.ErrorView;
+import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
@@ -27,11 +29,19 @@ public final class FragmentGraphBinding implements ViewBinding {
     @NonNull
     public final GraphTabBarView tabBar;
 
-    public FragmentGraphBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager viewPager, @NonNull ImageView closeButton, @NonNull GraphTabBarView tabBar) {
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final ProgressBar loadingView;
+
+    public FragmentGraphBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager viewPager, @NonNull ImageView closeButton, @NonNull GraphTabBarView tabBar, @NonNull ErrorView errorView, @NonNull ProgressBar loadingView) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.closeButton = closeButton;
         this.tabBar = tabBar;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -73,7 +83,17 @@ public final class FragmentGraphBinding implements ViewBinding {
             if (tabBar == null) {
                 break missingId;
             }
-            return new FragmentGraphBinding((ConstraintLayout) rootView, viewPager, closeButton, tabBar);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            return new FragmentGraphBinding((ConstraintLayout) rootView, viewPager, closeButton, tabBar, errorView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,10 @@ public final class FragmentGraphV2Binding implements ViewBinding {
     @NonNull
     public final TextView tvDetail;
 
-    public FragmentGraphV2Binding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout graphInfoContainer, @NonNull GraphView graphView, @NonNull LinearLayout llGraphValue, @NonNull TextView txtMessage, @NonNull TextView oddsForTxt, @NonNull TextView oddsAgainstTxt, @NonNull TextView tvTime, @NonNull TextView tvDetail) {
+    @NonNull
+    public final TextView rangeTextView;
+
+    public FragmentGraphV2Binding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout graphInfoContainer, @NonNull GraphView graphView, @NonNull LinearLayout llGraphValue, @NonNull TextView txtMessage, @NonNull TextView oddsForTxt, @NonNull TextView oddsAgainstTxt, @NonNull TextView tvTime, @NonNull TextView tvDetail, @NonNull TextView rangeTextView) {
         this.rootView = rootView;
         this.graphInfoContainer = graphInfoContainer;
         this.graphView = graphView;
@@ -52,6 +55,7 @@ public final class FragmentGraphV2Binding implements ViewBinding {
         this.oddsAgainstTxt = oddsAgainstTxt;
         this.tvTime = tvTime;
         this.tvDetail = tvDetail;
+        this.rangeTextView = rangeTextView;
     }
 
     @Override
@@ -118,7 +122,12 @@ public final class FragmentGraphV2Binding implements ViewBinding {
             if (tvDetail == null) {
                 break missingId;
             }
-            return new FragmentGraphV2Binding((ConstraintLayout) rootView, graphInfoContainer, graphView, llGraphValue, txtMessage, oddsForTxt, oddsAgainstTxt, tvTime, tvDetail);
+            id = R.id.range_text_view;
+            TextView rangeTextView = ViewBindings.findChildViewById(rootView, id);
+            if (rangeTextView == null) {
+                break missingId;
+            }
+            return new FragmentGraphV2Binding((ConstraintLayout) rootView, graphInfoContainer, graphView, llGraphValue, txtMessage, oddsForTxt, oddsAgainstTxt, tvTime, tvDetail, rangeTextView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.app.cricdaddyapp.R;
 import com.google.android.material.tabs.TabLayout;
+import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.v2.ToolbarV2;
 
 // View binding for the layout fragment_home_layout_v2.
@@ -27,11 +28,15 @@ public final class FragmentHomeLayoutV2Binding implements ViewBinding {
     @NonNull
     public final TabLayout tabLayout;
 
-    public FragmentHomeLayoutV2Binding(@NonNull ConstraintLayout rootView, @NonNull ToolbarV2 toolbar, @NonNull ViewPager viewPager, @NonNull TabLayout tabLayout) {
+    @NonNull
+    public final ErrorView errorView;
+
+    public FragmentHomeLayoutV2Binding(@NonNull ConstraintLayout rootView, @NonNull ToolbarV2 toolbar, @NonNull ViewPager viewPager, @NonNull TabLayout tabLayout, @NonNull ErrorView errorView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+        this.errorView = errorView;
     }
 
     @Override
@@ -73,7 +78,12 @@ public final class FragmentHomeLayoutV2Binding implements ViewBinding {
             if (tabLayout == null) {
                 break missingId;
             }
-            return new FragmentHomeLayoutV2Binding((ConstraintLayout) rootView, toolbar, viewPager, tabLayout);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            return new FragmentHomeLayoutV2Binding((ConstraintLayout) rootView, toolbar, viewPager, tabLayout, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

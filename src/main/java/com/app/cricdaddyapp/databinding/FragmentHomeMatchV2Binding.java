@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.welvovik.widgets.ErrorView;
 
 // View binding for the layout fragment_home_match_v2.
 public final class FragmentHomeMatchV2Binding implements ViewBinding {
@@ -31,12 +33,32 @@ public final class FragmentHomeMatchV2Binding implements ViewBinding {
     @NonNull
     public final LoadingView loadingView;
 
-    public FragmentHomeMatchV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewPager2 pager, @NonNull CardView dotCard, @NonNull LoadingView loadingView) {
+    @NonNull
+    public final ErrorView emptyView;
+
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final TextView retryView;
+
+    @NonNull
+    public final ViewPager2 carouselView;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    public FragmentHomeMatchV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewPager2 pager, @NonNull CardView dotCard, @NonNull LoadingView loadingView, @NonNull ErrorView emptyView, @NonNull ErrorView errorView, @NonNull TextView retryView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.pager = pager;
         this.dotCard = dotCard;
         this.loadingView = loadingView;
+        this.emptyView = emptyView;
+        this.errorView = errorView;
+        this.retryView = retryView;
+        this.carouselView = pager;
+        this.listView = recyclerView;
     }
 
     @Override
@@ -83,7 +105,22 @@ public final class FragmentHomeMatchV2Binding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new FragmentHomeMatchV2Binding((ConstraintLayout) rootView, recyclerView, pager, dotCard, loadingView);
+            id = R.id.empty_view;
+            ErrorView emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.retry_view;
+            TextView retryView = ViewBindings.findChildViewById(rootView, id);
+            if (retryView == null) {
+                break missingId;
+            }
+            return new FragmentHomeMatchV2Binding((ConstraintLayout) rootView, recyclerView, pager, dotCard, loadingView, emptyView, errorView, retryView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

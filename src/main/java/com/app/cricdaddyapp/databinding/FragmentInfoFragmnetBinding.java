@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 
 // View binding for the layout fragment_info_fragmnet.
@@ -14,8 +16,12 @@ public final class FragmentInfoFragmnetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public FragmentInfoFragmnetBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final RecyclerView infoRecyclerView;
+
+    public FragmentInfoFragmnetBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView infoRecyclerView) {
         this.rootView = rootView;
+        this.infoRecyclerView = infoRecyclerView;
     }
 
     @Override
@@ -40,9 +46,16 @@ public final class FragmentInfoFragmnetBinding implements ViewBinding {
 
     @NonNull
     public static FragmentInfoFragmnetBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.info_recycler_view;
+            RecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (infoRecyclerView == null) {
+                break missingId;
+            }
+            return new FragmentInfoFragmnetBinding((ConstraintLayout) rootView, infoRecyclerView);
         }
-        return new FragmentInfoFragmnetBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

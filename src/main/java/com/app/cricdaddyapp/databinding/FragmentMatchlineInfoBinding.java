@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.sybelix.welvovik.widgets.ErrorView;
 
 // View binding for the layout fragment_matchline_info.
 public final class FragmentMatchlineInfoBinding implements ViewBinding {
@@ -25,12 +26,16 @@ public final class FragmentMatchlineInfoBinding implements ViewBinding {
     public final LoadingView loadingView;
 
     @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentMatchlineInfoBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScoreView, @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView) {
+    public FragmentMatchlineInfoBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScoreView, @NonNull LoadingView loadingView, @NonNull ErrorView errorView, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.miniScoreView = miniScoreView;
         this.loadingView = loadingView;
+        this.errorView = errorView;
         this.recyclerView = recyclerView;
     }
 
@@ -68,12 +73,17 @@ public final class FragmentMatchlineInfoBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentMatchlineInfoBinding((ConstraintLayout) rootView, miniScoreView, loadingView, recyclerView);
+            return new FragmentMatchlineInfoBinding((ConstraintLayout) rootView, miniScoreView, loadingView, errorView, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,15 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.app.cricdaddyapp.features.matchLine.views.Last24BallsView;
+import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
+import com.app.cricdaddyapp.features.matchLine.views.MatchLineTextBoxView;
+import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
@@ -51,7 +56,22 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
     @NonNull
     public final InlineAdView inlineAd;
 
-    public FragmentMatchlineLiveBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull LinearLayout liveLayout, @NonNull AtThisStageView atThisStage, @NonNull BattingStatsView battingStats, @NonNull BowlerStatsView bowlerStats, @NonNull LiveLineMessageStrip messageStrip, @NonNull ProjectedAScaleView projectedScale, @NonNull SessionCardView sessionCard, @NonNull InlineAdView inlineAd) {
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final Last24BallsView last24Balls;
+
+    @NonNull
+    public final YetToBatView yetToBat;
+
+    @NonNull
+    public final MatchLineTextBoxView textBox;
+
+    @NonNull
+    public final TeamReviewView teamReview;
+
+    public FragmentMatchlineLiveBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull LinearLayout liveLayout, @NonNull AtThisStageView atThisStage, @NonNull BattingStatsView battingStats, @NonNull BowlerStatsView bowlerStats, @NonNull LiveLineMessageStrip messageStrip, @NonNull ProjectedAScaleView projectedScale, @NonNull SessionCardView sessionCard, @NonNull InlineAdView inlineAd, @NonNull ImageView imageView, @NonNull Last24BallsView last24Balls, @NonNull YetToBatView yetToBat, @NonNull MatchLineTextBoxView textBox, @NonNull TeamReviewView teamReview) {
         this.rootView = rootView;
         this.miniScore = miniScore;
         this.liveLayout = liveLayout;
@@ -62,6 +82,11 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
         this.projectedScale = projectedScale;
         this.sessionCard = sessionCard;
         this.inlineAd = inlineAd;
+        this.imageView = imageView;
+        this.last24Balls = last24Balls;
+        this.yetToBat = yetToBat;
+        this.textBox = textBox;
+        this.teamReview = teamReview;
     }
 
     @Override
@@ -133,7 +158,32 @@ public final class FragmentMatchlineLiveBinding implements ViewBinding {
             if (inlineAd == null) {
                 break missingId;
             }
-            return new FragmentMatchlineLiveBinding((ConstraintLayout) rootView, miniScore, liveLayout, atThisStage, battingStats, bowlerStats, messageStrip, projectedScale, sessionCard, inlineAd);
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.last_24_balls;
+            Last24BallsView last24Balls = ViewBindings.findChildViewById(rootView, id);
+            if (last24Balls == null) {
+                break missingId;
+            }
+            id = R.id.yet_to_bat;
+            YetToBatView yetToBat = ViewBindings.findChildViewById(rootView, id);
+            if (yetToBat == null) {
+                break missingId;
+            }
+            id = R.id.text_box;
+            MatchLineTextBoxView textBox = ViewBindings.findChildViewById(rootView, id);
+            if (textBox == null) {
+                break missingId;
+            }
+            id = R.id.team_review;
+            TeamReviewView teamReview = ViewBindings.findChildViewById(rootView, id);
+            if (teamReview == null) {
+                break missingId;
+            }
+            return new FragmentMatchlineLiveBinding((ConstraintLayout) rootView, miniScore, liveLayout, atThisStage, battingStats, bowlerStats, messageStrip, projectedScale, sessionCard, inlineAd, imageView, last24Balls, yetToBat, textBox, teamReview);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
+import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
 
 // View binding for the layout fragment_odd_history_v2_layout.
@@ -27,11 +29,23 @@ public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
     @NonNull
     public final SegmentWidget segmentWidget;
 
-    public FragmentOddHistoryV2LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull MiniScoreV2View miniScoreView, @NonNull SegmentWidget segmentWidget) {
+    @NonNull
+    public final LinearLayout contentView;
+
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final SegmentWidget inningsTabs;
+
+    public FragmentOddHistoryV2LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull MiniScoreV2View miniScoreView, @NonNull SegmentWidget segmentWidget, @NonNull LinearLayout contentView, @NonNull ErrorView errorView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.miniScoreView = miniScoreView;
         this.segmentWidget = segmentWidget;
+        this.contentView = contentView;
+        this.errorView = errorView;
+        this.inningsTabs = segmentWidget;
     }
 
     @Override
@@ -73,7 +87,17 @@ public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
             if (segmentWidget == null) {
                 break missingId;
             }
-            return new FragmentOddHistoryV2LayoutBinding((ConstraintLayout) rootView, recyclerView, miniScoreView, segmentWidget);
+            id = R.id.content_view;
+            LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            return new FragmentOddHistoryV2LayoutBinding((ConstraintLayout) rootView, recyclerView, miniScoreView, segmentWidget, contentView, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
@@ -17,19 +19,31 @@ public final class ScorecardItem2Binding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ImageView arrow;
+    public final LinearLayout background;
 
     @NonNull
-    public final View background;
+    public final TextView title;
+
+    @NonNull
+    public final TextView score;
+
+    @NonNull
+    public final ImageView arrow;
 
     @NonNull
     public final LinearLayout details;
 
-    public ScorecardItem2Binding(@NonNull LinearLayout rootView, @NonNull ImageView arrow, @NonNull View background, @NonNull LinearLayout details) {
+    @NonNull
+    public final RecyclerView list;
+
+    public ScorecardItem2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout background, @NonNull TextView title, @NonNull TextView score, @NonNull ImageView arrow, @NonNull LinearLayout details, @NonNull RecyclerView list) {
         this.rootView = rootView;
-        this.arrow = arrow;
         this.background = background;
+        this.title = title;
+        this.score = score;
+        this.arrow = arrow;
         this.details = details;
+        this.list = list;
     }
 
     @Override
@@ -56,14 +70,24 @@ public final class ScorecardItem2Binding implements ViewBinding {
     public static ScorecardItem2Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.background;
+            LinearLayout background = ViewBindings.findChildViewById(rootView, id);
+            if (background == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.score;
+            TextView score = ViewBindings.findChildViewById(rootView, id);
+            if (score == null) {
+                break missingId;
+            }
             id = R.id.arrow;
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
-                break missingId;
-            }
-            id = R.id.background;
-            View background = ViewBindings.findChildViewById(rootView, id);
-            if (background == null) {
                 break missingId;
             }
             id = R.id.details;
@@ -71,7 +95,12 @@ public final class ScorecardItem2Binding implements ViewBinding {
             if (details == null) {
                 break missingId;
             }
-            return new ScorecardItem2Binding((LinearLayout) rootView, arrow, background, details);
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+            return new ScorecardItem2Binding((LinearLayout) rootView, background, title, score, arrow, details, list);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

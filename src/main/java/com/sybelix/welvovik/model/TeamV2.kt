@@ -13,6 +13,9 @@ data class TeamV2(
     @SerializedName("s") val shortName: String?,
     @SerializedName("sc") val score: String?
 ) {
+    val id: String?
+        get() = key
+
     fun id() = key
     fun logo() = logo
     fun fullName() = name

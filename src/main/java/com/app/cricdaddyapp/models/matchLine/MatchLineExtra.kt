@@ -11,7 +11,7 @@ import status.MatchStatus
 
 /**
  * What the match line screens are opened with (argument "matchline_extra_key"): a live match by
- * its snapshot, or a fixture by [matchId] with its [matchInfo] and format.
+ * its snapshot, or a fixture by [matchId] (its scorecard by [matchKey]) with its status and format.
  */
 @Parcelize
 data class MatchLineExtra(
@@ -20,7 +20,6 @@ data class MatchLineExtra(
     val lineType: LineType? = LineType.LIVE_LINE,
     val matchKey: String? = null,
     val matchId: String? = null,
-    val matchInfo: MatchStatus? = null,
     val matchFormat: MatchFormat? = null,
     val matchStatus: MatchStatus? = null,
     val currentLineTab: MatchTab? = null,

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.aapTour
 
-import C1.DelegateAdapter
+import recycler.MatchListAdapter
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
 import app.base.BaseViewModel
@@ -30,16 +30,17 @@ class AppTourActivity : BaseActivity() {
      * Created in onCreate and cleared in onDestroy; a timer tick that fires after that finds it
      * null and posts nothing.
      */
-    private var handler: Handler? = null
-    private val binding by lazy { AppTourBinding.inflate(layoutInflater) }
+    var handler: Handler? = null
+    val binding by lazy { AppTourBinding.inflate(layoutInflater) }
 
     override fun isBackEnabled(): Boolean = false
     override fun isSkipEnabled(): Boolean = false
     override fun isFullscreen(): Boolean = false
 
-    private val factory = PresenterFactory()
+    @JvmField
+    val factory = PresenterFactory()
 
-    private val viewModel by viewModels<AppTourViewModel>(
+    val viewModel by viewModels<AppTourViewModel>(
         extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { factory }
     )
@@ -58,9 +59,9 @@ class AppTourActivity : BaseActivity() {
 
     // View type 123 renders the tour slides.
     private val adapter =
-        DelegateAdapter()
+        MatchListAdapter()
             .apply {
-                delegates[123] = ServiceFactoryD().apply {
+                factories[123] = ServiceFactoryD().apply {
                     activity = this@AppTourActivity
                 }
             }
@@ -153,7 +154,7 @@ class AppTourActivity : BaseActivity() {
                 false,
             )
         )
-        adapter.setItems(viewModel.slots, false)
+        adapter.updateItems(viewModel.slots, false)
 
         startAutoScroll()
     }
@@ -163,7 +164,7 @@ class AppTourActivity : BaseActivity() {
         viewModel.timer?.cancel()
         viewModel.timer = null
 
-        val task = TaskRunnable(this)
+        val task = TaskRunnable(this, 2)
         viewModel.timer = Timer()
         // Timer runs on its own thread, so each tick posts to the main-looper handler; delay and
         // period come from the view model, in milliseconds.
@@ -182,6 +183,10 @@ class AppTourActivity : BaseActivity() {
         handler?.removeCallbacksAndMessages(null)
         handler = null
         super.onDestroy()
+    }
+
+    companion object {
+        const val INITIAL_PAGE = 0
     }
 
     class PresenterFactory : ViewModelFactory() {

@@ -9,7 +9,7 @@ import com.app.cricdaddyapp.features.fixtures.FixturesFragment
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView
 import com.app.cricdaddyapp.features.news.NewsListFragment
 import com.app.welvovik.models.news.NewsExtra
-import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.welvovik.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import databinding.ActivityHomeBinding
 import livematch.HomeFragment

@@ -62,7 +62,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
     HomeNavigationCallbacks, ThemeBottomSheet.ThemeSelectionListener, HomeDialog.BannerHost {
 
     val binding by lazy { ActivityHomeV2Binding.inflate(layoutInflater) }
-    private val consentManager by lazy { ConsentManager() }
+    val consentManager by lazy { ConsentManager() }
 
     private val apiFactory = ApiServiceFactory()
     private val viewModel by viewModels<HomeActivityV2ViewModel> { apiFactory }
@@ -133,14 +133,14 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
                         val currentTab = binding?.viewPager?.currentItem
                         val homeTab = HomeFragment.Tab.HOME.tab
                         val liveTab = HomeFragment.Tab.LIVE.tab
-                        // On the inner Home tab, the live fragment's selected index is tracked
+                        // On the inner Home tab, the home fragment's selected index is tracked
                         // again. On the inner Live tab, polling is started.
                         if (currentTab == homeTab) {
-                            liveFragment?.takeIf { it.isAdded }?.apply {
+                            homeFragment?.takeIf { it.isAdded }?.apply {
                                 viewModel?.selectedIndex?.let { trackPageSelected(it.toInt()) }
                             }
                         } else if (currentTab == liveTab) {
-                            homeFragment?.startPolling()
+                            matchesFragment?.startPolling()
                         }
                     }
                 }

@@ -30,8 +30,8 @@ class PointTableActivity : BaseActivity() {
         // Set up toolbar
         val toolbarData = ToolbarConfig(
             resources.getString(R.string.str_point_table),
-            showBackOption = true,
-            leftListener = { finish() }
+            showBackButton = true,
+            clickDispatcher = { finish() }
         )
         binding.toolbar.setUp(toolbarData)
 

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.util.Log
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.fragment.app.FragmentPagerAdapter
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
@@ -24,8 +23,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
-import appcore.AppContextHolder
-import appcore.NotInitializedException
+import core.AppContext
+import core.AppNotInitialized
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -48,16 +47,16 @@ import matchline.MatchLineRulesBottomSheet
 import network.ServiceBuilder
 import remote.MatchLineRemoteDataSource
 import data.MatchLineRepository
-import settings.SettingsBottomSheet
+import app.matchline.ui.MatchLineBottomSheet
 import app.match.list.MatchTab
 import line.LineType
 import app.util.DimensionUtils
 import app.match.ui.MatchLineViewModel
 
-class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScoreV2View.Listener {
+class MatchLineActivity : BaseActivity(), MatchLineBottomSheet.Listener, MiniScoreV2View.Listener {
     val binding by lazy { MatchLineBinding.inflate(layoutInflater) }
 
-    private val viewModelFactory = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return MatchLineViewModel(
                 matchLineExtra,
@@ -80,13 +79,13 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
     private var matchLineExtra: MatchLineExtra? = null
     private var pagerAdapter: TabFragmentAdapter? = null
-    private var handler: Handler? = null
+    var handler: Handler? = null
     private var matchLineManager: MatchLineManager? = MatchLineManager
 
     init {
         // The application context holder has to exist before the activity is built
-        if (AppContextHolder.instance == null) {
-            throw NotInitializedException
+        if (AppContext.instance == null) {
+            throw AppNotInitialized
         }
     }
 
@@ -126,7 +125,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
             if (f.isAdded) {
                 Log.e("Update Mini Score Item ", "Update Speech")
 
-                f.updateSpeech(f.miniScoreLiveData()?.value)
+                f.showMiniScore(f.scorecardLiveData?.value)
             }
         }
     }
@@ -184,11 +183,11 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
 
         // Only the visible tab's fragment reaches the resumed state. The others stay started.
-        pagerAdapter = TabFragmentAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        pagerAdapter = TabFragmentAdapter(supportFragmentManager, 0)
 
 
         // The live tab gets the intent extra unchanged. The other tabs get extras built from the
-        // view model snapshot, each with its own LineTab.
+        // view model snapshot, each with its own MatchTab.
         liveLineFragment = MatchLineLiveFragment().also {
             it.arguments = Bundle().apply { putParcelable("matchline_extra_key", matchLineExtra) }
         }
@@ -395,15 +394,15 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
                         pom = match.pom
                         co = match.co
                         lo = match.lo
-                        c = match.c
+                        ltKey = match.ltKey
                         md = match.md
                         bw = match.bw
                         bs = match.bs
-                        xr = match.xr
-                        yr = match.yr
+                        team1Review = match.team1Review
+                        team2Review = match.team2Review
                         lw = match.lw
                         pt = match.pt
-                        z = match.z
+                        strikerPlayer = match.strikerPlayer
                         si = match.si
                         yb = match.yb
                         to = match.to
@@ -440,7 +439,7 @@ class MatchLineActivity : BaseActivity(), SettingsBottomSheet.Listener, MiniScor
 
     fun openRenbeVikDialog() {
         // Nothing is requested when there is no snapshot.
-        viewModel.snapshot?.let { viewModel.requestRenbeVik(PinScoreExtra(matchSnapshot = it), this) }
+        viewModel.snapshot?.let { viewModel.requestRenbeVik(PinScoreExtra(snapshot = it), this) }
     }
 
 

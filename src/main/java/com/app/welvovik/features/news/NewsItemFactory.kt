@@ -11,7 +11,7 @@ class NewsItemFactory(listener: NewsItemViewHolder.ItemClickListener): BaseViewH
      */
     val fragment: Fragment = listener as Fragment
 
-    override fun create(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return NewsItemViewHolder(parent, fragment as NewsItemViewHolder.ItemClickListener)
     }
 }

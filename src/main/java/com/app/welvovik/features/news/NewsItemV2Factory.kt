@@ -12,7 +12,7 @@ class NewsItemV2Factory(listener: NewsItemV2ViewHolder.ItemV2ClickListener): Bas
      */
     val fragment: Fragment = listener as Fragment
 
-    override fun create(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return NewsItemV2ViewHolder(parent, fragment as NewsItemV2ViewHolder.ItemV2ClickListener)
     }
 }

@@ -32,7 +32,7 @@ class NewsItemV2ViewHolder(parent: ViewGroup, listener: ItemV2ClickListener) : B
         binding.subtitle.text = news.author
         val appContext = AppContext.instance ?: throw AppNotInitialized
         val placeholder = ResourcesCompat.getDrawable(
-            appContext.application().resources, R.drawable.news_placeholder, null)!!
+            appContext.resources, R.drawable.news_placeholder, null)!!
         binding.image.loadImage(itemView.context, news.imageUrl, placeholder)
         binding.date.text = news.date
         itemView.setOnClickListener { fragment?.let { (it as ItemV2ClickListener).onItemV2Click(news.newsId, news.imageUrl) } }

@@ -11,7 +11,7 @@ import core.AppNotInitialized
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.NewsItemBinding
 import model.NewsItem
-import utils.bindText
+import util.ViewUtils
 import app.util.loadImage
 
 class NewsItemViewHolder(parent: ViewGroup, listener: ItemClickListener) : BaseViewHolder(
@@ -36,9 +36,9 @@ class NewsItemViewHolder(parent: ViewGroup, listener: ItemClickListener) : BaseV
             // Throws AppNotInitialized if AppContext has no instance yet.
             val appContext = AppContext.instance ?: throw AppNotInitialized
             val placeholder = ResourcesCompat.getDrawable(
-                appContext.application().resources, R.drawable.news_placeholder, null)!!
+                appContext.resources, R.drawable.news_placeholder, null)!!
             image.loadImage(itemView.context, item.imageUrl, placeholder)
-            date.bindText(item.date)
+            ViewUtils.bindText(date, item.date)
         }
         // Replaced on each bind so a tap reports the current item. After unbind, fragment is null
         // and taps do nothing.

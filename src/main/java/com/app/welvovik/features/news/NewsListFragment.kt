@@ -31,11 +31,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     private val viewModelFactory =  NewsListViewModelProvider()
     private var newsExtra: NewsExtra? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_news_list
-
-    override fun onViewCreated() {
-        readArguments()
-    }
+    override fun getLayoutId(): Int = R.layout.fragment_news_list
 
     override fun readArguments() {
         arguments?.let {
@@ -49,13 +45,12 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
      * Does nothing while viewModel is null, which is before onViewReady and after onDestroyView.
      */
     override fun loadData() {
-        super.loadData()
         viewModel?.let {
             it.load(it.currentPage, listLiveData, true)
         }
     }
 
-    override fun onViewReady() {
+    override fun setupViews() {
         // Scoped to this fragment, not its view. The same model comes back after onDestroyView,
         // and the factory runs only when none is stored.
         viewModel = ViewModelProvider(this, viewModelFactory).get(NewsListViewModel::class.java)
@@ -74,7 +69,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
 
         adapter = TeamReviewItem(this, this)
         // Two columns. NewsSpanLookup decides how many of them each item spans.
-        layoutManager = GridLayoutManager(requireHostActivity(), 2)
+        layoutManager = GridLayoutManager(requireBaseActivity(), 2)
         val renderer = UiStateConsumer(this, 21)
         listLiveData.observe(viewLifecycleOwner) { renderer(it) }
         setupNews()
@@ -122,7 +117,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     override fun onItemClick(title: String, imageUrl: String) {
         viewModel?.let {
             if (title.isNotEmpty()){
-                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
+                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireBaseActivity())
             }
         }
     }
@@ -130,7 +125,7 @@ class NewsListFragment : ItemHost<FragmentNewsLayoutBinding>(FragmentNewsLayoutB
     override fun onItemV2Click(title: String, imageUrl: String) {
         viewModel?.let {
             if (title.isNotEmpty()){
-                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireHostActivity())
+                EventDispatcher.dispatch(AppEvent.NewsDetail(NewsDetailExtra(title, imageUrl)), requireBaseActivity())
             }
         }
     }

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.TrendingNewsBinding
 import com.app.welvovik.models.news.NewsExtra
 import toolbar.ToolbarConfig
-import utils.replaceFragment
+import util.ViewUtils
 
 class TrendingNewsActivity: BaseActivity() {
     private val binding: TrendingNewsBinding by lazy { TrendingNewsBinding.inflate(layoutInflater) }
@@ -23,7 +23,7 @@ class TrendingNewsActivity: BaseActivity() {
         }
         val toolbar = ToolbarConfig(resources.getString(R.string.trending_news), true, { this.finish() })
         binding.toolbar.setUp(toolbar)
-        replaceFragment(this, binding.container.id, fragment)
+        ViewUtils.replaceFragment(this, binding.container.id, fragment)
     }
 
     private companion object {

@@ -37,7 +37,7 @@ import core.AppContext
 import databinding.PinScoreBinding
 import databinding.PinScoreOverlayBinding
 import app.ui.DispatchLambda
-import app.match.summary.ResourceHelper
+import app.match.summary.getPlaceholderDrawable
 import app.match.summary.getMatchTimeLabel
 import app.match.summary.getMatchTimeMillis
 import app.match.summary.getTeam1Name
@@ -61,17 +61,18 @@ import app.util.show
 import java.lang.ref.WeakReference
 
 import kotlin.math.ceil
+import core.AppNotInitialized
 
 class RenbeVikService : LifecycleService() {
 
     // UI
-    private val binding = lazy { PinScoreBinding.inflate(LayoutInflater.from(this)) }
+    val binding = lazy { PinScoreBinding.inflate(LayoutInflater.from(this)) }
     private val overlayBinding = lazy { PinScoreOverlayBinding.inflate(LayoutInflater.from(this)) }
     private var windowManager: WindowManager? = null
 
     // Data
-    private var matchSnapshot: MatchSnapshot? = null
-    private val matchPoller = lazy { MatchPoller() }
+    var matchSnapshot: MatchSnapshot? = null
+    val matchPoller = lazy { MatchPoller() }
 
     // Logic helpers
     var isPinned = false
@@ -84,7 +85,7 @@ class RenbeVikService : LifecycleService() {
 
     // Handlers / Animators
     val deferredRunnable = DispatchLambda(this, 6)
-    private var upcomingCountdown: CountdownActionTimer? = null
+    var upcomingCountdown: CountdownActionTimer? = null
     private var pinCountdown: UnlockCountdownTimer? = null
     private var rotateAnimator: ObjectAnimator? = null
     private var pulseAnimator: ObjectAnimator? = null
@@ -372,7 +373,7 @@ class RenbeVikService : LifecycleService() {
         val drawable = if (Build.VERSION.SDK_INT >= 24) {
             AppCompatResources.getDrawable(AppContext.instance, 2131231325)
         } else {
-            ResourcesCompat.getDrawable(AppContext.instance.appContext().resources, 2131231283, null)!!
+            ResourcesCompat.getDrawable((AppContext.instance ?: throw AppNotInitialized).context.resources, 2131231283, null)!!
         }
         loadImage(
             view = getBinding().teamLogoIv,
@@ -495,14 +496,14 @@ class RenbeVikService : LifecycleService() {
                     loadImage(
                         view = getBinding().team1LogoIv,
                         context = this,
-                        errorDrawable = ResourceHelper.getPlaceholderDrawable(),
+                        errorDrawable = getPlaceholderDrawable(),
                         urlType = team1.logoUrl
                     )
                     getBinding().team1NameTv.text = team1.shortName
                     loadImage(
                         view = getBinding().team2LogoIv,
                         context = this,
-                        errorDrawable = ResourceHelper.getPlaceholderDrawable(),
+                        errorDrawable = getPlaceholderDrawable(),
                         urlType = team2.logoUrl
                     )
                     getBinding().team2NameTv.text = team2.shortName

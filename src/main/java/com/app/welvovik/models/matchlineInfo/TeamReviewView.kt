@@ -25,16 +25,18 @@ class TeamReviewView(context: Context, attr : AttributeSet?) : LinearLayout(cont
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
+
         /**
          * Because these live in the companion object, they can reach the private binding of
          * whichever TeamReviewView is passed in.
          */
         fun showBalloonOnBinding(balloon: Balloon ,  view : TeamReviewView){
-            Balloon.n(balloon, view.binding.firstTeamInfo)
+            balloon.showAlignBottom(view.binding.firstTeamInfo)
         }
         fun showBalloonOnBindingAlt(balloon: Balloon , view : TeamReviewView){
             with(balloon) {
-                Balloon.n(this, view.binding.firstTeamInfo)
+                showAlignBottom(view.binding.firstTeamInfo)
             }
         }
     }
@@ -43,7 +45,7 @@ class TeamReviewView(context: Context, attr : AttributeSet?) : LinearLayout(cont
      * Each call builds a fresh balloon and replaces both click listeners, so only the latest
      * balloon is reachable.
      */
-    fun setData(item: TeamReviewItem){
+    fun setData(item: MatchLineInfo){
 
         val balloon = createBalloon(context) {
             setArrowSize(6)
@@ -70,13 +72,13 @@ class TeamReviewView(context: Context, attr : AttributeSet?) : LinearLayout(cont
 
         // The name and counts come from firstTeam and secondTeam through safe calls, so a missing
         // team raises no exception.
-        binding.firstTeamName.text= item.firstTeam?.name
-        binding.firstTeamTotal.text= item.firstTeam?.total.toString()
-        binding.firstTeamSuccessful.text= item.firstTeam?.successful.toString()
-        binding.firstTeamUnsuccessful.text= item.firstTeam?.unsuccessful.toString()
-        binding.secondTeamName.text= item.secondTeam?.name
-        binding.secondTeamTotal.text= item.secondTeam?.total.toString()
-        binding.secondTeamSuccessful.text= item.secondTeam?.successful.toString()
-        binding.secondTeamUnsuccessful.text= item.secondTeam?.unsuccessful.toString()
+        binding.firstTeamName.text= item.teamOne?.name
+        binding.firstTeamTotal.text= item.teamOne?.total.toString()
+        binding.firstTeamSuccessful.text= item.teamOne?.successful.toString()
+        binding.firstTeamUnsuccessful.text= item.teamOne?.unsuccessful.toString()
+        binding.secondTeamName.text= item.teamTwo?.name
+        binding.secondTeamTotal.text= item.teamTwo?.total.toString()
+        binding.secondTeamSuccessful.text= item.teamTwo?.successful.toString()
+        binding.secondTeamUnsuccessful.text= item.teamTwo?.unsuccessful.toString()
     }
 }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import graph.GraphViewTextUpdater
 import kotlin.jvm.internal.Ref
-import utils.vibrate
+import util.ViewUtils
 
 /**
  * Bar chart (overs tab) selection: vibrates and shows the summary of the tapped over.
@@ -15,7 +15,7 @@ internal class GraphBarSelectedListener(private val graphView: GraphView) : OnCh
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         if (e == null) return
-        graphView.context.vibrate(30L)
+        ViewUtils.vibrate(graphView.context, 30L)
         val score = (e.data as? GraphDataItem)?.homeTeamRuns ?: ""
         val empty = Ref.ObjectRef<String>().apply { element = "" }
         graphView.emitSummary(e.x, score, GraphViewTextUpdater(graphView, empty, empty, empty, false))

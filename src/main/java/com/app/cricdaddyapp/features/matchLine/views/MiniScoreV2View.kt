@@ -18,7 +18,7 @@ import com.sybelix.welvovik.cache.CacheManager
 import core.AppContext
 import databinding.MiniScoreV2Binding
 import line.LineType
-import tabs.MatchTab
+import app.match.list.MatchTab
 
 /**
  * The score strip on top of the match line tabs: batting and bowling side, run rates, target, the

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.home.stories
 
-import adapters.DelegateAdapter
+import recycler.MatchListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -40,7 +40,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
 
     private var pendingIndex: Int? = null
 
-    private val binding by lazy { ActivityStoriesDetailsBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityStoriesDetailsBinding.inflate(layoutInflater) }
 
     private val factory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
@@ -48,15 +48,15 @@ class HomeStoriesDetailsActivity : BaseActivity() {
             // in onCreate; a missing extra makes !! throw.
             val extra = storiesDetails!!
             val service = ServiceBuilder(TypeKey::class.java).build()
-            val useCase = UseCase(service, ConfigProvider.instance())
+            val useCase = UseCase(service, ConfigProvider.get())
             val apiClient = ApiClient(AppModule.serviceHolder)
             return StoriesDetailsViewModel(extra, UseCase(3, useCase, apiClient))
         }
     }
 
-    private val viewModel: StoriesDetailsViewModel by viewModels { factory }
+    val viewModel: StoriesDetailsViewModel by viewModels { factory }
 
-    private val adapter = DelegateAdapter().apply {
+    val adapter = MatchListAdapter().apply {
         // Items with view type 121 are bound by PlayerItemDelegate.
         delegates.put(121, PlayerItemDelegate(this@HomeStoriesDetailsActivity, 0))
     }

@@ -35,12 +35,12 @@ class StoryViewerActivity : BaseActivity() {
 
     private var storiesDetails: StoriesDetailsExtra? = null
 
-    private val binding by lazy { ActivityStoryViewerBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityStoryViewerBinding.inflate(layoutInflater) }
 
     /**
      * viewModels is lazy, so factory is initialised by the time it is first used.
      */
-    private val viewModel: StoriesViewModel by viewModels { factory }
+    val viewModel: StoriesViewModel by viewModels { factory }
 
     private val storyCacheState = MutableLiveData<DomainsUiState>()
 
@@ -48,7 +48,7 @@ class StoryViewerActivity : BaseActivity() {
         override fun createViewModel(): BaseViewModel {
             val extra = storiesDetails!!
             val service = ServiceBuilder(TypeKey::class.java).build()
-            val useCase = UseCase(service, ConfigProvider.instance())
+            val useCase = UseCase(service, ConfigProvider.get())
             val apiClient = ApiClient(AppModule.serviceHolder)
             return StoriesViewModel(extra, UseCase(3, useCase, apiClient))
         }

@@ -63,9 +63,10 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
 
     private val stateLiveData = MutableLiveData<DomainsUiState2>()
 
-    private var hasPendingUpdate = false
+    var hasPendingUpdate = false
     var scrolledDown = false
     var isPagingActive = false
+    var isFinished = false
     private var paused = false
     private var filtersChanged = false
 
@@ -79,7 +80,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
      * view is not ready.
      */
     private val secondaryObserver: Observer<Any?> = Observer<Any?> {
-        if (isAdded && isViewReady) {
+        if (isAdded && isViewActive) {
             commentaryAdapter?.notifyDataSetChanged()
         }
     }
@@ -90,14 +91,14 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         }
     }
 
-    override fun hasMenu(): Boolean {
+    fun hasMenu(): Boolean {
         return true
     }
 
-    override fun cleanUp() {
+    override fun onStop2() {
         Log.e("De Init Fragment","true")
 
-        // The cast throws if the loader is not a CommentaryLoader. cleanUp and onDestroyView both
+        // The cast throws if the loader is not a CommentaryLoader. onStop2 and onDestroyView both
         // remove pageListener, and setting it to null makes whichever runs second skip the
         // removal.
         val loader = viewModel.dependencies.loader as CommentaryLoader
@@ -128,9 +129,9 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         loadCommentary()
         if (viewModel.matchType === LineType.LIVE_LINE) {
             binding?.apply {
-                miniScore.setListener(this@CommentaryFragment, MatchTab.COMMENTARY)
+                miniScore.setTabListener(this@CommentaryFragment, MatchTab.COMMENTARY)
             }
-            showItems(getScorecardLiveData()?.value)
+            showItems(scorecardLiveData?.value)
         }
         Log.e("Scorebook",viewModel.serverLoaded.toString())
         Log.e("Scorebook",viewModel.matchStatus.toString())
@@ -139,12 +140,12 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
     }
 
     override fun setupViewModel() {
-        setupViews()
+        prepareView()
         Log.e("Match Status",viewModel.matchStatus.toString())
         viewModel.setResultStateLiveData(stateLiveData)
         commentaryAdapter = CommentaryAdapter(this, this)
         // The same layoutManager must back both the RecyclerView and the EndlessScrollListener.
-        val layoutManager = LinearLayoutManager(hostContext)
+        val layoutManager = LinearLayoutManager(requireHostContext())
         binding?.apply {
             ViewUtils.show(loadingView)
             recyclerView.setAdapter(commentaryAdapter)
@@ -247,8 +248,8 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         stateLiveData.observe(viewLifecycleOwner) { state -> stateConsumer(state) }
 
         // Observing with viewLifecycleOwner drops both observers when the view is destroyed.
-        getScorecardLiveData()?.observe(viewLifecycleOwner, primaryObserver)
-        getInningsLiveData()?.observe(viewLifecycleOwner, secondaryObserver)
+        scorecardLiveData?.observe(viewLifecycleOwner, primaryObserver)
+        inningsLiveData?.observe(viewLifecycleOwner, secondaryObserver)
 
         // The snapshot kept in the view model outlives the view, so a recreated view is filled
         // from it without waiting for the next snapshot.
@@ -313,7 +314,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         }
 
         binding?.apply {
-            errorView.show(error, ErrorViewV2.RetryListener {
+            errorView.showError(error, ErrorViewV2.RetryListener {
                 Log.e("okhttp.OkHttpClient 1",viewModel.items.toString())
                 ViewUtils.hide(errorView)
                 loadCommentary()
@@ -321,8 +322,8 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         }
     }
 
-    private fun showItems(item: MatchLineMiniScoreItem?) {
-        if (!isAdded || !isViewReady) {
+    fun showItems(item: MatchLineMiniScoreItem?) {
+        if (!isAdded || !isViewActive) {
             return
         }
 
@@ -351,7 +352,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         if (key.trim() != "") {
             EventDispatcher.dispatch(
                 AppEvent.PlayerInfo(PlayerInfoExtra(key, ownerSelf)),
-                hostContext
+                requireHostContext()
             )
         }
     }
@@ -359,7 +360,7 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
     override fun onDestroy() {
         super.onDestroy()
         // Once cleared, every subscriptionManager?. call in this class does nothing, including in
-        // cleanUp and loadCommentary.
+        // onStop2 and loadCommentary.
         viewModel.subscriptionManager = null
     }
 

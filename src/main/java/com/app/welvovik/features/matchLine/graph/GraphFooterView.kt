@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import databinding.GraphFooterBinding
-import app.util.gone
+import app.util.hide
 import app.util.show
 import graph.GraphTeam
 
@@ -33,7 +33,7 @@ class GraphFooterView
         }
 
         fun hideTeamTabLayout() {
-            binding.teamTabLayout.gone()
+            binding.teamTabLayout.hide()
         }
 
         var onTeamSelectedListener: OnTeamSelectedListener? = null
@@ -119,12 +119,12 @@ class GraphFooterView
             if (teamB) {
                 binding.tvTeamB.show()
             } else {
-                binding.tvTeamB.gone()
+                binding.tvTeamB.hide()
             }
             if (both) {
                 binding.tvTeamBoth.show()
             } else {
-                binding.tvTeamBoth.gone()
+                binding.tvTeamBoth.hide()
             }
         }
 

@@ -27,7 +27,7 @@ import app.util.show
 
 internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(FragmentGraphSelectedTeamBinding::bind),
     GraphFooterView.OnTeamSelectedListener, GraphTabBarView.OnTabSelectedListener {
-    override val layoutId: Int get() = R.layout.fragment_graph_selected_team
+    override fun getLayoutId(): Int = R.layout.fragment_graph_selected_team
 
     private var graphItemExtra: GraphItemExtra? = null
     private var teamAFragment: MatchLineGraphFragment? = null
@@ -198,7 +198,7 @@ internal class GraphFragment : ItemHost<FragmentGraphSelectedTeamBinding>(Fragme
         event.opened = true
         EventBus.getDefault().post(event)
         // Throws if readArguments found no GraphItemExtra.
-        dispatch(AppEvent.ShowGraph(graphItemExtra!!), navigationHost())
+        dispatch(AppEvent.ShowGraph(graphItemExtra!!), requireActivity())
     }
 
     override fun onTabSelected(graphTabBar: GraphTab, view: GraphTabBarView?) {

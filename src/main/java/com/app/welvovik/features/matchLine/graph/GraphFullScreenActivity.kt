@@ -14,8 +14,7 @@ import core.AppNotInitialized
 import errors.ErrorInfo
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import databinding.GraphFullScreenBinding
-import app.util.gone
-import extensions.reset
+import app.util.hide
 import app.util.show
 import graph.GraphScreenFactory
 import graph.GraphTab
@@ -45,17 +44,17 @@ class GraphFullScreenActivity :
         binding5.tvGraphTeam2.text = viewModel?.teamBName
 
         if (viewModel?.selectedTab == GraphTab.ODDS) {
-            binding5.tvGraphTeamBoth.gone()
+            binding5.tvGraphTeamBoth.hide()
 
             updateTeamNameVisibility()
             // A null view model counts as no odds data and shows the error view instead of the
             // graph.
             val canOddsDataAvailable = viewModel?.canOddsDataAvailable == true
             if (canOddsDataAvailable) {
-                binding5.errorView.gone()
+                binding5.errorView.hide()
                 binding5.graphView.show()
             } else {
-                binding5.graphView.gone()
+                binding5.graphView.hide()
                 binding5.errorView.show()
                 binding5.errorView
                     .showError(
@@ -66,20 +65,20 @@ class GraphFullScreenActivity :
             }
         } else if (viewModel?.selectedTab == GraphTab.OVERS) {
             binding5.graphView.show()
-            binding5.errorView.gone()
-            binding5.tvGraphTeamBoth.gone()
+            binding5.errorView.hide()
+            binding5.tvGraphTeamBoth.hide()
             updateTeamNameVisibility()
         } else {
             binding5.graphView.show()
-            binding5.errorView.gone()
+            binding5.errorView.hide()
             if (viewModel?.hasTwoTeams() == true) {
                 binding5.tvGraphTeam1.show()
                 binding5.tvGraphTeam2.show()
                 binding5.tvGraphTeamBoth.show()
             } else {
                 binding5.tvGraphTeam1.show()
-                binding5.tvGraphTeam2.gone()
-                binding5.tvGraphTeamBoth.gone()
+                binding5.tvGraphTeam2.hide()
+                binding5.tvGraphTeamBoth.hide()
             }
         }
     }
@@ -93,17 +92,17 @@ class GraphFullScreenActivity :
             binding5.tvGraphTeam2.show()
         } else {
             binding5.tvGraphTeam1.show()
-            binding5.tvGraphTeam2.gone()
+            binding5.tvGraphTeam2.hide()
         }
     }
 
     override fun onReset() {
-        binding5.scoreTvCl.reset()
+        binding5.scoreTvCl.gone()
     }
 
     override fun onMessage(message: String) {
         binding5.scoreTvCl.show()
-        binding5.llShowOddsScore.gone()
+        binding5.llShowOddsScore.hide()
         binding5.tvShowRuns.show()
         binding5.tvShowRuns.text = message
     }
@@ -122,7 +121,7 @@ class GraphFullScreenActivity :
         val appContext = AppContext.instance ?: throw AppNotInitialized
         // Night mode is chosen from the cached theme tag before setTheme and super.onCreate, so
         // the activity starts in that mode.
-        when (ThemeMode.fromTag(appContext.getThemeTag())) {
+        when (ThemeMode.fromTag(appContext.theme())) {
             ThemeMode.DARK -> AppCompatDelegate.setDefaultNightMode(
                 AppCompatDelegate.MODE_NIGHT_YES,
             )
@@ -223,14 +222,14 @@ class GraphFullScreenActivity :
         // With the tooltip, the odds layout shows both rates and the favourite; otherwise only the
         // outcome text is shown.
         if (showToolTip) {
-            binding5.tvShowRuns.gone()
+            binding5.tvShowRuns.hide()
             binding5.llShowOddsScore.show()
             binding5.tvLeftRate.text = leftOddsRate
             binding5.tvRightRate.text = rightOddsRate
             binding5.tvOddsMessage.text = selectedOutcome
             binding5.tvFav.text = fav
         } else {
-            binding5.llShowOddsScore.gone()
+            binding5.llShowOddsScore.hide()
             binding5.tvShowRuns.show()
             binding5.tvShowRuns.text = selectedOutcome
         }

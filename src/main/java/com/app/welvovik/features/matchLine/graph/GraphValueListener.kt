@@ -6,7 +6,7 @@ import charts.BaseChartValueListener
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import graph.GraphTab
-import utils.vibrate
+import util.ViewUtils
 
 internal class GraphValueListener(
     private val context: Context,
@@ -16,7 +16,7 @@ internal class GraphValueListener(
         var homeTeamRuns = ""
         // Vibration needs only a selected entry, so it still fires when the highlight is null.
         if (e == null) return
-        context.vibrate(30L)
+        ViewUtils.vibrate(context, 30L)
         if (h == null) return
 
         try {

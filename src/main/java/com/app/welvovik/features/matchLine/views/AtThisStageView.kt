@@ -41,23 +41,23 @@ class AtThisStageView(
             )
         } else {
             val app = AppContext.instance ?: throw AppNotInitialized
-            ResourcesCompat.getDrawable(app.appContext.resources, R.drawable.default_flag, null)!!
+            ResourcesCompat.getDrawable(app.context.resources, R.drawable.default_flag, null)!!
         }
 
         binding.atThisStageIcon1.setImage(
             context,
             flagPlaceHolder,
-            matchSummary.iconUrl1,
+            matchSummary.battingTeamImageURL,
             true
         )
         binding.atThisStageIcon2.setImage(
             context,
             flagPlaceHolder,
-            matchSummary.iconUrl2,
+            matchSummary.bowlingTeamImageURL,
             true
         )
 
-        val oversInfo = matchSummary.oversInfo
+        val oversInfo = matchSummary.legsSummary
         when {
             // The Hundred format counts in balls, so the overs value is converted before display.
             // Every other format shows overs as given.
@@ -71,13 +71,13 @@ class AtThisStageView(
             }
         }
 
-        binding.allScores.text = matchSummary.scoreStr
+        binding.allScores.text = matchSummary.previousInningScore
 
-        binding.runRate.text = matchSummary.crrStr
+        binding.runRate.text = matchSummary.liveScoreLine
 
-        binding.parStr.text = matchSummary.curTeamStr
+        binding.parStr.text = matchSummary.battingTeamName
 
-        binding.teamStatus.text = matchSummary.statusStr
+        binding.teamStatus.text = matchSummary.bowlingTeamName
     }
 
     companion object {

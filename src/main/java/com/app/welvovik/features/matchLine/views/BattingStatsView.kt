@@ -27,16 +27,16 @@ class BattingStatsView(
     private val binding: BattingStatsBinding by lazy {
         BattingStatsBinding.inflate(LayoutInflater.from(context), this, true)
     }
-    private var battingStatsListener: StatsCallbacks.BattingStatsListener? = null
+    var battingStatsListener: StatsCallbacks.BattingStatsListener? = null
 
     /**
      * Each row keeps its last icon span and builder so the span can be removed when a later bind
      * clears the flag.
      */
-    private var leftSpan: ImageSpan? = null
-    private var leftText: SpannableStringBuilder? = null
-    private var rightSpan: ImageSpan? = null
-    private var rightText: SpannableStringBuilder? = null
+    var leftSpan: ImageSpan? = null
+    var leftText: SpannableStringBuilder? = null
+    var rightSpan: ImageSpan? = null
+    var rightText: SpannableStringBuilder? = null
 
     fun setBattingStatsListener(battingStatsListener: StatsCallbacks.BattingStatsListener) {
         this.battingStatsListener = battingStatsListener

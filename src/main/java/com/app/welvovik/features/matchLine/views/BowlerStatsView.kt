@@ -16,7 +16,7 @@ class BowlerStatsView(
     private val binding: BowlerStatsBinding by lazy {
         BowlerStatsBinding.inflate(LayoutInflater.from(context), this, true)
     }
-    private var bowlerListener: BowlerClickListener? = null
+    var bowlerListener: BowlerClickListener? = null
 
     fun setData(bowlerStatItem: BowlerStatItem) {
         val isBallsFormat = bowlerStatItem.isBallsFormat

@@ -15,13 +15,13 @@ class Last24BallsView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, DEFAULT_STYLE) {
 
-    private val binding: Last24BallsBinding =
+    val binding: Last24BallsBinding =
         Last24BallsBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Items must use view type 3 or 4 to match a registered holder factory. They map to
      * BallHolderFactory(1) and (2).
      */
-    private val registry = ViewTypeRegistry().apply {
+    val registry = ViewTypeRegistry().apply {
         factories[COMMUNITY_SLEDGE] = BallHolderFactory(1)
         factories[PS_SUGGESTION] = BallHolderFactory(2)
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.YetToBatBinding
 import delegates.YetToBatItemDelegate
-import app.matchline.info.SectionHeaderItem
+import app.matchline2.SectionHeaderItem
 import app.matchline2.YetToBatData
 import adapter.ListItem
 import recycler.MatchListAdapter
@@ -22,7 +22,7 @@ class YetToBatView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         YetToBatBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private var adapter: YetToBatAdapter? = null
+    var adapter: YetToBatAdapter? = null
 
     /**
      * initAdapter reads binding, so the layout is inflated when the view is constructed.
@@ -34,7 +34,7 @@ class YetToBatView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     private fun initAdapter() {
         adapter = YetToBatAdapter().apply {
             // Delegate for view type 9 (player name items)
-            delegates.put(9, YetToBatItemDelegate())
+            factories.put(9, YetToBatItemDelegate())
         }
 
         val layoutManager = LinearLayoutManager(
@@ -72,7 +72,7 @@ class YetToBatView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         }
 
         // The whole list is replaced without item animations.
-        adapter?.setItems(items, animate = false)
+        adapter?.updateItems(items, false)
     }
 
     class YetToBatAdapter : MatchListAdapter()

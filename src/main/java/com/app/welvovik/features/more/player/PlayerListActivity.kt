@@ -51,8 +51,8 @@ class PlayerListActivity : BaseActivity() {
         binding.toolbar.setUp(
             ToolbarConfig(
                 title = getString(R.string.find_player),
-                showBack = true,
-                onBackClick = { finish() }
+                showBackButton = true,
+                clickDispatcher = { finish() }
             )
         )
 
@@ -101,7 +101,7 @@ class PlayerListActivity : BaseActivity() {
         ViewUtils.hide(binding.listView)
         ViewUtils.show(binding.errorView)
         // Retry repeats the same initial empty-key load.
-        binding.errorView.setError(error, object : ErrorView.RetryListener {
+        binding.errorView.showError(error, object : ErrorView.RetryListener {
             override fun onRetry() {
                 viewModel.loadPlayers("", resultLiveData, true)
             }

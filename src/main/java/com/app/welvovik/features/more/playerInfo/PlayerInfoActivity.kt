@@ -19,7 +19,7 @@ import app.stories.viewmodel.StoryPagerAdapter
 import app.util.loadImage
 import com.app.cricdaddyapp.R
 import databinding.PlayerInfoBinding
-import app.batting.PlayerInfo
+import com.app.welvovik.models.player.PlayerInfo
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sybelix.welvovik.model.RoleType
@@ -126,7 +126,7 @@ class PlayerInfoActivity : BaseActivity(), StateCallback {
                     app.getDrawableCompat(R.drawable.ic_circle_player_drawable)
                 } else {
                     val app = AppContext.instance ?: throw AppNotInitialized
-                    ResourcesCompat.getDrawable(app.getAppContext().resources, R.drawable.ic_player_placeholder, null)!!
+                    ResourcesCompat.getDrawable(app.context.resources, R.drawable.ic_player_placeholder, null)!!
                 }
             }
             // On N and above, the loader is called even for an empty URL. Below N, an empty URL
@@ -138,7 +138,7 @@ class PlayerInfoActivity : BaseActivity(), StateCallback {
             } else {
                 binding.playerImage.setImageResource(R.drawable.ic_circle_player_drawable)
             }
-            binding.playerRank.text = playerInfo.rank.toString()
+            binding.playerRank.text = playerInfo.age
             // Any role other than batter, including an unknown one, gets the bat-and-ball icon.
             if (playerInfo.role == RoleType.BATTER.getRole) {
                 binding.roleIcon.setImageResource(R.drawable.ic_baseline_bat_svg)
@@ -148,16 +148,15 @@ class PlayerInfoActivity : BaseActivity(), StateCallback {
         }
     }
 
-    override fun onPlayerInfoLoaded(playerInfo: PlayerInfo?) {
+    override fun onDetailsLoaded(playerInfo: PlayerInfo?) {
         // A null result is stored too, and the rebind then leaves the current views unchanged.
         viewModel?.playerInfo = playerInfo
         bindPlayerInfo()
     }
 
     private val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
-        override fun <T : BaseViewModel> createViewModel(): T {
-            // Unchecked cast, valid only when PlayerInfoViewModel is the type requested.
-            return PlayerInfoViewModel() as T
+        override fun createViewModel(): BaseViewModel {
+            return PlayerInfoViewModel()
         }
     }
 

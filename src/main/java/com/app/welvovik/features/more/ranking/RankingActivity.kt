@@ -21,10 +21,10 @@ class RankingActivity : BaseActivity() {
     private val binding by lazy { RankingBinding.inflate(layoutInflater) }
 
     private val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
-        override fun <T : BaseViewModel> createViewModel(): T {
+        override fun createViewModel(): BaseViewModel {
             // Runs on the first access to viewModel, so rankingExtra must be read from the intent
             // before then. A missing extra throws here.
-            return RankingDetails(rankingExtra!!) as T
+            return RankingDetails(rankingExtra!!)
         }
     }
 
@@ -53,8 +53,8 @@ class RankingActivity : BaseActivity() {
         binding.toolbar.setUp(
             ToolbarConfig(
                 title = titleText,
-                isBackButtonEnable = true,
-                onClickListener = { finish() }
+                showBackButton = true,
+                clickDispatcher = { finish() }
             )
         )
         val pagerAdapter =

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import databinding.SeriesBinding
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.welvovik.models.series.SeriesListExtra
 import app.series.ui.SeriesListFragment
 import app.series.ui.SeriesViewModel
 import toolbar.ToolbarConfig

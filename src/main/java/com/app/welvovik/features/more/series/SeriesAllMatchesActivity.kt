@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import databinding.SeriesAllMatchesBinding
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.welvovik.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import core.AppContext
 import events.AppEvent
@@ -25,6 +25,7 @@ import toolbar.ToolbarConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import core.AppNotInitialized
 
 class SeriesAllMatchesActivity : BaseActivity(),
     PlayerFilterCallback {
@@ -74,9 +75,9 @@ class SeriesAllMatchesActivity : BaseActivity(),
                 val date =  if (it?.status != null && it.status == 0) {
                     "upcoming"
                 } else if (it != null && it.status != null && it.status == 1) {
-                    AppContext.getInstance().getContext().resources.getString(R.string.ongoing)
+                    (AppContext.instance ?: throw AppNotInitialized).context.resources.getString(R.string.ongoing)
                 } else {
-                    AppContext.getInstance().getContext().resources.getString(R.string.result)
+                    (AppContext.instance ?: throw AppNotInitialized).context.resources.getString(R.string.result)
                 }
 
                 viewModel.items.add(
@@ -98,8 +99,8 @@ class SeriesAllMatchesActivity : BaseActivity(),
         }
 
         adapter = MatchListAdapter().also {
-            it.viewHolderFactories[18] = ViewHolderFactory { parent -> SeriesViewHolder(parent, this) }
-            it.viewHolderFactories[80] = ViewHolderFactory { parent -> ViewAllViewHolder(parent) }
+            it.factories[18] = ViewHolderFactory { parent -> SeriesViewHolder(parent, this) }
+            it.factories[80] = ViewHolderFactory { parent -> ViewAllViewHolder(parent) }
         }.also {
            binding.recyclerView.adapter = it
         }

@@ -10,14 +10,14 @@ import app.base.ViewModelFactory
 import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
-import com.sybelix.welvovik.widgets.ErrorView
+import com.sybelix.welvovik.widgets.ErrorViewV2
 import app.livematch.ServiceHolder
 import databinding.TeamDetailsBinding
 import app.matchcard.MatchCardViewHolder.OnMatchClickListener
 import app.match.data.MatchDataResponse
 import app.matchcard.MatchCardAdapter
+import app.matchcard.openMatch
 import matches.MatchItem
-import events.EventDispatcher
 import state.DomainsUiState
 import teams.TeamDetailsViewModel
 import toolbar.ToolbarConfig
@@ -40,6 +40,7 @@ class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
     private var teamDetailExtra: TeamDetailExtra? = null
     val adapter = MatchCardAdapter(this)
     private val stateLiveData = MutableLiveData<DomainsUiState>()
+    var isDataLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,11 +57,12 @@ class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
                 DomainsUiState.ResumeEvent -> { ViewUtils.show(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.hide(binding.recycler) }
                 is DomainsUiState.DomainsErrorState -> {
                     ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.progress); ViewUtils.show(binding.errorView)
-                    binding.errorView.showError(resource.error, object : ErrorView.RetryListener {
+                    binding.errorView.showError(resource.error, object : ErrorViewV2.RetryListener {
                         override fun onRetry() { fetchTeamDetails() }
                     }, false)
                 }
                 is DomainsUiState.Success<*> -> { ViewUtils.hide(binding.progress); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.recycler); adapter.submitData(MatchDataResponse(viewModel.items)) }
+                else -> Unit
             }
         }
         binding.recycler.adapter = adapter
@@ -72,11 +74,11 @@ class TeamDetailsActivity : BaseActivity(), OnMatchClickListener {
         fetchTeamDetails()
     }
 
-    private fun fetchTeamDetails() {
+    fun fetchTeamDetails() {
         viewModel.refresh(stateLiveData)
     }
 
     override fun onMatchClick(matchData: MatchItem) {
-        matchData.action.dispatch { event -> EventDispatcher.dispatch(event, this) }
+        openMatch(matchData, this)
     }
 }

@@ -43,6 +43,7 @@ class TeamsActivity : BaseActivity() {
                 DomainsUiState.ResumeEvent -> { ViewUtils.hide(binding.recycler); ViewUtils.hide(binding.errorView); ViewUtils.show(binding.progress) }
                 is DomainsUiState.DomainsErrorState -> showError(s.error)
                 is DomainsUiState.Success<*> -> showContent()
+                else -> Unit
             }
         }
         // The team row is registered under key 29. A tap opens the team's details.
@@ -58,7 +59,7 @@ class TeamsActivity : BaseActivity() {
     fun showContent() {
         // This is set to true only here and to false only in showError. Loading leaves it
         // unchanged.
-        isShowingContent = true
+        isContentShown = true
         ViewUtils.hide(binding.progress)
         ViewUtils.hide(binding.errorView)
         ViewUtils.show(binding.recycler)
@@ -66,7 +67,7 @@ class TeamsActivity : BaseActivity() {
     }
 
     fun showError(error: ErrorInfo) {
-        isShowingContent = false
+        isContentShown = false
         ViewUtils.hide(binding.progress)
         ViewUtils.hide(binding.recycler)
         ViewUtils.show(binding.errorView)

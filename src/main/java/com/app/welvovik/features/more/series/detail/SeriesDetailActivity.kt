@@ -10,7 +10,7 @@ import com.app.cricdaddyapp.R
 import com.app.welvovik.models.more.series.PointsTableExtra
 import com.app.welvovik.models.more.series.SeriesFixturesExtra
 import com.app.welvovik.models.more.series.StatsExtra
-import com.app.cricdaddyapp.models.series.VenueListExtra
+import com.app.welvovik.models.series.VenueListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayout
 import app.match.summary.TabFragmentAdapter

@@ -10,8 +10,8 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.network.ApiClient
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
-import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.welvovik.models.series.SeriesAllMatchesExtra
+import com.app.welvovik.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.welvovik.widgets.ErrorView
 import app.util.DimensionUtils
@@ -23,6 +23,8 @@ import network.ServiceBuilder
 import app.series.ui.SeriesViewModel
 import app.series.ui.PlayerFilterCallback
 import app.series.ui.SeriesGroupViewHolder
+import app.series.SeriesApiClient
+import com.sybelix.welvovik.model.SeriesListResponse
 import serieslist.SeriesListAdapter
 import state.DomainsUiState
 import toolbar.ToolbarConfig
@@ -32,18 +34,19 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
     companion object {
         private const val SERIES_LIST_EXTRA_KEY = "series_list_extra_key"
     }
-    private val binding by lazy { SeriesActivityBinding.inflate(layoutInflater) }
+    val binding by lazy { SeriesActivityBinding.inflate(layoutInflater) }
     /**
      * The factory lambda only runs on the first access in onCreate, so viewModelFactory, declared
      * below, is already set by then.
      */
-    private val viewModel: SeriesViewModel by viewModels { viewModelFactory }
+    val viewModel: SeriesViewModel by viewModels { viewModelFactory }
     private val stateLiveData = MutableLiveData<DomainsUiState>()
     private var seriesListExtra: SeriesListExtra? = null
-    private var adapter: SeriesListAdapter? = null
+    var isLoading = false
+    var adapter: SeriesListAdapter? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = SeriesViewModel(ApiClient(ServiceHolder(
-            ServiceBuilder(SeriesApi::class.java).build())))
+            SeriesApiClient(ServiceBuilder(SeriesApi::class.java).build()))))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +82,10 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
             }
         }
         binding.toolbar.setUp(ToolbarConfig(resources.getString(R.string.series_title), true, { finish() }))
+        loadSeries()
+    }
+
+    fun loadSeries() {
         viewModel.load(stateLiveData, true)
     }
 
@@ -97,8 +104,8 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
         super.onDestroy()
     }
 
-    override fun onSeriesSelected(id: String, position: Int, pageNo: Int, list: List<*>) {
-        EventDispatcher.dispatch(AppEvent.SeriesAllMatches(SeriesAllMatchesExtra(id, position, pageNo, list)), this)
+    override fun onSeriesSelected(id: String?, position: Int, pageNo: Int, list: List<SeriesListResponse.Res.Sery?>) {
+        EventDispatcher.dispatch(AppEvent.SeriesAllMatches(SeriesAllMatchesExtra(id ?: "", position, pageNo, list)), this)
     }
 
     override fun openSeriesDetail(seriesId: String, seriesName: String, isLive: Boolean) {

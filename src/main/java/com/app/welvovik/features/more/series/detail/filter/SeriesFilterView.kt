@@ -28,9 +28,9 @@ class SeriesFilterView
         private val binding: SeriesFilterBinding by lazy {
             SeriesFilterBinding.inflate(LayoutInflater.from(context), this)
         }
-        private var adapter: FilterAdapter? = null
+        var adapter: FilterAdapter? = null
         private lateinit var selectionListener: OnItemSelectionListener<FilterOption>
-        private val filterItems = ArrayList<FilterOption>()
+        val filterItems = ArrayList<FilterOption>()
         private val tempItems = ArrayList<FilterOption>()
         private var isExpanded = false
         var isFiltered = false

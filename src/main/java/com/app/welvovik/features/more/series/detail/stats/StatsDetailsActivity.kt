@@ -48,7 +48,7 @@ internal class StatsDetailsActivity : BaseActivity() {
                 ToolbarConfig(
                     title = title,
                     isLive = true,
-                    buttonClickListener = {
+                    clickDispatcher = {
                         onBackPressedDispatcher.onBackPressed()
                     },
                 ),

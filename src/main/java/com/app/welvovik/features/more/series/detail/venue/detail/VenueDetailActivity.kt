@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
 import databinding.VenueDetailBinding
 import app.ranking.model.MatchListTab
 import app.match.summary.TabFragmentAdapter
@@ -48,7 +48,7 @@ class VenueDetailActivity : BaseActivity() {
         binding.topToolbar.setUp(
             ToolbarConfig(
                 title = resources.getString(R.string.about),
-                buttonClickListener = {
+                clickDispatcher = {
                     onBackPressedDispatcher.onBackPressed()
                 },
             ),

@@ -1,0 +1,66 @@
+package app.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The base of the app's fragments: inflates [getLayoutId], binds it with [bind], then calls
+ * [readArguments] and [setupViews]. [binding] is null outside the view's lifetime.
+ */
+abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Fragment() {
+
+    var binding: VB? = null
+
+    abstract fun getLayoutId(): Int
+
+    open fun readArguments() {}
+
+    open fun setupViews() {}
+
+    /** Loads the page's data, once its views are set up. */
+    open fun loadData() {}
+
+    /** Whether [loadDataIfNeeded] runs at the next resume. */
+    open var needsLoad = true
+
+    /** Loads what a page kept in a pager needs when it is shown. */
+    open fun loadDataIfNeeded() {}
+
+    /** Stops the page's ads while it is not shown. */
+    open fun pauseAds() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(getLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = bind(view)
+        readArguments()
+        setupViews()
+        loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (needsLoad) loadDataIfNeeded()
+    }
+
+    override fun onPause() {
+        pauseAds()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    fun requireBaseActivity(): BaseActivity = requireActivity() as BaseActivity
+
+    fun requireHostContext(): Context = requireContext()
+}

@@ -1,0 +1,9 @@
+package app.playerinfo
+
+import com.sybelix.welvovik.widgets.ErrorView
+
+class BattingRetryListener(private val fragment: BattingFragment) : ErrorView.RetryListener {
+    override fun onRetry() {
+        fragment.loadBatting()
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.cricdaddyapp
+
+import android.content.Intent
+import android.os.Bundle
+import app.base.BaseActivity
+import app.binding.BindingFactory
+import app.livematch.CallbackAdapter
+import com.app.cricdaddyapp.features.aapTour.AppTourActivity
+import com.sybelix.welvovik.cache.CacheManager
+import com.sybelix.welvovik.firebase.Configuration
+import databinding.ActivityMainBinding
+import events.AppEvent
+import events.EventDispatcher
+
+/**
+ * The launcher: shows the splash while remote config is fetched and applied ([CallbackAdapter]),
+ * then opens the app tour on the first run and the home screen after.
+ */
+class MainActivity : BaseActivity() {
+
+    private val binding by lazy { BindingFactory(this, 0).invoke() as ActivityMainBinding }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val remoteConfig = Configuration.getRemoteConfig()
+        if (remoteConfig == null) {
+            openNext()
+            return
+        }
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(CallbackAdapter(0))
+            .addOnCompleteListener { openNext() }
+    }
+
+    private fun openNext() {
+        if (isFinishing) return
+        val showTourKey = CacheManager.PrefKey.SHOW_APP_TOUR.toString()
+        if (CacheManager.getValue(showTourKey, true)) {
+            CacheManager.putValue(false, showTourKey)
+            startActivity(Intent(this, AppTourActivity::class.java))
+            finish()
+        } else {
+            EventDispatcher.dispatch(AppEvent.Navigation, this)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.material.datepicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/**
+ * Stand-in for Material's UtcDates (package-private in the library; obfuscated F_2): today at
+ * midnight, UTC.
+ */
+public class F_2 {
+    public static Calendar h() {
+        Calendar today = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today;
+    }
+}
