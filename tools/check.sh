@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Compiles every file under src/main/java (not only build-list.txt), with stubs/ and the R classes,
+# Compiles every file under src/main/java and stubs/ (not only build-list.txt), with the R classes,
 # in a folder of its own (/tmp/check-NAME), and prints the compiler's errors, one a line, paths
 # relative to the checkout; with a second argument, only the lines matching that regex.
 # Usage: tools/check.sh NAME [REGEX]     The full log stays in /tmp/check-NAME.log.

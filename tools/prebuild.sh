@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs before compiling (Maven's generate-sources phase):
-#  1. copies the files named in build-list.txt from src/main/java to target/listed-src;
+#  1. copies the files named in build-list.txt (from src/main/java, or stubs/) to target/listed-src;
 #  2. unpacks the AARs that Maven copied to target/aars: their classes onto the class path
 #     (target/classes, or target/test-classes for test-only AARs), their res/ rewritten for aapt;
 #  3. runs Debian's aapt over the app's res and every library's res: target/resources.ap_ and the R classes;
@@ -15,21 +15,23 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # 1. The build list: one path or glob (relative to src/main/java) a line; '#' starts a comment.
 rm -rf "$t/listed-src"
 mkdir -p "$t/listed-src"
-(
-  cd src/main/java
-  shopt -s globstar nullglob
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | while read -r pattern; do
-    [ -n "$pattern" ] || continue
-    matched=0
-    for f in $pattern; do
-      [ -f "$f" ] || continue
-      matched=1
-      mkdir -p "$t/listed-src/$(dirname "$f")"
-      cp "$f" "$t/listed-src/$f"
-    done
-    [ $matched = 1 ] || { echo "$list: nothing matches $pattern" >&2; exit 1; }
+# A line starting with stubs/ names stand-ins under stubs/ instead.
+shopt -s globstar nullglob
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | while read -r pattern; do
+  [ -n "$pattern" ] || continue
+  case "$pattern" in
+    stubs/*) base=$top/stubs; pattern=${pattern#stubs/} ;;
+    *) base=$top/src/main/java ;;
+  esac
+  matched=0
+  for f in $(cd "$base" && echo $pattern); do
+    [ -f "$base/$f" ] || continue
+    matched=1
+    mkdir -p "$t/listed-src/$(dirname "$f")"
+    cp "$base/$f" "$t/listed-src/$f"
   done
-)
+  [ $matched = 1 ] || { echo "$list: nothing matches $pattern" >&2; exit 1; }
+done
 
 # 2. The AARs.
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes"

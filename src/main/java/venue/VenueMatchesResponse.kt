@@ -3,44 +3,44 @@ package venue
 import com.google.gson.annotations.SerializedName
 
 data class VenueMatchesResponse(
-    @SerializedName("res") val res: Res?,
+    @SerializedName("res") val result: Res?,
     @SerializedName("status") val status: Int?
 ) {
     data class Res(
-        @SerializedName("tM") val matches: List<Matche>?
+        @SerializedName("tM") val matches: List<Item>?
     ) {
         /**
-         * Short JSON keys map to readable names, for example "n" to suffix and "st" to status.
+         * Short JSON keys map to readable names, for example "n" to matchNo and "st" to status.
          */
-        data class Matche(
+        data class Item(
             @SerializedName("f") val format: Int?,
-            @SerializedName("key") val key: String?,
+            @SerializedName("key") val matchId: String?,
             @SerializedName("st") val status: Int?,
-            @SerializedName("n") val suffix: String?,
+            @SerializedName("n") val matchNo: String?,
             @SerializedName("teams") val teams: Teams?,
-            @SerializedName("t") val time: Long?,
-            @SerializedName("rl") val rl: Rl?
+            @SerializedName("t") val startTime: Long?,
+            @SerializedName("rl") val result: Rl?
         ) {
             data class Teams(
-                @SerializedName("t1") val t1: T?,
-                @SerializedName("t2") val t2: T?
+                @SerializedName("t1") val teamA: T?,
+                @SerializedName("t2") val teamB: T?
             ) {
                 /**
                  * score is declared non-null, yet Gson leaves it null when "sc" is absent, because
                  * it skips Kotlin's null checks.
                  */
                 data class T(
-                    @SerializedName("k") val key: String?,
+                    @SerializedName("k") val teamId: String?,
                     @SerializedName("l") val logo: String?,
                     @SerializedName("n") val name: String?,
-                    @SerializedName("s") val sName: String?,
+                    @SerializedName("s") val shortName: String?,
                     @SerializedName("sc") val score: String
                 )
             }
 
             data class Rl(
-                @SerializedName("msg") val msg: String?,
-                @SerializedName("wT") val wT: String?
+                @SerializedName("msg") val text: String?,
+                @SerializedName("wT") val detail: String?
             )
         }
     }

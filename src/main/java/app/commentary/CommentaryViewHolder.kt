@@ -11,7 +11,7 @@ import core.AppNotInitialized
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import databinding.CommentaryItemBinding
 import app.commentary.model.CommentaryItem
-import app.util.setImage
+import app.util.loadImage
 import androidx.core.content.ContextCompat
 
 /**
@@ -48,7 +48,7 @@ class CommentaryViewHolder private constructor(
             binding.run {
                 text.text = item.title
                 // The icon chosen above is passed along with the image URL.
-                image.setImage(context, item.imageUrl, icon)
+                image.loadImage(context, item.imageUrl, icon)
             }
             setOnClickListener {
                 listener.onPlayerClicked(item.playerKey, item.playerName)

@@ -52,7 +52,7 @@ public final class CheckNotificationCoroutine extends SuspendLambda implements F
             // The flag is only logged; the branch below follows the cached setting.
             Log.e("Notification", "Is Notification allowed "+allowed);
             // Both topics always move together: subscribed when enabled, unsubscribed otherwise.
-            if (CacheManager.isNotificationEnabled()) {
+            if (CacheManager.INSTANCE.isNotificationEnabled()) {
                 NotificationTopics.Client.subscribe("cricd_an");
                 NotificationTopics.Client.subscribe("news_cricd_an");
             } else {

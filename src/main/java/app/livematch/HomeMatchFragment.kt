@@ -53,7 +53,7 @@ import app.util.hide
 import app.util.isConnected
 import app.util.show
 import com.app.cricdaddyapp.databinding.FragmentHomeMatchV2Binding
-import com.app.cricdaddyapp.features.home.SeriesNewsLayoutManager
+import com.app.cricdaddyapp.features.home.SeriesAndNewsLayoutManager
 import com.app.cricdaddyapp.features.news.NewsItemV2ViewHolder
 import com.app.cricdaddyapp.features.news.NewsItemViewHolder
 import com.app.welvovik.models.UpdateMode
@@ -158,7 +158,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             factories[116] = HeaderFactory(this@HomeMatchFragment, 1)
         }
         val layoutManager: RecyclerView.LayoutManager =
-            SeriesNewsLayoutManager(1)
+            SeriesAndNewsLayoutManager(requireContext(), 1)
         binding?.recyclerView?.run {
             // No item animator, so in-place row replacements such as the stories row do not
             // animate.
@@ -299,14 +299,14 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                     val appContext = commandSafe.application
                     try {
                         val currentVersion = AppContext.versionCode
-                        val canShow = CacheManager.canShowNormalUpdate()
+                        val canShow = CacheManager.shouldShowNormalUpdatePopUp()
                         // A missing version defaults to 0, which no installed version is below, so
                         // that rule never fires. Non-numeric text throws NumberFormatException,
                         // which the catch below turns into show(null).
-                        val minVersion = updateConfig.minVersion?.toInt() ?: 0
-                        val forceUpdateVersions: List<String>? = updateConfig.forceUpdateVersions
-                        val normalVersion = updateConfig.normalUpdateVersion?.toInt() ?: 0
-                        val optionalVersion = updateConfig.optionalUpdateVersion?.toInt() ?: 0
+                        val minVersion = updateConfig.aMV?.toInt() ?: 0
+                        val forceUpdateVersions: List<String>? = updateConfig.getForceUpdateUrlList()
+                        val normalVersion = updateConfig.aLV?.toInt() ?: 0
+                        val optionalVersion = updateConfig.aAV?.toInt() ?: 0
                         val normalMessage = resources.getString(2131952383)
                         val forceMessage = resources.getString(2131952383)
                         Log.e("Current Version", currentVersion.toString())

@@ -103,7 +103,7 @@ class HomeMatchViewModel(
 
             when (val result = safeApiCall { (serviceHolder.delegate as UseCase).fetchHomeApi(lastTime = lastFetchTime) }) {
                 is ApiResult.Success -> {
-                    val response = result.value
+                    val response = result.data
                     val res = response.res
                     response.res?.lastTime?.let {
                         CacheManager.putValue(it.toLong().toString(), PrefKey.HOME_API_LAST_TIME.toString())
@@ -144,14 +144,14 @@ class HomeMatchViewModel(
                             CacheManager.removePref(PrefKey.HOME_TRENDING_SERIES.toString())
                         }
                         val newsTs = CacheManager.getNewsTimeStamp()
-                        val isNewsTsCacheExists = apiResponse.newsTimestamp == null || newsTs != apiResponse.newsTimestamp
+                        val isNewsTsCacheExists = apiResponse.newsTimeStamp == null || newsTs != apiResponse.newsTimeStamp
                         if (isNewsTsCacheExists) {
                             CacheManager.removePref(PrefKey.News_DATA.toString())
                         }
                         // The new timestamps are written only after all the comparisons above.
                         // Writing them first would make each check compare the server value with
                         // itself, so stale sections would be kept.
-                        apiResponse.newsTimestamp?.let { CacheManager.putValue(it.toLong(), PrefKey.NEWS_TIME_STAMP.toString()) }
+                        apiResponse.newsTimeStamp?.let { CacheManager.putValue(it.toLong(), PrefKey.NEWS_TIME_STAMP.toString()) }
                         apiResponse.series?.let { CacheManager.putValue(it.toLong(), PrefKey.SERIES_TIME_STAMP.toString()) }
                         apiResponse.team?.let { CacheManager.putValue(it.toLong(), PrefKey.TEAMS_TIME_STAMP.toString()) }
                         apiResponse.player?.let { CacheManager.putValue(it.toLong(), PrefKey.PLAYERS_TIME_STAMP.toString()) }
@@ -159,14 +159,14 @@ class HomeMatchViewModel(
                         apiResponse.match?.let { CacheManager.putValue(it.toLong(), PrefKey.MATCHES_TIME_STAMP.toString()) }
                         apiResponse.trendingSeries?.let { CacheManager.putValue(it.toLong(), PrefKey.TRENDING_SERIES_TIME_STAMP.toString()) }
                     }
-                    val residentFlags = res?.oth?.fsUpdate
+                    val residentFlags = res?.oth?.fsUpd
                     // Recorded on every success. refreshIfStale measures its 30-minute window from
                     // this value.
                     CacheManager.putValue(System.currentTimeMillis(), PrefKey.HOME_API_TIME_STAMP.toString())
                     // Null and zero values are skipped, so a zero never overwrites the stored
                     // server update time.
                     if (residentFlags != null && residentFlags != 0L) {
-                        CacheManager.readFsServerUpdateTime()
+                        CacheManager.getFsServerUpdateTime()
                         CacheManager.putValue(residentFlags, PrefKey.FS_SERVER_UPD_TIME.toString())
                     }
                     // The list is rebuilt on each success. News is added before trending series,
@@ -201,22 +201,22 @@ class HomeMatchViewModel(
                     // Reload is posted only after the list is complete, so observers never read a
                     // half-built list. Ad handling runs afterwards.
                     stateMachine.value = DomainsUiState.ReloadEvent
-                    res?.api?.customAdsTimestamp?.let { CacheManager.putValue(it.toLong(), PrefKey.API_ADS_TIME.toString()) }
+                    res?.api?.customAdsTimeStamp?.let { CacheManager.putValue(it.toLong(), PrefKey.API_ADS_TIME.toString()) }
                     // On later runs, the saved ads are replaced only when the server ad timestamp,
                     // written just above, differs from the one saved with the current ad list.
                     if (CacheManager.isAdsApiHitFirstTime()) {
-                        val apiAdsTs = CacheManager.getApiAdsTime()
-                        val isReplaceNeeded = apiAdsTs != CacheManager.getSaveTimeForFirstTime()
+                        val apiAdsTs = CacheManager.apiAdsTime
+                        val isReplaceNeeded = apiAdsTs != CacheManager.saveTimeForFirstTime
                         if (isReplaceNeeded) {
                             CacheManager.saveAdItems(res?.ads)
-                            res?.api?.customAdsTimestamp?.let { CacheManager.putValue(it.toLong(), PrefKey.SAVE_TIME_FOR_FIRST_TIME.toString()) }
+                            res?.api?.customAdsTimeStamp?.let { CacheManager.putValue(it.toLong(), PrefKey.SAVE_TIME_FOR_FIRST_TIME.toString()) }
                         }
                     }
                     // On the first run, the ads are always saved. The first-run flag and save time
-                    // are set only when the server sends customAdsTimestamp, so without it this
+                    // are set only when the server sends customAdsTimeStamp, so without it this
                     // branch runs again next time.
                     if (!CacheManager.isAdsApiHitFirstTime()) {
-                        res?.api?.customAdsTimestamp?.let {
+                        res?.api?.customAdsTimeStamp?.let {
                             CacheManager.putValue(it.toLong(), PrefKey.SAVE_TIME_FOR_FIRST_TIME.toString())
                             CacheManager.putValue(true, PrefKey.IS_ADS_API_HIT_FIRST_TIME.toString())
                         }
@@ -318,10 +318,10 @@ class HomeMatchViewModel(
         var hasUpdate = false
         var forceUpdateList = ArrayList<String>()
         updateConfig?.let { config ->
-            latestVersion = config.latestVersion ?: 0.0
-            appVersion = config.appVersion ?: 0.0
-            minVersion = config.minVersion ?: 0.0
-            val fullUrl = config.forceUpdateUrl
+            latestVersion = config.aLV ?: 0.0
+            appVersion = config.aAV ?: 0.0
+            minVersion = config.aMV ?: 0.0
+            val fullUrl = config.aFU
             if (!fullUrl.isNullOrEmpty()) {
                 val split = fullUrl.split(",")
                 var rawStr = ""
@@ -334,11 +334,11 @@ class HomeMatchViewModel(
         }
 
         return UpdateAppExtra(
-            code = 101,
-            latestVersion = latestVersion,
-            appVersion = appVersion,
-            minVersion = minVersion,
-            hasUpdate = hasUpdate
+            mode = 101,
+            startValue = latestVersion,
+            endValue = appVersion,
+            progress = minVersion,
+            enabled = hasUpdate
         )
     }
 
@@ -355,7 +355,7 @@ class HomeMatchViewModel(
             fetchHomeData(stateMachine, fsStateMachine)
             return
         }
-        val lastTime = CacheManager.getHomeApiTimeStamp()
+        val lastTime = CacheManager.homeApiTimeStamp
         if (lastTime != 0L) {
             val diff = System.currentTimeMillis() - lastTime
             if (diff >= 30 * 60 * 1000) {

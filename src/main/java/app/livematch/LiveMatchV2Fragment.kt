@@ -13,20 +13,22 @@ import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.welvovik.widgets.ErrorViewV2
 import app.base.ItemHost
 import app.match.list2.MatchActionListener
-import app.ui.MatchV2Adapter
+import app.common.SpacerItem
+import app.factory.MatchKeyFactory
+import app.match.model.MatchCardData
+import com.app.cricdaddyapp.R
 import app.util.hide
 import app.util.show
 import app.util.isNetworkAvailable
 import app.live.LiveMatchCache2
 import app.live.LiveMatchCacheRunnable
-import app.live.LiveMatchesController
+import app.live.MatchHomeController
 import events.EventDispatcher
 import events.AppEvent
 import org.greenrobot.eventbus.EventBus
 import w1.FragmentLiveMatchV2Binding
 import errors.ErrorInfo
 import recycler.MatchListAdapter
-import adapter.ListItem
 
 /**
  * The view model is only set in setupViews, so it stays null until then and each use is
@@ -35,7 +37,7 @@ import adapter.ListItem
 class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2BindingFactory.BINDING_FACTORY), MatchActionListener {
 
     private var repository: LiveMatchCache2? = null
-    var adapter: MatchV2Adapter? = null
+    var adapter: MatchListAdapter? = null
     private val viewModelFactory: LiveMatchV2ViewModelFactory = LiveMatchV2ViewModelFactory()
     var viewModel: CacheState? = null
 
@@ -80,10 +82,10 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
                 )
             }
         }
-        adapter = MatchV2Adapter().apply {
+        adapter = MatchListAdapter().apply {
             // item delegates keyed by view type
-            listeners[1] = MatchListAdapter(this@LiveMatchV2Fragment, null)
-            listeners[19] = ListItem(8)
+            factories[MatchCardData.VIEW_TYPE] = MatchKeyFactory(this@LiveMatchV2Fragment, null)
+            factories[SpacerItem.VIEW_TYPE] = SpacerItem.Factory()
         }
         val linearLayoutManager = LinearLayoutManager(activityContext)
         binding?.recyclerView?.layoutManager = linearLayoutManager
@@ -102,21 +104,21 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
             binding?.errorView?.setup(errorInfo = SERVER_ERROR, retryListener = retryListener, empty = true)
             return
         }
-        adapter?.submit(list = viewModel?.matchCards, preserve = false)
+        adapter?.updateItems(viewModel?.matchCards, false)
         isRefreshing = true
     }
 
     fun startPolling() {
         // Skipped while the fragment is not attached.
         if (isAdded) {
-            repository?.updating = true
+            repository?.active = true
             viewModel?.let {
                 // The selected match key is cleared before the fetches are posted again.
                 LiveMatchCache2.currentMatchKey = null
                 // Each item is cast to MatchSnapshot and matches without a key are skipped;
                 // fetches run on the main looper after the current message.
                 it.matches.forEach { snapshot ->
-                    (snapshot as MatchSnapshot).getMatchKey()?.let { matchKey ->
+                    (snapshot as MatchSnapshot).matchKey?.let { matchKey ->
                         Handler(Looper.getMainLooper()).post(LiveMatchCacheRunnable(matchKey, 1))
                     }
                 }
@@ -128,13 +130,13 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
 
     fun stopPolling() {
         if (isAdded) {
-            repository?.updating = false
+            repository?.active = false
             viewModel?.apply {
                 // Teardown runs only once per polling cycle; a repeated stop just clears the
                 // updating flag.
                 if (polling) {
                     for (item in matches) {
-                        (item as MatchSnapshot).getMatchKey()?.let { matchKey ->
+                        (item as MatchSnapshot).matchKey?.let { matchKey ->
 
                             LiveMatchCache2.clearHandler.value.removeCallbacks(LiveMatchCache2.clearTask)
                             LiveMatchCache2.stopListening(matchKey)
@@ -168,7 +170,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
             if (matchKey.isNotEmpty()) {
                 // first() throws if no listed match has this key.
                 val event = viewModel.matches.first {
-                    (it as MatchSnapshot).getMatchKey() == matchKey
+                    (it as MatchSnapshot).matchKey == matchKey
                 }
                 // The key is stored before navigation, so startPolling's clearing of it undoes the
                 // selection.
@@ -198,7 +200,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
         super.onResume()
         // Restarts only while the view is active and a listen status has been saved.
         if (isViewActive) {
-            LiveMatchesController.listenStatus?.let { LiveMatchesController.startMatch(it) }
+            MatchHomeController.lastMatchKey?.let { MatchHomeController.startMatch(it) }
         }
         adapter?.resume()
     }

@@ -40,7 +40,7 @@ class MatchStateHandler(
                     owner.binding?.let { hide(it.errorView) }
                     owner.binding?.let { show(it.matchList) }
                     owner.binding?.let { show(it.articleList) }
-                    owner.bottomAdapter?.submitList(owner.viewModel?.listItems, true)
+                    owner.bottomAdapter?.updateItems(owner.viewModel?.listItems, true)
 
                     val vm = owner.viewModel
                     val config = vm?.updateConfig

@@ -19,7 +19,7 @@ class MatchUpdateCallback(
             0 -> {
                 // A null index still refreshes the items but leaves the carousel position alone.
                 val index = value as Int?
-                owner.carouselAdapter?.submitItems(owner.viewModel?.matchItems, false)
+                owner.carouselAdapter?.updateItems(owner.viewModel?.matchItems, false)
                 if (index != null && owner.isVisible) {
                     owner.binding?.pager?.setCurrentItem(index, true)
                 }
@@ -63,7 +63,7 @@ class MatchUpdateCallback(
                         owner.binding?.recyclerView?.let { ViewUtils.show(it) }
                         owner.binding?.dotCard?.let { ViewUtils.show(it) }
 
-                        owner.listAdapter?.submitItems(owner.viewModel?.listItems, true)
+                        owner.listAdapter?.updateItems(owner.viewModel?.listItems, true)
                         // Skip the delayed action while the activity is finishing.
                         if (!owner.requireActivity().isFinishing) {
                             owner.viewModel?.let { vm ->

@@ -3,7 +3,6 @@ package app.livematch
 import app.live.LiveMatchCache
 import app.api.ApiResult
 import app.api.safeApiCall
-import app.api.safeApiCall
 import app.home.model.DomainResponse
 import app.network.ServiceApi
 import app.fixtures.FixturesApiClient

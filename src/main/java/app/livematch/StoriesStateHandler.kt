@@ -32,7 +32,7 @@ class StoriesStateHandler(
                     Log.e("Stories Item", stories.toString())
                     // Stories are submitted without hiding the loader or error view. Branch 2's
                     // null path does that.
-                    owner.listAdapter?.submitList(owner.viewModel?.listItems, false)
+                    owner.listAdapter?.updateItems(owner.viewModel?.listItems, false)
                 } else if (value is DomainsUiState.DomainsErrorState) {
                     val errorInfo = value.error
                 }
@@ -78,7 +78,7 @@ class StoriesStateHandler(
                     owner.binding?.let { show(it.recyclerView) }
                     owner.binding?.let { hide(it.loadingView) }
 
-                    owner.listAdapter?.submitList(owner.viewModel?.listItems, true)
+                    owner.listAdapter?.updateItems(owner.viewModel?.listItems, true)
                 }
             }
         }

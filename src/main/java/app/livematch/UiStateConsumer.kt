@@ -34,7 +34,7 @@ import app.matchline.graph.MatchLineInfoFragment
 import matchline.MatchLineInfoRetry
 import app.matchline.graph.OddsHistoryFragment
 import news.NewsRetry
-import pager.ViewPagerAdapter
+import app.match.summary.TabFragmentAdapter
 import app.matchcard.PointTableFragment
 import series.PointTableRetry
 import seriesdetail.SeriesFixturesFragment
@@ -483,6 +483,8 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                                 }
                             }
 
+                            null -> Unit
+
                         }
                     }
 
@@ -694,17 +696,17 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             fragment.binding?.let { ViewUtils.show(it.viewPager) }
             // A new adapter is built on every reload, with one StatsTabFragment per tab. Each
             // tab's data is passed under "series_stats_tab_extra_key".
-            fragment.pagerAdapter = ViewPagerAdapter(fragment.childFragmentManager, 1)
+            fragment.adapter = TabFragmentAdapter(fragment.childFragmentManager, 1)
             fragment.viewModel?.let { viewModel ->
                 val tabs = viewModel.statsTabs
                 for (index in 0 until tabs.size) {
-                    fragment.pagerAdapter?.let { adapter ->
+                    fragment.adapter?.let { adapter ->
                         val extra = tabs[index]
                         val tabFragment: Fragment = StatsTabFragment()
                         val bundle = Bundle()
                         bundle.putParcelable("series_stats_tab_extra_key", extra)
                         tabFragment.arguments = bundle
-                        adapter.addFragment(tabFragment, tabs[index].title)
+                        adapter.addFragment(tabFragment, tabs[index].format)
                     }
                 }
                 // A single tab needs no tab strip
@@ -714,9 +716,9 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     fragment.binding?.let { ViewUtils.show(it.tabLayout) }
                 }
             }
-            fragment.binding?.let { it.viewPager.adapter = fragment.pagerAdapter }
+            fragment.binding?.let { it.viewPager.adapter = fragment.adapter }
             fragment.binding?.let { it.tabLayout.setupWithViewPager(it.viewPager) }
-            fragment.pagerAdapter?.let { adapter ->
+            fragment.adapter?.let { adapter ->
                 fragment.binding?.let { it.viewPager.offscreenPageLimit = adapter.fragments.size }
             }
         } else if (state is DomainsUiState.DomainsErrorState) {

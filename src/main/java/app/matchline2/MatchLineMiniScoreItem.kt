@@ -372,20 +372,20 @@ data class MatchLineMiniScoreItem(
                             // overwritten below. The later swap then leaves the batting side in
                             // the batting fields and the other side in the bowling fields,
                             // whichever team is at the crease.
-                            val ss = if (snapshot.isTeam1OnBattingField()) {
+                            val ss = if (snapshot.isTeam1OnBattingField) {
                                 battingTeamName
                             } else {
                                 bowlingTeamName
                             }
-                            if (snapshot.isTeam1OnBattingField()) {
+                            if (snapshot.isTeam1OnBattingField) {
                                 battingTeamName = bowlingTeamName
                             }
-                            val l2 = if (snapshot.isTeam1OnBattingField()) {
+                            val l2 = if (snapshot.isTeam1OnBattingField) {
                                 team1ImageCode
                             } else {
                                 team2ImageCode
                             }
-                            if (snapshot.isTeam1OnBattingField()) {
+                            if (snapshot.isTeam1OnBattingField) {
                                 team1ImageCode = team2ImageCode
                             }
                             battingTeamOver = if (i1TeamEqualsI3Team.not()) {
@@ -424,23 +424,23 @@ data class MatchLineMiniScoreItem(
                         }
                         4 -> {
                             ballsRemaining = "Over Rem: ${snapshot.formatBallsRemaining(snapshot.fo, snapshot.to)}"
-                            val itemTeamEquals = snapshot.isTeam1OnBattingField()
+                            val itemTeamEquals = snapshot.isTeam1OnBattingField
                             // Same capture-then-overwrite order as in the third innings. Moving
                             // these reads after the assignments would show one team on both sides.
-                            val eduatedsdata = if (snapshot.isTeam1OnBattingField()) {
+                            val eduatedsdata = if (snapshot.isTeam1OnBattingField) {
                                 battingTeamName
                             } else {
                                 bowlingTeamName
                             }
-                            if (snapshot.isTeam1OnBattingField()) {
+                            if (snapshot.isTeam1OnBattingField) {
                                 battingTeamName = bowlingTeamName
                             }
-                            val evaltedData = if (snapshot.isTeam1OnBattingField()) {
+                            val evaltedData = if (snapshot.isTeam1OnBattingField) {
                                 team1ImageCode
                             } else {
                                 team2ImageCode
                             }
-                            if (snapshot.isTeam1OnBattingField()) {
+                            if (snapshot.isTeam1OnBattingField) {
                                 team1ImageCode = team2ImageCode
                             }
                             val i1BKey = snapshot.i1BKey == teamA

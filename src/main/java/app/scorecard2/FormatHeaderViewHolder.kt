@@ -39,7 +39,7 @@ internal class FormatHeaderViewHolder(parent: ViewGroup) :
             else -> binding.title.text =
                 itemView.resources.getString(R.string.standard_live_score_card)
         }
-        adapter.submitList(item.items, true)
+        adapter.updateItems(item.items, true)
     }
 
     class HeaderAdapter : MatchListAdapter()

@@ -29,7 +29,7 @@ internal class InningsViewHolder(parent: ViewGroup, listener: ScorecardFragment)
 
     override fun bind(item: ListItem) {
         item as InningsItem
-        adapter?.submitList(item.items, true)
+        adapter?.updateItems(item.items, true)
     }
 
     /**

@@ -41,7 +41,7 @@ internal class PartnershipViewHolder(parent: ViewGroup, listener: ScorecardFragm
                 binding.list.show()
             }
         }
-        adapter?.submitList(item.items, true)
+        adapter?.updateItems(item.items, true)
     }
 
     /**

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import app.ui.ClassAdapter
+import network.ServiceBuilder
 
 interface ScorecardApi {
     /**
@@ -17,6 +17,6 @@ interface ScorecardApi {
 
     companion object {
         // Built once, on first access to the companion, and shared by every caller.
-        val service: ScorecardApi = ClassAdapter(ScorecardApi::class.java).create()
+        val service: ScorecardApi = ServiceBuilder(ScorecardApi::class.java).build()
     }
 }

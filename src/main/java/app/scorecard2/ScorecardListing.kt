@@ -19,12 +19,12 @@ class ScorecardListing {
      */
     val headerCard = ErrorInfo(
         title = (AppContext.instance ?: throw AppNotInitialized).context.getString(R.string.no_data_available_yet),
-        drawable = R.drawable.ic_no_fixture_found,
-        message = R.string.no_score_card_header_message,
+        icon = R.drawable.ic_no_fixture_found,
+        messageRes = R.string.no_score_card_header_message,
     )
     val footerCard = ErrorInfo(
         title = (AppContext.instance ?: throw AppNotInitialized).context.getString(R.string.scroll_up_to_see_previous_matches),
-        message = R.string.scorecard_footer_message,
+        messageRes = R.string.scorecard_footer_message,
     )
 
     fun addScorecardItem(

@@ -41,7 +41,7 @@ internal class SeriesBadgeViewHolder(parent: ViewGroup, listener: ScorecardFragm
                 binding.all.text = "ER"
             }
         }
-        adapter?.submitList(item.items, true)
+        adapter?.updateItems(item.items, true)
     }
 
     /**

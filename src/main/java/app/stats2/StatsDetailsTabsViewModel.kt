@@ -58,10 +58,10 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
                         for (i in statsList.indices) {
                             if (i == 0) {
                                 title = statsList[0].name
-                                subtitle = statsList[0].teamName
+                                subtitle = statsList[0].team
                                 detail = statsList[0].stats
-                                count = statsList[0].innings.toString()
-                                imageUrl = application.getImageBaseUrl() + statsList[0].logo
+                                count = statsList[0].inngs.toString()
+                                imageUrl = application.imageBaseUrl() + statsList[0].logo
                                 value=statsList[0].key
                             } else {
                                 // Row positions start at 2 because the first player is shown in
@@ -71,8 +71,8 @@ class StatsDetailsTabsViewModel(extra: StatsDetailsTabsExtra, private val reposi
                                         key = statsList[i].key,
                                         position = i + 1,
                                         name = statsList[i].name,
-                                        team = statsList[i].teamName,
-                                        innings = statsList[i].innings,
+                                        team = statsList[i].team,
+                                        innings = statsList[i].inngs,
                                         runs = statsList[i].stats
                                     )
                                 )

@@ -8,7 +8,7 @@ import app.base.ViewModelFactory
 import state.DomainsUiState
 import app.livematch.UiStateConsumer
 import app.match.summary.TabFragmentAdapter
-import app.matchcard.MatchCardFactory
+import app.matchcard.MatchCardApi
 import app.network.ApiClient
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentStatsBinding
@@ -19,14 +19,14 @@ class StatsFragment2 : ItemHost<FragmentStatsBinding>(FragmentStatsBinding::bind
     private var extra: StatsExtra? = null
 
     private val stateLiveData = MutableLiveData<DomainsUiState>()
-    private var viewModel: StatsViewModel? = null
-    private var adapter: TabFragmentAdapter? = null
+    var viewModel: StatsViewModel? = null
+    var adapter: TabFragmentAdapter? = null
 
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // extra is force-unwrapped, so readArguments must have stored a StatsExtra before the
             // view model is first requested.
-            return StatsViewModel(extra!!, ApiClient(ApiClient(MatchCardFactory.instance)))
+            return StatsViewModel(extra!!, ApiClient(ApiClient(MatchCardApi.getInstance())))
         }
     }
 
@@ -43,14 +43,15 @@ class StatsFragment2 : ItemHost<FragmentStatsBinding>(FragmentStatsBinding::bind
      * Arguments are read again before reloading. The call does nothing while viewModel is null,
      * which is before setupViews or after onDestroyView.
      */
-    override fun reloadStats() {
+    override fun loadData() {
         readArguments()
         viewModel?.loadStatsFormat(stateLiveData)
     }
 
     override fun setupViews() {
         viewModel = ViewModelProvider(this, viewModelFactory)[StatsViewModel::class.java]
-        stateLiveData.observe(viewLifecycleOwner, UiStateConsumer(this))
+        val renderer = UiStateConsumer(this, 15)
+        stateLiveData.observe(viewLifecycleOwner) { renderer(it) }
     }
 
     override fun onDestroyView() {

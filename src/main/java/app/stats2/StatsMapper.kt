@@ -11,22 +11,22 @@ object StatsMapper {
      * as its value.
      */
     fun buildStatItems(
-        stats: List<StatsResponse.Res.Option.OptionGroup>, url: String, target: String?
+        stats: List<StatsResponse.Res.Option.Stats>, url: String, target: String?
     ): ArrayList<StatItem> {
         val option = stats.map { StatsOption(title = it.title ?: "", key = it.key ?: "", label = it.label ?: "") }
         return stats.map { values ->
             val player = values.players.firstOrNull()
             StatItem(
-                name = player?.name,
-                imageUrl = url + player?.logo,
-                team = player?.teamName,
-                selectedOption =StatsOption(values.title ?: "", values.key?:"",values.label?:""),
-                value = player?.stats ?: "-",
-                valueSub = "",
-                allOption = option,
-                target = target
+                playerName = player?.name,
+                playerLogo = url + player?.logo,
+                playerTeamName = player?.team,
+                option = StatsOption(values.title ?: "", values.key ?: "", values.label ?: ""),
+                stat = player?.stats ?: "-",
+                stat2 = "",
+                otherOptions = ArrayList(option),
+                title = target ?: ""
             )
-        } as ArrayList<StatItem>
+        }.toCollection(ArrayList())
 
     }
 

@@ -3,7 +3,11 @@ package app.stats2
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.StatsListAdapter
+import app.navigation.Destination
+import app.navigation.Navigator
+import com.app.welvovik.models.more.series.StatItem
+import com.app.welvovik.models.more.series.StatsDetailsExtra
+import recycler.MatchListAdapter
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
@@ -22,7 +26,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
     private var extra: StatsTabExtra? = null
 
     private var viewModel: StatsTabViewModel? = null
-    private var statsAdapter: StatsListAdapter? = null
+    private var statsAdapter: MatchListAdapter? = null
     private var playerAdapter: ServiceFactoryTable? = null
 
     private val viewModelFactory = object : ViewModelFactory() {
@@ -71,9 +75,9 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             binding?.mainTitle?.show()
             binding?.mainList?.show()
 
-            statsAdapter = StatsListAdapter().apply {
+            statsAdapter = MatchListAdapter().apply {
                 // Both lists register their item delegate under the same key, 108.
-                delegates[108] = ServiceFactoryD(this@StatsTabFragment)
+                factories[108] = ServiceFactoryD(this@StatsTabFragment)
             }
             // Both lists lay their items out in two columns.
             val gridLayoutManager = GridLayoutManager(context, 2)
@@ -91,7 +95,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
 
             val gridLayoutManager2 = GridLayoutManager(context, 2)
             playerAdapter = ServiceFactoryTable().apply {
-                delegates[108] = PlayerItemDelegate(this@StatsTabFragment)
+                factories[108] = PlayerItemDelegate(this@StatsTabFragment)
             }
             binding?.playerList?.adapter = playerAdapter
             binding?.playerList?.layoutManager = gridLayoutManager2
@@ -108,13 +112,23 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             binding?.errorView?.show()
             binding?.errorView?.showError(
                 ErrorInfo(messageRes = R.string.api_error_processing),
-                null
+                null,
+                false
             )
         } else {
             binding?.errorView?.hide()
             binding?.contentLayout?.show()
         }
 
+    }
+
+    /**
+     * A stat card opens its category's full list, with the format's other categories as tabs.
+     */
+    fun openStatsDetails(item: StatItem) {
+        val extra = extra ?: return
+        val details = StatsDetailsExtra(extra.seriesKey, item.otherOptions, item.option, extra.format, item.title)
+        Navigator.navigate(Destination.StatsDetails(details), requireActivity())
     }
 
     override fun onDestroyView() {

@@ -79,11 +79,11 @@ public final class ArgsRunnable implements Runnable {
         final OddsHistoryFragment fragment = (OddsHistoryFragment) first;
         final Integer hour = (Integer) second;
         // Nothing happens when the fragment's binding or its segment widget is null.
-        final FragmentOddHistoryV2LayoutBinding binding = fragment.binding;
+        final FragmentOddHistoryV2LayoutBinding binding = fragment.getBinding();
         if (binding != null) {
             final SegmentWidget segmentWidget = binding.segmentWidget;
             if (segmentWidget != null) {
-                segmentWidget.c(hour);
+                segmentWidget.scrollToSegment(hour);
             }
         };return;
         }

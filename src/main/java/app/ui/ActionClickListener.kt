@@ -235,7 +235,7 @@ class ActionClickListener(
                 viewModel.items.clear()
                 viewModel.items.addAll(updatedItems)
                 val languageAdapter = fragment.adapter
-                if (languageAdapter != null) languageAdapter.submitItems(fragment.viewModel.items, false)
+                if (languageAdapter != null) languageAdapter.updateItems(fragment.viewModel.items, false)
             }
         }
         14 -> {
@@ -289,7 +289,7 @@ class ActionClickListener(
                 if (item is FilterOption) item.isSelected = false
             }
             val adapter = filterView.adapter
-            if (adapter != null) adapter.submitItems(allList, false)
+            if (adapter != null) adapter.updateItems(allList, false)
             val fullAdapter = filterView.adapter
             if (fullAdapter != null) fullAdapter.notifyItemChanged(-1)
             val provider = data as ServiceHolder
@@ -324,7 +324,7 @@ class ActionClickListener(
                     }
                 }
                 val adapter1 = state.adapter
-                if (adapter1 != null) adapter1.submitItems(resultList, false)
+                if (adapter1 != null) adapter1.updateItems(resultList, false)
             }
             // The filter panel collapses only after the rebuilt list has been submitted.
             filterView.collapseFilter()

@@ -156,7 +156,7 @@ class ClickDispatcher(val target: Any, val action: Int) :
             21 -> (target as StatsFragment).let { statsFragment ->
                 statsFragment.viewModel?.let { viewModel ->
                     val value = viewModel.value
-                    val playerName = viewModel.name
+                    val playerName = viewModel.title
                     PlayerSelectionHandler(statsFragment, 1).let { playerSelectionHandler ->
                         if (value.length > 0) {
                             playerSelectionHandler(

@@ -16,12 +16,15 @@ import com.sybelix.welvovik.utils.AdsCacheItem
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget
 import core.AppContext
 import core.AppNotInitialized
-import drawables.DrawableProvider
+import androidx.core.content.ContextCompat
+import com.sybelix.welvovik.cache.CacheManager
 import errors.ErrorInfo
 import events.AppEvent
 import events.dispatch
 import extensions.hideView
 import app.util.loadImage
+import app.util.hide
+import app.util.show
 import app.util.showError
 import extensions.showView
 import app.match.ui.MatchLineViewModel
@@ -173,8 +176,8 @@ class MatchLineDispatcher(
             3 -> {
                 val (eventInfo, error) = p1 as AppEvent? to p2 as ErrorInfo?
                 val fragment = target as MatchLineInfoFragment
-                error?.let { showError(fragment.baseActivity(), it) }
-                eventInfo?.let { dispatch(it, fragment.baseActivity()) }
+                error?.let { showError(fragment.requireBaseActivity(), it) }
+                eventInfo?.let { dispatch(it, fragment.requireBaseActivity()) }
             }
             // MatchLineLiveFragment: inline ad tracking
             4 -> {
@@ -184,28 +187,28 @@ class MatchLineDispatcher(
                 val fragment = target as MatchLineLiveFragment
                 if (isOn) {
                     if (adsItem != null) {
-                        fragment.binding?.imageView?.showView()
+                        fragment.binding?.imageView?.show()
                         // The image is loaded only while pageVisible is false and the scroll
                         // listener is not skipped. pageVisible is raised for the duration of the
                         // load.
                         if (!fragment.pageVisible && !fragment.skipScrollListener) {
                             fragment.pageVisible = true
-                            val baseUrl = fragment.cacheProvider?.let { it.cacheManager.baseUrl() }
+                            val baseUrl = CacheManager.getSaveAdBaseUrl()
                             val mediaUrl = "$baseUrl${adsItem.media}"
                             fragment.binding?.let { binding ->
                                 val imageView = binding.imageView
-                                val activity = fragment.baseActivity()
-                                // API 24 and later get the placeholder through DrawableProvider,
+                                val activity = fragment.requireBaseActivity()
+                                // API 24 and later get the placeholder through ContextCompat,
                                 // while older versions read it from resources. Both paths throw
                                 // AppNotInitialized when AppContext has no instance.
                                 val drawable = if (Build.VERSION.SDK_INT >= 24) {
                                     val appContext = AppContext.instance ?: throw AppNotInitialized
-                                    DrawableProvider.drawable(appContext, 2131231325)
+                                    ContextCompat.getDrawable(appContext.context, 2131231325)
                                 } else {
                                     val appContext = AppContext.instance ?: throw AppNotInitialized
-                                    appContext.context().resources.getDrawable(2131231283, null)!!
+                                    appContext.context.resources.getDrawable(2131231283, null)!!
                                 }
-                                loadImage(imageView, activity, mediaUrl, drawable)
+                                imageView.loadImage(activity, mediaUrl, drawable)
                             }
                             fragment.pageVisible = false
                         }
@@ -228,15 +231,15 @@ class MatchLineDispatcher(
                 val (info, index) = p1 as ErrorInfo? to p2 as Int?
                 val fragment = target as OddsHistoryFragment
                 if (info != null) {
-                    fragment.binding?.contentView?.hideView()
-                    fragment.binding?.errorView?.showView()
+                    fragment.binding?.contentView?.hide()
+                    fragment.binding?.errorView?.show()
                     fragment.binding?.errorView?.showError(
                         info,
                         OddsHistoryFragment.ErrorRetryListener(fragment),
                         false,
                     )
                 } else {
-                    fragment.binding?.errorView?.hideView()
+                    fragment.binding?.errorView?.hide()
                     val snapshot = fragment.viewModel.snapshot
                     val innings = Innings.fromCode(snapshot?.i)
                     // earlier innings always get a segment; from the second innings on,
@@ -246,42 +249,42 @@ class MatchLineDispatcher(
                         // skipped and the widget keeps what it showed before.
                         null -> null
                         Innings.FIRST_INNING -> listOf(
-                            SegmentWidget.SegmentItem(Innings.FIRST_INNING.title, Innings.FIRST_INNING.tag)
+                            SegmentWidget.SegmentItem(fragment.getString(Innings.FIRST_INNING.title), Innings.FIRST_INNING.tag)
                         )
                         Innings.SECOND_INNING -> {
-                            val first = SegmentWidget.SegmentItem(Innings.FIRST_INNING.title, Innings.FIRST_INNING.tag)
+                            val first = SegmentWidget.SegmentItem(fragment.getString(Innings.FIRST_INNING.title), Innings.FIRST_INNING.tag)
                             if (OddsHistoryViewModel.isInningsAvailable(snapshot?.i2, snapshot?.i2Over, snapshot?.i2Score)) {
                                 listOf(
                                     first,
-                                    SegmentWidget.SegmentItem(Innings.SECOND_INNING.title, Innings.SECOND_INNING.tag)
+                                    SegmentWidget.SegmentItem(fragment.getString(Innings.SECOND_INNING.title), Innings.SECOND_INNING.tag)
                                 )
                             } else {
                                 listOf(first)
                             }
                         }
                         Innings.THIRD_INNING -> {
-                            val first = SegmentWidget.SegmentItem(Innings.FIRST_INNING.title, Innings.FIRST_INNING.tag)
-                            val second = SegmentWidget.SegmentItem(Innings.SECOND_INNING.title, Innings.SECOND_INNING.tag)
+                            val first = SegmentWidget.SegmentItem(fragment.getString(Innings.FIRST_INNING.title), Innings.FIRST_INNING.tag)
+                            val second = SegmentWidget.SegmentItem(fragment.getString(Innings.SECOND_INNING.title), Innings.SECOND_INNING.tag)
                             if (OddsHistoryViewModel.isInningsAvailable(snapshot?.i3, snapshot?.i3Over, snapshot?.i3Score)) {
                                 listOf(
                                     first,
                                     second,
-                                    SegmentWidget.SegmentItem(Innings.THIRD_INNING.title, Innings.THIRD_INNING.tag)
+                                    SegmentWidget.SegmentItem(fragment.getString(Innings.THIRD_INNING.title), Innings.THIRD_INNING.tag)
                                 )
                             } else {
                                 listOf(first, second)
                             }
                         }
                         Innings.FOURTH_INNING -> {
-                            val first = SegmentWidget.SegmentItem(Innings.FIRST_INNING.title, Innings.FIRST_INNING.tag)
-                            val second = SegmentWidget.SegmentItem(Innings.SECOND_INNING.title, Innings.SECOND_INNING.tag)
-                            val third = SegmentWidget.SegmentItem(Innings.THIRD_INNING.title, Innings.THIRD_INNING.tag)
+                            val first = SegmentWidget.SegmentItem(fragment.getString(Innings.FIRST_INNING.title), Innings.FIRST_INNING.tag)
+                            val second = SegmentWidget.SegmentItem(fragment.getString(Innings.SECOND_INNING.title), Innings.SECOND_INNING.tag)
+                            val third = SegmentWidget.SegmentItem(fragment.getString(Innings.THIRD_INNING.title), Innings.THIRD_INNING.tag)
                             if (OddsHistoryViewModel.isInningsAvailable(snapshot?.i4, snapshot?.i4Over, snapshot?.i4Score)) {
                                 listOf(
                                     first,
                                     second,
                                     third,
-                                    SegmentWidget.SegmentItem(Innings.FOURTH_INNING.title, Innings.FOURTH_INNING.tag)
+                                    SegmentWidget.SegmentItem(fragment.getString(Innings.FOURTH_INNING.title), Innings.FOURTH_INNING.tag)
                                 )
                             } else {
                                 listOf(first, second, third)
@@ -365,8 +368,8 @@ class MatchLineDispatcher(
             9 -> {
                 val (eventInfo, error) = p1 as AppEvent? to p2 as ErrorInfo?
                 val fragment = target as VenueMatchesFragment
-                error?.let { showError(fragment.baseActivity(), it) }
-                eventInfo?.let { dispatch(it, fragment.baseActivity()) }
+                error?.let { showError(fragment.requireBaseActivity(), it) }
+                eventInfo?.let { dispatch(it, fragment.requireBaseActivity()) }
             }
             // NativeAdViewHolder: ad loaded/error
             else -> {

@@ -62,9 +62,10 @@ import app.series.model.CacheParentStoryEntity
 import timer.TimerCountDown
 import util.ViewUtils
 import app.venue.VenueFragment
-import venue.VenueRetryListener
+import app.venue.VenueRetryListener
 import app.ui.ErrorRetryListener
 import venue.VenueMatchesFragment
+import venue.VenueMatchesRetry
 
 // One callback object for many screens; [kind] selects which handler runs on [target].
 class StateCollector(
@@ -102,7 +103,7 @@ class StateCollector(
                     itemsList.add(MatchCardMapper.buildMatchCard(homeViewModel.config, fixtureItem))
                 }
                 (target as MatchFragment).handleNavigation()
-                (target as MatchFragment).topAdapter?.submitItems(
+                (target as MatchFragment).topAdapter?.updateItems(
                     (target as MatchFragment).viewModel?.slots,
                     true
                 )
@@ -132,7 +133,7 @@ class StateCollector(
                     (target as LiveMatchV2Fragment).binding?.let { b ->
                         ViewUtils.show(b.recyclerView)
                     }
-                    (target as LiveMatchV2Fragment).adapter?.submitItems(
+                    (target as LiveMatchV2Fragment).adapter?.updateItems(
                         (target as LiveMatchV2Fragment).viewModel?.slots,
                         false
                     )
@@ -674,7 +675,7 @@ class StateCollector(
                     (target as VenueMatchesFragment).binding?.let { b ->
                         b.errorView.setError(
                             state.error,
-                            ErrorRetryListener(target as VenueMatchesFragment),
+                            VenueMatchesRetry(target as VenueMatchesFragment),
                             isServiceUnavailable
                         )
                     }

@@ -209,7 +209,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 if (adapter != null) {
                     val viewModel = fragment.viewModel
                     val slots = if (viewModel != null) viewModel.slots else null
-                    adapter.submitItems(slots, false)
+                    adapter.updateItems(slots, false)
                 }
                 return Unit
             }
@@ -330,7 +330,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 val viewModel = fragment.viewModel
                 // Unlike kind 14, the adapter is used without a null check and the second argument
                 // is true.
-                adapter.submitItems(if (viewModel != null) viewModel.slots else null, true)
+                adapter.updateItems(if (viewModel != null) viewModel.slots else null, true)
                 return Unit
             }
             26 -> {

@@ -52,6 +52,11 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+/** Folds this view away: it is hidden and takes no space. */
+fun View.collapse() {
+    visibility = View.GONE
+}
+
 /** Loads url into this image view, with placeholder meanwhile and on failure. */
 fun ImageView.setImage(context: Context, placeholder: Drawable?, url: String?, @Suppress("UNUSED_PARAMETER") circle: Boolean) =
     ViewUtils.loadImage(this, context, url, placeholder)

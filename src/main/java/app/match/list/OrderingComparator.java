@@ -39,21 +39,21 @@ public final class OrderingComparator implements Comparator {
                 // The arguments are swapped, so later timestamps come first. A null item is
                 // compared as a null timestamp.
                 SeriesListResponse.Res.Sery sery = (SeriesListResponse.Res.Sery) object2;
-                Long time = sery != null ? sery.getTimestamp() : null;
+                Long time = sery != null ? sery.getStartTime() : null;
                 SeriesListResponse.Res.Sery other = (SeriesListResponse.Res.Sery) object;
-                return Comparisons.compareValues(time, other != null ? other.getTimestamp() : null);
+                return Comparisons.compareValues(time, other != null ? other.getStartTime() : null);
             }
             case 3: {
                 VenueMatchesResponse.Res.Item item = (VenueMatchesResponse.Res.Item) object2;
-                Long time = item != null ? item.getTimestamp() : null;
+                Long time = item != null ? item.getStartTime() : null;
                 VenueMatchesResponse.Res.Item other = (VenueMatchesResponse.Res.Item) object;
-                return Comparisons.compareValues(time, other != null ? other.getTimestamp() : null);
+                return Comparisons.compareValues(time, other != null ? other.getStartTime() : null);
             }
             case 4: {
                 // Descending by timestamp. Unlike kind 2, a null element throws
                 // NullPointerException here.
-                return Comparisons.compareValues(((SeriesListResponse.Res.Sery) object2).getTimestamp(),
-                        ((SeriesListResponse.Res.Sery) object).getTimestamp());
+                return Comparisons.compareValues(((SeriesListResponse.Res.Sery) object2).getStartTime(),
+                        ((SeriesListResponse.Res.Sery) object).getStartTime());
             }
             case 5: {
                 return Comparisons.compareValues(((EntryTable.NamedEntry) object).key, ((EntryTable.NamedEntry) object2).key);

@@ -1,6 +1,6 @@
 package app.match.list;
 
-import app.team.TeamDetailsResponse;
+import app.registry.MatchEntry;
 import app.util.Pair;
 
 import compare.Comparisons;
@@ -42,19 +42,19 @@ public final class ReversedOrderingComparator implements Comparator {
                 // Ascending by timestamp, unlike kind 3 of OrderingComparator, which is
                 // descending. A null item is compared as a null timestamp.
                 VenueMatchesResponse.Res.Item item = (VenueMatchesResponse.Res.Item) object;
-                Long time = item != null ? item.getTimestamp() : null;
+                Long time = item != null ? item.getStartTime() : null;
                 VenueMatchesResponse.Res.Item other = (VenueMatchesResponse.Res.Item) object2;
-                return Comparisons.compareValues(time, other != null ? other.getTimestamp() : null);
+                return Comparisons.compareValues(time, other != null ? other.getStartTime() : null);
             }
             case 3: {
                 // Ascending by the Date held in each pair's second slot.
                 return Comparisons.compareValues((Date) ((Pair) object).second, (Date) ((Pair) object2).second);
             }
             case 4: {
-                TeamDetailsResponse.Res.Data.Item item = (TeamDetailsResponse.Res.Data.Item) object;
-                Long time = item != null ? item.getTimestamp() : null;
-                TeamDetailsResponse.Res.Data.Item other = (TeamDetailsResponse.Res.Data.Item) object2;
-                return Comparisons.compareValues(time, other != null ? other.getTimestamp() : null);
+                MatchEntry item = (MatchEntry) object;
+                Long time = item != null ? item.getStartTime() : null;
+                MatchEntry other = (MatchEntry) object2;
+                return Comparisons.compareValues(time, other != null ? other.getStartTime() : null);
             }
             case 5: {
                 return Comparisons.compareValues(((EntryTable.IndexedEntry) object).key, ((EntryTable.IndexedEntry) object2).key);

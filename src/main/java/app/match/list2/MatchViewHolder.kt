@@ -7,8 +7,7 @@ import com.sybelix.welvovik.model.MatchFormat
 import core.AppContext
 import core.AppNotInitialized
 import databinding.MatchViewBinding
-import compat.DrawableLoader
-import extensions.collapse
+import app.util.collapse
 import app.util.hide
 import app.util.loadImage
 import app.util.show
@@ -77,7 +76,7 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
         }
 
         binding.shareIv.setOnClickListener {
-            (fragment as? MatchActionListener)?.onShareClicked(item.titleText, item.shareLink, item.fillHeight == true)
+            (fragment as? MatchActionListener)?.onShareClicked(item.seriesKey, item.seriesName, item.fillHeight == true)
         }
 
         // The position is read when the click happens, not when the item is bound.
@@ -104,10 +103,10 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
         // AppContext.instance set and throw AppNotInitialized if it is not.
         val drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val app = AppContext.instance ?: throw AppNotInitialized
-            DrawableLoader.load(app, 2131231325)
+            ContextCompat.getDrawable(app, 2131231325)!!
         } else {
             val app = AppContext.instance ?: throw AppNotInitialized
-            app.appContext().resources.getDrawable(2131231283, null)!!
+            app.resources.getDrawable(2131231283, null)!!
         }
 
         binding.teamBFlagIv.loadImage(context, item.teamB.logoUrl, drawable)

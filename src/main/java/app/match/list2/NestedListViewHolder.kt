@@ -47,7 +47,7 @@ class NestedListViewHolder private constructor(
         val teamIcons = homeStoriesSection.stories
         // Passes a fresh list on every bind rather than the section's own collection.
         val listItems = ArrayList(teamIcons)
-        adapter.submitList(listItems, true)
+        adapter.updateItems(listItems, true)
     }
 
     class NestedAdapter : MatchListAdapter()

@@ -27,7 +27,7 @@ import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.navigation.OddsHistoryExtra
 import com.core.welvovik.WrapContentLinearLayoutManager
-import com.sybelix.welvovik.widgets.ErrorViewV2
+import com.sybelix.welvovik.widgets.ErrorView
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget
 
 /**
@@ -210,7 +210,7 @@ class OddsHistoryFragment :
 
     override fun onTabSelected(selected: Boolean) = Unit
 
-    class ErrorRetryListener(private val fragment: OddsHistoryFragment) : ErrorViewV2.RetryListener {
+    class ErrorRetryListener(private val fragment: OddsHistoryFragment) : ErrorView.RetryListener {
         override fun onRetry() {
             val binding = fragment.binding ?: return
             // Retries the fetch for whichever tab is currently selected.

@@ -150,7 +150,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    fun refreshData(isBg: Boolean) {
+    fun refreshData(isBg: Boolean = false) {
         if (viewModel.lineType == LineType.LIVE_LINE) {
             if (isConnected()) {
                 liveStarted = true
@@ -245,8 +245,8 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    private val dataObserver = TaggedObserver(this)
-    private val secondaryObserver = OverUpdateObserver(this)
+    private val dataObserver = TaggedObserver(this, 5)
+    private val secondaryObserver = OverUpdateObserver(this, 4)
 
     // Scorecard list states, filled by fetches and live updates
     private val liveData = MutableLiveData<DomainsUiState>()

@@ -1,6 +1,6 @@
 package app.matchline.ui
 
-import Q.L
+import androidx.core.view.WindowCompat
 import ads.AdCallback
 import ads.AdState
 import core.AppContext
@@ -55,9 +55,9 @@ class CountdownActionTimer : CountDownTimer {
                 val msLong: Long = millisUntilFinished
                 // Example: 3,725,000 ms gives hours 1, minutes 2, seconds 5; hours are not wrapped
                 // at 24.
-                val seconds: Int = (msLong.toInt() / 1000) % 60
-                val minutes: Int = (msLong.toInt() / (1000 * 60)) % 60
-                val hours: Int = msLong.toInt() / (1000 * 60 * 60)
+                val seconds: Int = (msLong / 1000 % 60).toInt()
+                val minutes: Int = (msLong / (1000 * 60) % 60).toInt()
+                val hours: Int = (msLong / (1000 * 60 * 60)).toInt()
 
                 // Build: "HHh : MMm : SSs" if hours > 0, else "MMm : SSs"
                 val time: String = if (hours > 0) {
@@ -176,7 +176,7 @@ class CountdownActionTimer : CountDownTimer {
                                 val activity: Activity? = activityRef.get() as Activity?
                                 if (activity != null && AdState.interstitialAd != null) {
 
-                                    L.a(activity.getWindow(), true)
+                                    WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), true)
 
                                     activity.getWindow().getDecorView()
                                         .setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)

@@ -14,7 +14,7 @@ import app.match.summary.getBowlingOvers
 import app.match.summary.getBowlingWickets
 import app.match.summary.getFavouriteTeamName
 import app.match.summary.getInningsScoreLine
-import extensions.getPlayer1Name
+import app.match.summary.getPlayer1Name
 import app.match.summary.getPlayerBalls
 import app.match.summary.getPlayerRuns
 import app.match.summary.getProjectedScore

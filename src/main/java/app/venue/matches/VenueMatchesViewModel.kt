@@ -16,7 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import app.match.model.MatchCardData
+import matchcard.MatchCardData
+import app.livematch.ServiceHolder
 import matchcard.MatchCardItem
 import textutil.venueLabel
 import errors.ErrorInfo
@@ -35,7 +36,7 @@ class VenueMatchesViewModel(
 ) : BaseViewModel() {
     val venueName = extra.venueName
     val seriesId = extra.seriesId
-    private val matchFilter = extra.matchFilter
+    private val matchFilter = extra.tab
     val venueId = extra.venueId
     /**
      * Shown both when the response body is null and when it has no matches.
@@ -71,7 +72,7 @@ class VenueMatchesViewModel(
             val accMatches = if (matchFilter == MatchListTab.RECENT) matchesSorted else matchesReversed
             accMatches?.forEach { match ->
                 if (match != null) {
-                    val imageBaseUrl = viewModel.application.baseImageUrl()
+                    val imageBaseUrl = viewModel.application.imageBaseUrl()
                     val venue = viewModel.venueName ?: ""
                     val teamA = match.teams?.teamA
                     val teamB = match.teams?.teamB
@@ -86,11 +87,11 @@ class VenueMatchesViewModel(
                     val scoreB = TeamItemV2.MatchCardScore.from(scoreTextB, format)
                     val team1 = TeamItemV2(
                         teamA?.teamId, imageBaseUrl + teamA?.logo, nameA, null, scoreA,
-                        teamName = teamA?.name
+                        fullName = teamA?.name
                     )
                     val team2 = TeamItemV2(
                         teamB?.teamId, imageBaseUrl + teamB?.logo, nameB, null, scoreB,
-                        teamName = teamB?.name
+                        fullName = teamB?.name
                     )
                     // startTime is given in seconds
                     val date = match.startTime?.let {

@@ -14,6 +14,7 @@ data class OddsHistorySnapshot(
     @SerializedName("ts") val time: Long? = null,
     val wicket: String? = null,
     val session: String? = null,
+    val flag: String? = null,
 ) {
     /**
      * The over a ball belongs to: "4.3" is in over 4.

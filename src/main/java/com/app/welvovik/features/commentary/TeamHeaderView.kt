@@ -3,8 +3,8 @@ package com.app.cricdaddyapp.features.commentary
 import app.matchline2.TeamHeaderItem
 import core.AppContext
 import core.AppNotInitialized
-import a6.fiHide
-import a6.fiShow
+import app.util.hide
+import app.util.show
 import app.util.loadImage
 import android.content.Context
 import android.os.Build
@@ -38,44 +38,44 @@ class TeamHeaderView @JvmOverloads constructor(
     fun setData(item: TeamHeaderItem) {
         with((item.teamA to item.teamB)) {
             val (teamA, teamB) = this
-            val scoreA = teamA.matchScore
-            val scoreB = teamB.matchScore
+            val scoreA = teamA.score
+            val scoreB = teamB.score
             // Missing or empty values become blank; overs are wrapped in brackets, so overs "18.4"
-            // shows as "(18.4)".
-            val primaryA = if (scoreA?.runs.isNullOrEmpty()) "" else scoreA?.runs
+            // shows as "(18.4)". A two-innings score reads "245 & 180/3", second innings last.
+            val primaryA = if (scoreA?.score.isNullOrEmpty()) "" else scoreA?.score?.substringBefore(" & ")
             val secondaryA = if (scoreA?.overs.isNullOrEmpty()) "" else "(${scoreA?.overs})"
-            val primaryB = if (scoreB?.runs.isNullOrEmpty()) "" else scoreB?.runs
+            val primaryB = if (scoreB?.score.isNullOrEmpty()) "" else scoreB?.score?.substringBefore(" & ")
             val secondaryB = if (scoreB?.overs.isNullOrEmpty()) "" else "(${scoreB?.overs})"
 
             // Second-innings figures for each team, formatted the same way.
-            val first = if (scoreA?.secondRuns.isNullOrEmpty()) "" else scoreA?.secondRuns
-            val second = if (scoreA?.secondOvers.isNullOrEmpty()) "" else "(${scoreA?.secondOvers})"
-            val third = if (scoreB?.secondRuns.isNullOrEmpty()) "" else scoreB?.secondRuns
-            val fourth = if (scoreB?.secondOvers.isNullOrEmpty()) "" else "(${scoreB?.secondOvers})"
+            val first = scoreA?.score?.substringAfter(" & ", "")
+            val second = if (first.isNullOrEmpty()) "" else secondaryA
+            val third = scoreB?.score?.substringAfter(" & ", "")
+            val fourth = if (third.isNullOrEmpty()) "" else secondaryB
 
             // With a second-innings score, that score takes the main slots and the first-innings
             // score moves to the extra runs views; without one, the extra views are hidden.
             if (first.isNullOrEmpty()) {
-                binding.runsA.fiHide()
-                binding.runsExtraA.fiHide()
+                binding.runsA.hide()
+                binding.runsExtraA.hide()
                 binding.primaryA.text = primaryA
                 binding.secondaryA.text = secondaryA
             } else {
-                binding.runsA.fiShow()
-                binding.runsExtraA.fiShow()
+                binding.runsA.show()
+                binding.runsExtraA.show()
                 binding.primaryA.text = first
                 binding.secondaryA.text = second
                 binding.runsA.text = primaryA
                 binding.runsExtraA.text = secondaryA
             }
             if (third.isNullOrEmpty()) {
-                binding.runsB.fiHide()
-                binding.runsExtraB.fiHide()
+                binding.runsB.hide()
+                binding.runsExtraB.hide()
                 binding.primaryB.text = primaryB
                 binding.secondaryB.text = secondaryB
             } else {
-                binding.runsB.fiShow()
-                binding.runsExtraB.fiShow()
+                binding.runsB.show()
+                binding.runsExtraB.show()
                 binding.primaryB.text = third
                 binding.secondaryB.text = fourth
                 binding.runsB.text = primaryB
@@ -88,7 +88,7 @@ class TeamHeaderView @JvmOverloads constructor(
             binding.nameA.text = teamNameA
             binding.shortNameA.text = teamNameA
             val logoUrlA = teamA.logoUrl.orEmpty()
-            teamA.code?.uppercase(Locale.ROOT)
+            teamA.shortName?.uppercase(Locale.ROOT)
 
             // Fallback shield passed to loadImage; both branches throw AppNotInitialized if
             // AppContext.instance is not set.
@@ -109,7 +109,7 @@ class TeamHeaderView @JvmOverloads constructor(
             binding.nameB.text = teamNameB
             binding.shortNameB.text = teamNameB
             val logoUrlB = teamB.logoUrl.orEmpty()
-            teamB.code?.uppercase(Locale.ROOT)
+            teamB.shortName?.uppercase(Locale.ROOT)
 
             val defaultLogo2 = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> DrawableCompat.getDrawable(
@@ -127,32 +127,32 @@ class TeamHeaderView @JvmOverloads constructor(
             // Compact shows full names only; otherwise short names, ratings and the extra rows are
             // shown.
             if (item.isCompact) {
-                binding.nameA.fiShow()
-                binding.nameB.fiShow()
-                binding.shortNameA.fiHide()
-                binding.shortNameB.fiHide()
-                binding.ratingA.fiHide()
-                binding.ratingB.fiHide()
-                binding.extraRowA.fiHide()
-                binding.extraRowB.fiHide()
+                binding.nameA.show()
+                binding.nameB.show()
+                binding.shortNameA.hide()
+                binding.shortNameB.hide()
+                binding.ratingA.hide()
+                binding.ratingB.hide()
+                binding.extraRowA.hide()
+                binding.extraRowB.hide()
             } else {
-                binding.nameA.fiHide()
-                binding.nameB.fiHide()
-                binding.shortNameA.fiShow()
-                binding.shortNameB.fiShow()
-                binding.ratingA.fiShow()
-                binding.ratingB.fiShow()
-                binding.extraRowA.fiShow()
-                binding.extraRowB.fiShow()
+                binding.nameA.hide()
+                binding.nameB.hide()
+                binding.shortNameA.show()
+                binding.shortNameB.show()
+                binding.ratingA.show()
+                binding.ratingB.show()
+                binding.extraRowA.show()
+                binding.extraRowB.show()
             }
 
-            with(item.footer) {
+            with(item.matchResult) {
                 // Footer is hidden when null or empty.
                 if (isNullOrEmpty()) {
-                    binding.footerContainer.fiHide()
+                    binding.footerContainer.hide()
                 } else {
-                    binding.footerContainer.fiShow()
-                    binding.footerText.text = item.footer
+                    binding.footerContainer.show()
+                    binding.footerText.text = item.matchResult
                 }
             }
         }

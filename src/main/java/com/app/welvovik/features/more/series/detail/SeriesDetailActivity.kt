@@ -79,14 +79,14 @@ class SeriesDetailActivity : BaseActivity() {
         }
 
         adapter.addFragment(
-            frag = fixturesFragment,
+            fragment = fixturesFragment,
             title = resources.getString(R.string.match)
         )
 
         if (viewModel.showPointsTable) {
             val pointsTableExtra = PointsTableExtra(viewModel.seriesId)
             adapter.addFragment(
-                frag = PointTableFragment().apply {
+                fragment = PointTableFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("points-table-extras", pointsTableExtra)
                     }
@@ -96,17 +96,17 @@ class SeriesDetailActivity : BaseActivity() {
         }
 
         adapter.addFragment(
-            frag = squadsFragment,
+            fragment = squadsFragment,
             title = resources.getString(R.string.squads)
         )
 
         adapter.addFragment(
-            frag = statsFragment,
+            fragment = statsFragment,
             title = resources.getString(R.string.stats)
         )
 
         adapter.addFragment(
-            frag = venueFragment,
+            fragment = venueFragment,
             title = resources.getString(R.string.venue)
         )
 

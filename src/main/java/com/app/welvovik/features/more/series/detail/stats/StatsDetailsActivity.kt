@@ -32,6 +32,7 @@ internal class StatsDetailsActivity : BaseActivity() {
             }
         }
     private val viewModel: StatsViewModel by viewModels { viewModelFactory }
+    var pagerAdapter: TabFragmentAdapter? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -64,8 +65,8 @@ internal class StatsDetailsActivity : BaseActivity() {
                             options?.getOrNull(it)?.let { option ->
                                 StatsDetailsTabsExtra(
                                     selectedOption = option,
-                                    seriesId = seriesKey,
-                                    selectedFormat = format,
+                                    seriesKey = seriesKey,
+                                    format = format,
                                 )
                             }
                         if (tabExtra != null) {
@@ -81,14 +82,15 @@ internal class StatsDetailsActivity : BaseActivity() {
             }
 
             // More than three tabs scroll; three or fewer share the width.
-            if (matchSummaryAdapter.fragment.size > 3) {
+            if (matchSummaryAdapter.fragments.size > 3) {
                 binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
             } else {
                 binding.tabs.tabMode = TabLayout.MODE_FIXED
             }
+            pagerAdapter = matchSummaryAdapter
             binding.viewPager.adapter = matchSummaryAdapter
             // Keeps every tab's fragment alive instead of recreating neighbours on swipe.
-            binding.viewPager.offscreenPageLimit = matchSummaryAdapter.fragment.size
+            binding.viewPager.offscreenPageLimit = matchSummaryAdapter.fragments.size
             binding.viewPager.isSaveEnabled = false
             binding.tabs.setupWithViewPager(binding.viewPager)
             selectedOption?.let {
@@ -99,7 +101,7 @@ internal class StatsDetailsActivity : BaseActivity() {
             }
             binding.viewPager.addOnPageChangeListener(pageChangeListener)
             // A single tab needs no tab strip.
-            binding.tabs.visibility = if (matchSummaryAdapter.fragment.size == 1) View.GONE else View.VISIBLE
+            binding.tabs.visibility = if (matchSummaryAdapter.fragments.size == 1) View.GONE else View.VISIBLE
         }
     }
 
