@@ -35,10 +35,10 @@ class FilterAdapter : MatchListAdapter() {
         override fun bind(item: ListItem) {
             val option = item as FilterOption
             binding.chip.text = option.team.name
-            binding.chip.isChecked = option.isSelected
+            binding.chip.isSelected = option.isSelected
             binding.chip.setOnClickListener {
                 option.isSelected = !option.isSelected
-                binding.chip.isChecked = option.isSelected
+                binding.chip.isSelected = option.isSelected
                 bindingVariables[127]?.invoke(option)
             }
         }

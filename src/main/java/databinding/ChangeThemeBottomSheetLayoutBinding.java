@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +48,13 @@ public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvConfirm;
 
-    public ChangeThemeBottomSheetLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioGroup radioGroupTheme, @NonNull RadioButton btnSystem, @NonNull RadioButton btnLight, @NonNull TextView lightMode, @NonNull ImageView ivTheme, @NonNull LinearLayout lyMain, @NonNull TextView labelFollow, @NonNull View vLine, @NonNull TextView tvConfirm) {
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final SwitchCompat switchRemoveAds;
+
+    public ChangeThemeBottomSheetLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioGroup radioGroupTheme, @NonNull RadioButton btnSystem, @NonNull RadioButton btnLight, @NonNull TextView lightMode, @NonNull ImageView ivTheme, @NonNull LinearLayout lyMain, @NonNull TextView labelFollow, @NonNull View vLine, @NonNull TextView tvConfirm, @NonNull ImageView iconView, @NonNull SwitchCompat switchRemoveAds) {
         this.rootView = rootView;
         this.radioGroupTheme = radioGroupTheme;
         this.btnSystem = btnSystem;
@@ -58,6 +65,8 @@ public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
         this.labelFollow = labelFollow;
         this.vLine = vLine;
         this.tvConfirm = tvConfirm;
+        this.iconView = iconView;
+        this.switchRemoveAds = switchRemoveAds;
     }
 
     @Override
@@ -129,7 +138,17 @@ public final class ChangeThemeBottomSheetLayoutBinding implements ViewBinding {
             if (tvConfirm == null) {
                 break missingId;
             }
-            return new ChangeThemeBottomSheetLayoutBinding((ConstraintLayout) rootView, radioGroupTheme, btnSystem, btnLight, lightMode, ivTheme, lyMain, labelFollow, vLine, tvConfirm);
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.switch_remove_ads;
+            SwitchCompat switchRemoveAds = ViewBindings.findChildViewById(rootView, id);
+            if (switchRemoveAds == null) {
+                break missingId;
+            }
+            return new ChangeThemeBottomSheetLayoutBinding((ConstraintLayout) rootView, radioGroupTheme, btnSystem, btnLight, lightMode, ivTheme, lyMain, labelFollow, vLine, tvConfirm, iconView, switchRemoveAds);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

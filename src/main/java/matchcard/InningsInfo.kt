@@ -9,9 +9,9 @@ import androidx.annotation.ColorRes
  */
 data class InningsInfo(
     val name: String?,
-    val score: String?,
-    val overs: String?,
-    val logoUrl: String?,
+    val score: String,
+    val overs: String,
+    val logoUrl: String,
     val secondScore: String,
     val secondaryExtras: String,
     val isTestMatch: Boolean,

@@ -1,7 +1,7 @@
 package matchtabs
 
 import adloading.AdLoadTracker
-import app.matchline.graph.AdSlot
+import admodel.AdHolder
 import app.matchline.graph.MatchLineLiveFragment
 import com.google.android.gms.ads.AdView
 import errors.ErrorInfo
@@ -22,7 +22,7 @@ class AdLoadCallback(
                 tracker.loaded = adView != null
                 fragment.pageVisible = false
                 if (adView != null) {
-                    fragment.binding?.inlineAd?.showAd(AdSlot().apply { view = adView })
+                    fragment.binding?.inlineAd?.showAd(AdHolder().apply { this.adView = adView })
                 }
             }
         }

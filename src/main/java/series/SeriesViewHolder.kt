@@ -27,7 +27,7 @@ class SeriesViewHolder(parent: ViewGroup, val callback: PlayerFilterCallback) : 
         val placeholder = ResourcesCompat.getDrawable(itemView.resources, R.drawable.placeholder, null)!!
         binding.image.loadImage(itemView.context, series.url, placeholder)
         itemView.setOnClickListener {
-            callback.openSeriesDetail(series.id, series.title, series.status == 1)
+            callback.openSeriesDetail(series.id, series.title, series.isShowStart)
         }
     }
 }

@@ -58,19 +58,21 @@ object ViewUtils {
     fun loadDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 
     /**
-     * Shows [placeholder] at once, then the image at [url] once it has downloaded; [onLoaded] runs
-     * after the image is set. An empty url or a failed download leaves the placeholder.
+     * Shows [placeholder] at once, then the image at [url] once it has downloaded. An empty url or
+     * a failed download leaves the placeholder.
      */
-    fun loadImage(
-        imageView: ImageView,
-        context: Context,
-        url: String?,
-        placeholder: Drawable?,
-        onLoaded: (() -> Unit)? = null
-    ) {
+    fun loadImage(imageView: ImageView, context: Context, url: String?, placeholder: Drawable?) {
         imageView.setImageDrawable(placeholder)
+        loadImage(imageView, url) {}
+    }
+
+    /** Loads the image at [url] into [imageView]; [onResult] gets true once it shows, false when it fails. */
+    fun loadImage(imageView: ImageView, url: String?, onResult: (Boolean) -> Any?) {
         imageView.tag = url
-        if (url.isNullOrEmpty()) return
+        if (url.isNullOrEmpty()) {
+            onResult(false)
+            return
+        }
         imageExecutor.execute {
             val bitmap = try {
                 imageClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -79,13 +81,11 @@ object ViewUtils {
             } catch (e: Exception) {
                 null
             }
-            if (bitmap != null) {
-                mainHandler.post {
-                    // A recycled row may have been given another url meanwhile.
-                    if (imageView.tag == url) {
-                        imageView.setImageBitmap(bitmap)
-                        onLoaded?.invoke()
-                    }
+            mainHandler.post {
+                // A recycled row may have been given another url meanwhile.
+                if (imageView.tag == url) {
+                    if (bitmap != null) imageView.setImageBitmap(bitmap)
+                    onResult(bitmap != null)
                 }
             }
         }
@@ -137,6 +137,9 @@ object ViewUtils {
     /** The [index]th number (from 1) in [text], e.g. 1 and "1wd" give 1. */
     fun extractNumber(index: Int, text: String): Int? =
         Regex("\\d+").findAll(text).elementAtOrNull(index - 1)?.value?.toIntOrNull()
+
+    /** An over count as a number: "12.3" gives 12.3. */
+    fun parseOver(over: String?): Double? = over?.toDoubleOrNull()
 
     /** "ind_aus" gives "IND AUS". */
     fun abbreviate(key: String?): String = key.orEmpty().split("_").joinToString(" ") { it.uppercase(Locale.ROOT) }

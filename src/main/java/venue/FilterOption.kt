@@ -14,5 +14,5 @@ class FilterOption(
         get() = 127
 
     override val unique: Any
-        get() = team.key ?: ""
+        get() = team.id ?: ""
 }

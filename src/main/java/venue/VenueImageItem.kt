@@ -13,14 +13,12 @@ class VenueImageItem(
     /**
      * Fixed view type returned for every instance of this item.
      */
-    override fun getViewType(): Int {
-        return 132
-    }
+    override val viewType: Int
+        get() = 132
 
     /**
      * This is not a data class, so the item itself as key compares by identity.
      */
-    override fun getUnique(): Any {
-        return this
-    }
+    override val unique: Any
+        get() = this
 }

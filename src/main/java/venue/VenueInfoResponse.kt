@@ -7,21 +7,21 @@ import com.google.gson.annotations.SerializedName
  * present in the JSON and leaves the rest null.
  */
 data class VenueInfoResponse(
-    @SerializedName("res") val res: Res?,
+    @SerializedName("res") val result: Res?,
     @SerializedName("status") val status: Int?
 ) {
     data class Res(
-        @SerializedName("ven") val ven: Ven?
+        @SerializedName("ven") val venue: Ven?
     ) {
         data class Ven(
-            @SerializedName("odi") val odi: Stats?,
+            @SerializedName("odi") val odds: Stats?,
             @SerializedName("test") val test: Stats?,
             @SerializedName("t20") val t20: Stats?,
             @SerializedName("t10") val t10: Stats?,
             @SerializedName("city") val city: String?,
             @SerializedName("type") val type: Int?,
-            @SerializedName("n") val n: String?,
-            @SerializedName("cntry") val cntry: String?,
+            @SerializedName("n") val name: String?,
+            @SerializedName("cntry") val country: String?,
             @SerializedName("_100") val hundred: Stats?,
             @SerializedName("cpc") val cpc: Int?
         ) {

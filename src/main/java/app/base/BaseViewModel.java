@@ -14,12 +14,14 @@ import core.AppNotInitialized;
 import com.sybelix.welvovik.cache.CacheManager;
 import com.sybelix.welvovik.firebase.Configuration;
 
+import adapter.ListItem;
+
 import java.util.ArrayList;
 
 public abstract class BaseViewModel extends ViewModel {
     public final AppContext application;
     public final Resources resources;
-    public final ArrayList slots;
+    public final ArrayList<ListItem> slots;
     public final CacheManager cacheManager;
     public final Configuration configuration;
 

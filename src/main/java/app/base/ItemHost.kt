@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * The base of the app's fragments: inflates [getLayoutId], binds it with [bind], then calls
- * [readArguments] and [setupViews]. [binding] is null outside the view's lifetime.
+ * [readArguments], [setupViews] and [loadData]. [binding] is null outside the view's lifetime.
  */
 abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Fragment() {
 
@@ -21,6 +21,11 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
     open fun readArguments() {}
 
     open fun setupViews() {}
+
+    /** Reloads what the fragment shows. */
+    open fun refresh() {}
+
+    open fun onViewDestroyed() {}
 
     /** Loads the page's data, once its views are set up. */
     open fun loadData() {}
@@ -56,6 +61,7 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
     }
 
     override fun onDestroyView() {
+        onViewDestroyed()
         binding = null
         super.onDestroyView()
     }

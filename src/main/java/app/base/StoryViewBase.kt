@@ -36,6 +36,9 @@ abstract class StoryViewBase<VB : ViewBinding> private constructor(
     open fun setupViews() {}
     open fun onReloadData() {}
 
+    /** Reloads what the fragment shows. */
+    open fun refresh() {}
+
     /** Opens what [navigation] asks for. */
     open fun navigate(navigation: AppEvent) {
         EventDispatcher.dispatch(navigation, activity)

@@ -792,8 +792,9 @@ class CommentaryViewModel(
                 if (filters.size == 0) {
                     isFiltered = false
                     toggleFilter(all)
+                } else {
+                    isFiltered = !isFilterAll
                 }
-                isFiltered = !isFilterAll
                 loadCommentary(stateMachine)
             }
         } else {

@@ -1,9 +1,7 @@
 package app.dispatch
 
 import app.ads.AdsManager
-import collection.ItemList
 import com.app.cricdaddyapp.notification.NotificationService
-import mapper.ListMapper
 import sqlite.Cursor2
 import app.util.DimensionUtils
 
@@ -18,7 +16,7 @@ class ResultMapper(
             0 -> {
                 val boolean: Boolean = input as Boolean
                 // An ad loads only when isEnabled() returns true and input is also true.
-                if (DimensionUtils.isEnabled() == true && boolean) {
+                if (DimensionUtils.isAdsEnabled() == true && boolean) {
                     val adsManager = AdsManager.AdsInstance.instance
                     adsManager.loadAd()
                 }
@@ -27,7 +25,7 @@ class ResultMapper(
 
             1 -> {
                 val boolean: Boolean = input as Boolean
-                if (DimensionUtils.isEnabled() == true && boolean) {
+                if (DimensionUtils.isAdsEnabled() == true && boolean) {
                     val adsManager = AdsManager.AdsInstance.instance
                     adsManager.loadAd()
                 }
@@ -42,14 +40,14 @@ class ResultMapper(
 
             else -> {
                 val statement: Cursor2 = input as Cursor2
-                val itemList: ItemList<Int?> = ItemList<Int?>()
+                val itemList = ArrayList<Int?>()
                 while (statement.moveToNext()) {
                     // toInt() keeps the low 32 bits, so a column value outside the Int range
                     // wraps.
                     val intValue = statement.getLong(0).toInt()
                     itemList.add(intValue)
                 }
-                val listItemList = ListMapper.build(itemList)
+                val listItemList = itemList.toList()
                 return listItemList
             }
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import state.DomainsUiState;
 import app.notify.TaggedCallback;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 import android.util.Log;
 

@@ -23,7 +23,7 @@ import com.app.cricdaddyapp.features.matchLine.views.AtThisStageView;
 import com.app.cricdaddyapp.features.matchLine.views.BorderAnimationView;
 import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
-import com.app.welvovik.features.matchLine.views.ProjectedAScaleView;
+import com.app.cricdaddyapp.features.matchLine.views.ProjectedAScaleView;
 import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDetailView;
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;

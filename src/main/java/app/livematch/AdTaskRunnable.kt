@@ -157,7 +157,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
             }
             3 -> (this.class_object as K0_2).e()
             4 -> {
-                val host = this.class_object as ItemHost
+                val host = this.class_object as ItemHost<*>
                 host.update()
             }
             5 -> {

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 
 /**
  * The live list's view model: the live matches and, in the same order, their cards with
- * spacers.
+ * spacers (slots).
  */
 public final class CacheState extends BaseViewModel {
     public final int themeMode;
     public final MatchCardMapper2 cardBuilder;
-    public final ArrayList matchCards;
+    public final ArrayList entries;
     public final ArrayList<MatchSnapshot> matches;
     public final LiveMatchCache2 repository;
     public boolean polling;
@@ -22,7 +22,7 @@ public final class CacheState extends BaseViewModel {
     public CacheState() {
         super();
         this.cardBuilder = MatchCardMapper2.INSTANCE;
-        this.matchCards = new ArrayList();
+        this.entries = new ArrayList();
         this.matches = new ArrayList<>();
         // Read once at construction; because the field is final, later changes from CacheManager
         // are not picked up.

@@ -127,7 +127,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             7 -> {
                 val frag = target as CommentaryFragment
-                frag.binding?.recyclerView?.b0(0)
+                frag.binding?.recyclerView?.scrollToPosition(0)
             }
 
             8 -> (target as GraphDialogFragment).dismiss()

@@ -23,7 +23,7 @@ import app.base.ViewModelFactory
 import app.common.SpacerItem
 import config.ConfigProvider
 import core.AppContext
-import app.core.AppNotInitializedException
+import core.AppNotInitialized
 import app.observers.StoriesCompletedEvent
 import di.AppModule
 import app.factory.HeaderFactory
@@ -71,7 +71,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import core.AppNotInitialized
 
 class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     FragmentHomeMatchV2Binding::inflate
@@ -94,9 +93,8 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     /** False while paused or once a match is opened, so page selections start no live updates. */
     private var isPageActive = true
 
-    override fun onItemClick(newsID: String?, imageUrl: String) {
-        // newsID!! throws on a null id before the empty check is reached.
-        if (viewModel != null && newsID!!.length > 0) {
+    override fun onItemClick(newsID: String, imageUrl: String) {
+        if (viewModel != null && newsID.length > 0) {
             navigate(AppEvent.OpenNews(NewsDetailExtra(newsID, imageUrl)))
         }
     }
@@ -240,6 +238,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             is Empty -> {}
             is Success -> carouselAdapter!!.updateItems(viewModel?.matchItems, false)
             is Error -> {}
+            null -> {}
         }
     }
 
@@ -442,7 +441,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             if (item is MatchCardData) {
                 val seriesKey = item.seriesKey
                 val seriesName = item.seriesName
-                val section = item.section
+                val section = item.seriesFlag
                 if (!TextUtils.isEmpty(seriesKey)) {
                     navigate(
                         AppEvent.OpenSeries(
@@ -464,8 +463,8 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         )
     }
 
-    override fun onNewsClicked(newsID: String?, imageUrl: String) {
-        if (viewModel != null && newsID!!.length > 0) {
+    override fun onItemV2Click(newsID: String, imageUrl: String) {
+        if (viewModel != null && newsID.length > 0) {
             navigate(AppEvent.OpenNews(NewsDetailExtra(newsID, imageUrl)))
         }
     }

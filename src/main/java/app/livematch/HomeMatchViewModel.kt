@@ -40,9 +40,9 @@ class HomeMatchViewModel(
     var hasNewsData = false
     var isFirstLaunch = true
     val adItems = ArrayList<AdsResponseItem>()
-    val placeholderItems = ArrayList<Any>()
+    val placeholderItems = ArrayList<MatchSnapshot>()
     private val newsItems = ArrayList<NewsV2>()
-    val listItems = ArrayList<Any>()
+    val listItems = ArrayList<ListItem>()
     var updateConfig: HomeResponse.Res.Vers? = null
 
     /** The home carousel's matches and, in the same order, their cards. */
@@ -59,7 +59,7 @@ class HomeMatchViewModel(
     var hasError = false
     var isRefreshing = false
 
-    var storyStateSource: MutableLiveData<DomainsUiState>? = null
+    var storyStateSource = MutableLiveData<DomainsUiState>()
     val storyIdBuffer = ArrayList<String>()
     var parentStories: List<CacheParentStoryEntity>? = null
 
@@ -264,7 +264,7 @@ class HomeMatchViewModel(
      * hero, item, separator, item, hero, item, then a spacer.
      */
     fun buildNewsItems(newsList: List<NewsV2>) {
-        val newsType = layoutConfig.newsType()
+        val newsType = application.imageBaseUrl()
         if (newsList.isNotEmpty()) {
             listItems.add(TitleActionViewItem(R.string.lable_latest_news))
             newsList.forEachIndexed { index, news ->
@@ -301,7 +301,7 @@ class HomeMatchViewModel(
             listItems.add(SpacerItem(null))
             listItems.add(SpacerItem(null))
             listItems.add(SpacerItem(null))
-            val cardType = layoutConfig.seriesCardType()
+            val cardType = application.imageBaseUrl()
             listItems.add(trendingItemBuilder.buildTrendingSeries(cardType, items))
         }
         listItems.add(SpacerItem(null))

@@ -1,22 +1,28 @@
 package app.livematch;
 
 import app.base.BaseViewModel;
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 
 import java.util.ArrayList;
 
+/**
+ * The first live list's view model: the matches and the cards of the live ones.
+ */
 public final class ListState extends BaseViewModel {
-    public final ServiceHolder owner;
-    public final MatchCardMapper mode;
-    public final ArrayList items;
-    public boolean expanded;
+    public final ServiceHolder serviceHolder;
+    public final MatchCardMapper matchCardMapper;
+    public final ArrayList matchItems;
+    public final ArrayList<MatchSnapshot> matches;
+    public boolean loaded;
 
-    public ListState(ServiceHolder owner) {
+    public ListState(ServiceHolder serviceHolder) {
         super();
-        this.owner = owner;
-        this.mode = MatchCardMapper.INSTANCE;
-        this.items = new ArrayList();
-        // Items start empty and the list starts expanded; mode is always the shared
+        this.serviceHolder = serviceHolder;
+        this.matchCardMapper = MatchCardMapper.INSTANCE;
+        this.matchItems = new ArrayList();
+        this.matches = new ArrayList<>();
+        // Items start empty and the list starts loaded; matchCardMapper is always the shared
         // MatchCardMapper instance.
-        this.expanded = true;
+        this.loaded = true;
     }
 }

@@ -7,7 +7,8 @@ import com.app.cricdaddyapp.models.home.HomeMatchExtra
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import app.base.ItemHost
-import app.match.list2.ItemSelectionListener
+import app.match.list2.MatchItemViewHolder.ItemSelectionListener
+import com.app.cricdaddyapp.R
 import homeadapters.MatchAdapter
 import app.util.hide
 import app.util.show
@@ -23,7 +24,7 @@ import w1.FragmentLiveMatchLayoutBinding
  */
 class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBindingFactory.BINDING_FACTORY), ItemSelectionListener {
 
-    private val matchAdapter: MatchAdapter = MatchAdapter(this)
+    val matchAdapter: MatchAdapter = MatchAdapter(this)
 
     private val repository = LiveMatchCache
     private val viewModelFactory: LiveMatchViewModelFactory = LiveMatchViewModelFactory()
@@ -31,7 +32,7 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
      * The owner is this fragment, so the view model lives in its store and outlasts view
      * re-creation but not the fragment.
      */
-    val viewModel: LiveMatchViewModel by viewModels(factoryProducer = { viewModelFactory }, ownerProducer = { this })
+    val viewModel: ListState by viewModels(factoryProducer = { viewModelFactory }, ownerProducer = { this })
 
     override fun readArguments() {
         arguments?.getParcelable<HomeMatchExtra>("home_extra_key")?.let {
@@ -52,7 +53,7 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
     override fun onItemSelected(matchKey: String) {
         if (matchKey.isNotEmpty()) {
             // first() throws if no listed match has this key; empty keys never get this far.
-            val event = viewModel.matches.first { it.getMatchKey() == matchKey }
+            val event = viewModel.matches.first { it.matchKey == matchKey }
             event.let { EventDispatcher.dispatch(AppEvent.MatchLine(MatchLineExtra(it)), activityContext) }
         }
     }
@@ -67,8 +68,8 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
         startPolling()
     }
     fun stopPolling() {
-        viewModel.matches?.forEach {
-            val matchKey = it.getMatchKey()
+        viewModel.matches.forEach {
+            val matchKey = it.matchKey
             if (matchKey != null) {
                 // Each listed match key with a non-null value is handed back to the cache's
                 // scheduler on pause.
@@ -76,19 +77,19 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
             }
         }
         viewModel.serviceHolder.liveData.removeObservers(viewLifecycleOwner)
-        LiveMatchCache.updatedMatch.removeObservers(viewLifecycleOwner)
+        LiveMatchCache.liveMatch.removeObservers(viewLifecycleOwner)
     }
 
     fun startPolling() {
         // The observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed.
-        val liveData: LiveData<Event<List<MatchSnapshot>>> = repository.liveMatchesLiveData
+        val liveData: LiveData<List<MatchSnapshot>> = repository.liveMatchesLiveData
         val uiStateConsumer = UiStateConsumer(this, 1)
         liveData.observe(
             viewLifecycleOwner,
             LiveDataObserver(uiStateConsumer)
         )
-        val liveMatch: LiveData<Event<List<MatchSnapshot>>> = repository.liveMatch
+        val liveMatch: LiveData<MatchSnapshot> = repository.liveMatch
         val function1 = LiveMatchHandler(this, 0)
         liveMatch.observe(
             viewLifecycleOwner,
@@ -98,8 +99,8 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
         repository.scheduleRefresh()
         // a set "loaded" flag skips restarting the per-match fetches once
         if (!viewModel.loaded) {
-            viewModel.matches?.forEach {
-                val matchKey = it.getMatchKey()
+            viewModel.matches.forEach {
+                val matchKey = it.matchKey
                 if (matchKey != null) {
                     // Per-match fetches are posted 100 ms later on the cache's handler; matches
                     // without a key are skipped.

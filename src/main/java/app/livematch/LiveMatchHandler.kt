@@ -21,7 +21,7 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                     // If the snapshot's status is no longer live and its match is listed in
                     // snapshots, the card is removed right after being updated.
                     if (snapshot.mstKey != MatchStatus.MATCH_LIVE.matchCardStatus) {
-                        for (item in viewModel.snapshots) {
+                        for (item in viewModel.matches) {
                             if (snapshot.matchKey == item.matchKey) {
                                 viewModel.matchItems.removeAt(position)
                                 matchInRemoved = true
@@ -32,9 +32,9 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                 // Removal shifts later positions, so the whole list is resent. Otherwise only the
                 // one position is refreshed.
                 if (matchInRemoved) {
-                    owner.matchAdapter.replaceAll(owner.viewModel.matchItems, true)
+                    owner.matchAdapter.updateItems(owner.viewModel.matchItems, true)
                 } else {
-                    owner.matchAdapter.replaceAt(position, owner.viewModel.matchItems)
+                    owner.matchAdapter.updateItem(position, owner.viewModel.matchItems)
                 }
             }
 
@@ -67,7 +67,7 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                         ViewUtils.hide(binding.errorView)
                         ViewUtils.show(binding.contentView)
                     }
-                    owner.matchAdapter.replaceAll(owner.viewModel.matchItems, true)
+                    owner.matchAdapter.updateItems(owner.viewModel.matchItems, true)
                 }
             }
         }

@@ -12,14 +12,14 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.welvovik.widgets.ErrorViewV2
 import app.base.ItemHost
-import app.match.list2.MatchActionListener
+import app.match.list2.MatchViewHolder.MatchActionListener
 import app.common.SpacerItem
 import app.factory.MatchKeyFactory
 import app.match.model.MatchCardData
 import com.app.cricdaddyapp.R
 import app.util.hide
 import app.util.show
-import app.util.isNetworkAvailable
+import app.util.isConnected
 import app.live.LiveMatchCache2
 import app.live.LiveMatchCacheRunnable
 import app.live.MatchHomeController
@@ -45,7 +45,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
 
         override fun onRetry() {
             // With no network the error view stays up and only the no-internet notice is shown.
-            if (!isNetworkAvailable()) {
+            if (!isConnected()) {
                 activityContext.showNoInternet()
                 return
             }
@@ -97,14 +97,14 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
     override fun refresh() {
         // Without network the list is swapped for the error view with SERVER_ERROR and nothing is
         // submitted.
-        if (!isNetworkAvailable()) {
+        if (!isConnected()) {
             val SERVER_ERROR: ErrorInfo = ErrorInfo.SERVER_ERROR
             binding?.recyclerView?.hide()
             binding?.errorView?.show()
-            binding?.errorView?.setup(errorInfo = SERVER_ERROR, retryListener = retryListener, empty = true)
+            binding?.errorView?.showError(SERVER_ERROR, retryListener, true)
             return
         }
-        adapter?.updateItems(viewModel?.matchCards, false)
+        adapter?.updateItems(viewModel?.slots, false)
         isRefreshing = true
     }
 
@@ -153,7 +153,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
         viewModel?.let {
             // getOrNull ignores out-of-range positions, and only MatchCardData rows with a
             // non-empty series key navigate.
-            val line = it.matchCards.getOrNull(pos)
+            val line = it.slots.getOrNull(pos)
             if (line is MatchCardData) {
                 val matchList = line as MatchCardData
                 if (!TextUtils.isEmpty(matchList.seriesKey)) {

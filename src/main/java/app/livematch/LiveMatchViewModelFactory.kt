@@ -9,15 +9,15 @@ import network.ServiceBuilder
 class LiveMatchViewModelFactory : ViewModelFactory() {
 
     /**
-     * The API service and config are wrapped in a ListenerHolder, then a ServiceHolder, which the
+     * The API service and config are wrapped in a UseCase, then a ServiceHolder, which the
      * view model receives.
      */
     override fun createViewModel(): BaseViewModel {
-        val apiService = ServiceBuilder(LiveMatchService::class.java).build()
+        val apiService = ServiceBuilder(TypeKey::class.java).build()
         val configProvider = ConfigProvider.get()
-        val service = ListenerHolder(service = apiService, config = configProvider)
+        val service = UseCase(service = apiService, config = configProvider)
         val liveMatchCache = LiveMatchCache
-        val serviceHolder = ServiceHolder(service = service)
-        return LiveMatchViewModel(serviceHolder)
+        val serviceHolder = ServiceHolder(service)
+        return ListState(serviceHolder)
     }
 }

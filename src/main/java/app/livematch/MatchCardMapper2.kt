@@ -60,7 +60,7 @@ object MatchCardMapper2 {
         var extra1 = ""
         var extra2 = ""
 
-        val isDarkModeOn = ViewUtils.isDarkModeOn()
+        val isDarkModeOn = ViewUtils.isDark((AppContext.instance ?: throw AppNotInitialized).context)
         val isSystemDark = (ThemeMode.SYSTEM.tag == appTheme && isDarkModeOn)
 
         if ((appTheme == ThemeMode.DARK.tag) || (isSystemDark)) { // Dark mode

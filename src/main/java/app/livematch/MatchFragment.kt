@@ -26,13 +26,13 @@ import com.sybelix.welvovik.widgets.ErrorView
 import config.ConfigProvider
 import databinding.MatchLayoutBinding
 import delegates.StaticItemDelegate
-import homeadapters.ArticleAdapter
+import recycler.MatchListAdapter
 import homeadapters.MatchAdapter
 import homecards.LinkCardViewHolder
-import app.matchcard.MatchCardViewHolder
+import app.match.list2.MatchItemViewHolder
 import homedelegates.HomeCardDelegate
 import app.live.LiveMatchCache
-import live.MatchRemovalTask
+import app.live.LiveMatchCacheRunnable
 import events.AppEvent
 import events.EventDispatcher
 import navigation.ShareInfo
@@ -48,7 +48,7 @@ import network.ServiceBuilder
  * updates while the fragment is resumed.
  */
 class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.BINDING_FACTORY),
-    MatchCardViewHolder.ItemSelectionListener,
+    MatchItemViewHolder.ItemSelectionListener,
     NewsItemV2ViewHolder.ItemV2ClickListener,
     NewsItemViewHolder.ItemClickListener,
     LinkCardViewHolder.NewsClickListener,
@@ -59,7 +59,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
 
     var homeExtra: HomeMatchExtra? = null
     var topAdapter: MatchAdapter? = null
-    var bottomAdapter: ArticleAdapter? = null
+    var bottomAdapter: MatchListAdapter? = null
     var viewModel: HomeMatchViewModel? = null
     /**
      * updateLiveData is only handed to the model. stateLiveData is also observed here through
@@ -93,7 +93,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
         }
     }
 
-    override fun handleNavigation(navigation: AppEvent) {
+    override fun navigate(navigation: AppEvent) {
         // no-op
     }
 
@@ -105,12 +105,12 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
         // hideLoading.
         showLoading()
 
-        bottomAdapter = ArticleAdapter().apply {
-            delegates[19] = StaticItemDelegate(8)
-            delegates[27] = StaticItemDelegate(13)
-            delegates[46] = HomeCardDelegate(this@MatchFragment)
-            delegates[28] = NewsItemV2Factory(this@MatchFragment)
-            delegates[26] = NewsItemFactory(this@MatchFragment)
+        bottomAdapter = MatchListAdapter().apply {
+            factories[19] = StaticItemDelegate(8)
+            factories[27] = StaticItemDelegate(13)
+            factories[46] = HomeCardDelegate(this@MatchFragment)
+            factories[28] = NewsItemV2Factory(this@MatchFragment)
+            factories[26] = NewsItemFactory(this@MatchFragment)
         }
         topAdapter = MatchAdapter(this)
 
@@ -126,7 +126,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
 
         // The observer is bound to viewLifecycleOwner, so it is removed automatically when the
         // view is destroyed.
-        stateLiveData.observe(viewLifecycleOwner, Observer(MatchStateHandler(this, 0)))
+        stateLiveData.observe(viewLifecycleOwner, LiveDataObserver(MatchStateHandler(this, 0)))
 
         viewModel?.refreshIfStale(stateLiveData, updateLiveData)
     }
@@ -214,9 +214,9 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
 
     fun startObserving() {
         if (isAdded) {
-            viewModel?.serviceHolder?.liveData?.observe(viewLifecycleOwner, Observer(StateCollector(this, 1)))
+            viewModel?.serviceHolder?.liveData?.observe(viewLifecycleOwner, LiveDataObserver(StateCollector(this, 1)))
 
-            viewModel?.serviceHolder?.updatedMatch?.observe(viewLifecycleOwner, Observer(MatchStateHandler(this, 1)))
+            viewModel?.serviceHolder?.updatedMatch?.observe(viewLifecycleOwner, LiveDataObserver(MatchStateHandler(this, 1)))
 
             viewModel?.let {
                 LiveMatchCache.firstRun = true
@@ -231,7 +231,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
                 } else {
                     it.placeholderItems.forEach { snapshot ->
                         snapshot.matchKey?.let { key ->
-                            LiveMatchCache.removeHandler.postDelayed(MatchRemovalTask(key), 100L)
+                            LiveMatchCache.removeHandler.value.postDelayed(LiveMatchCacheRunnable(key, 0), 100L)
                         }
                     }
                 }
@@ -240,15 +240,15 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
     }
 
     fun showLoading() {
-        binding?.matchList?.let { hide(it) }
-        binding?.shimmerLayout?.let { show(it) }
+        binding?.matchList?.let { it.hide() }
+        binding?.shimmerLayout?.let { it.show() }
         binding?.shimmerLayout?.startShimmer()
     }
 
     fun hideLoading() {
-        binding?.matchList?.let { show(it) }
-        binding?.articleList?.let { show(it) }
-        binding?.shimmerLayout?.let { hide(it) }
+        binding?.matchList?.let { it.show() }
+        binding?.articleList?.let { it.show() }
+        binding?.shimmerLayout?.let { it.hide() }
         binding?.shimmerLayout?.stopShimmer()
     }
 

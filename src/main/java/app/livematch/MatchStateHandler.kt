@@ -3,7 +3,7 @@ package app.livematch
 import android.os.Bundle
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.welvovik.cache.CacheManager
-import errorhandlers.ErrorResultHandler
+import app.matchline.SnapshotCallback
 import errors.EmptyResult
 import state.DomainsUiState
 import app.util.hide
@@ -31,15 +31,15 @@ class MatchStateHandler(
                 if (value == DomainsUiState.ResumeEvent) {
                     // Every view access goes through the nullable binding, so an event arriving
                     // after the view is torn down does nothing instead of crashing.
-                    owner.binding?.let { hide(it.errorView) }
-                    owner.binding?.let { hide(it.matchList) }
-                    owner.binding?.let { hide(it.articleList) }
+                    owner.binding?.let { it.errorView.hide() }
+                    owner.binding?.let { it.matchList.hide() }
+                    owner.binding?.let { it.articleList.hide() }
                     owner.showLoading()
                 } else if (value == DomainsUiState.ReloadEvent) {
                     owner.hideLoading()
-                    owner.binding?.let { hide(it.errorView) }
-                    owner.binding?.let { show(it.matchList) }
-                    owner.binding?.let { show(it.articleList) }
+                    owner.binding?.let { it.errorView.hide() }
+                    owner.binding?.let { it.matchList.show() }
+                    owner.binding?.let { it.articleList.show() }
                     owner.bottomAdapter?.updateItems(owner.viewModel?.listItems, true)
 
                     val vm = owner.viewModel
@@ -47,24 +47,19 @@ class MatchStateHandler(
                     if (vm != null && config != null) {
                         // Missing version fields count as 0.0, so an empty config never reaches
                         // the version comparisons with a null.
-                        val latestVersion = config.latestVersion ?: 0.0
-                        val minVersion = config.minVersion ?: 0.0
-                        val appVersion = config.appVersion ?: 0.0
+                        val latestVersion = config.aLV ?: 0.0
+                        val minVersion = config.aMV ?: 0.0
+                        val appVersion = config.aAV ?: 0.0
                         var isDisabled = false
                         val disabledVersionArray = ArrayList<String>()
 
-                        config.forceUpdateUrl?.let { url ->
+                        config.aFU?.let { url ->
                             if (url.isNotEmpty()) {
-                                // split keeps surrounding spaces, so an entry " 101" does not
-                                // parse as an integer.
                                 url.split(",").forEach { disabledVersionArray.add(it) }
-                                var str = ""
                                 for (s in disabledVersionArray) {
-                                    // Entries are concatenated, not tested one by one. With
-                                    // "10,1", str becomes "10" and then "101", which matches. With
-                                    // "101,5", the first entry matches and the loop stops.
-                                    str = str.plus(s)
-                                    if (101 == str.toIntOrNull()) {
+                                    // Each entry is tested on its own: "10,101" matches, "10,1"
+                                    // does not, and the loop stops at the first match.
+                                    if (101 == s.trim().toIntOrNull()) {
                                         isDisabled = true
                                         break
                                     } else {
@@ -95,7 +90,7 @@ class MatchStateHandler(
 
                         // Once setUpdating has stored true under IS_SHOW_UPDATE_MORE, the dialog
                         // is not shown again.
-                        val isShowForceUpdate = CacheManager.getBoolean(CacheManager.PrefKey.IS_SHOW_UPDATE_MORE.toString(), false)
+                        val isShowForceUpdate = CacheManager.getValue(CacheManager.PrefKey.IS_SHOW_UPDATE_MORE.toString(), false)
 
                         if (!isShowForceUpdate) {
                             val requiredExtra = vm.buildUpdateExtra()
@@ -119,7 +114,7 @@ class MatchStateHandler(
                     val errorInfo = value.error
                     val vm = owner.viewModel
                     if (vm != null) {
-                        val afterRetry = ErrorResultHandler(1, owner, errorInfo)
+                        val afterRetry = SnapshotCallback(1, owner, errorInfo)
 
                         // EmptyResult is passed only when there is no news data, no cached series
                         // and no connection. Every other error case passes null.
@@ -139,7 +134,7 @@ class MatchStateHandler(
                     // The slot is replaced only when indexHome is inside slots, but the top
                     // adapter is told about that index either way.
                     if (index < vm.slots.size) {
-                        vm.slots[index] = buildMatchCard(vm.trendingItemBuilder, matchSnapshot)
+                        vm.slots[index] = MatchCardMapper.buildMatchCard(matchSnapshot)
                     }
                     owner.topAdapter?.updateItem(index, owner.viewModel?.slots)
                 }

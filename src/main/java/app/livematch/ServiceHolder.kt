@@ -5,6 +5,7 @@ import app.api.ApiResult
 import app.api.safeApiCall
 import app.home.model.DomainResponse
 import app.network.ServiceApi
+import data.ApiService
 import app.fixtures.FixturesApiClient
 import app.ranking.RankingApiClient
 import app.series.SeriesApiClient
@@ -102,6 +103,11 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
         delegate = service
     }
 
+    constructor(service: ApiService?) {
+        kind = 4
+        delegate = service
+    }
+
     constructor(openHelper: SupportSQLiteOpenHelper) {
         kind = 24
         delegate = openHelper
@@ -135,6 +141,9 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
      * changes.
      */
     val liveData: LiveData<*> get() = if (LiveMatchCache.firstRun) LiveMatchCache.matchListLiveData else LiveMatchCache.liveMatchesLiveData
+
+    /** A match of LiveMatchCache's list whose fields just changed. */
+    val updatedMatch: LiveData<*> get() = LiveMatchCache.updatedMatch
 
     suspend fun getDomains(key: String): ApiResult<DomainResponse> =
         safeApiCall { (delegate as ServiceApi).getDomains(key) }

@@ -53,17 +53,17 @@ class StoriesStateHandler(
                 // stories are submitted with true.
                 val errorInfo = p1 as ErrorInfo?
                 if (errorInfo != null) {
-                    owner.binding?.let { hide(it.pager) }
-                    owner.binding?.let { hide(it.recyclerView) }
-                    owner.binding?.let { hide(it.dotCard) }
+                    owner.binding?.let { it.pager.hide() }
+                    owner.binding?.let { it.recyclerView.hide() }
+                    owner.binding?.let { it.dotCard.hide() }
 
                     val vm = owner.viewModel
                     if (vm != null) {
                         // Header, content and footer are hidden for any error, but the error view
                         // replaces the loader only when slots is non-null and empty.
                         if (vm.slots != null && vm.slots!!.isEmpty()) {
-                            owner.binding?.let { hide(it.loadingView) }
-                            owner.binding?.let { show(it.errorView) }
+                            owner.binding?.let { it.loadingView.hide() }
+                            owner.binding?.let { it.errorView.show() }
                             owner.binding?.let {
                                 it.errorView.show(
                                     errorInfo,
@@ -74,9 +74,9 @@ class StoriesStateHandler(
                         }
                     }
                 } else {
-                    owner.binding?.let { hide(it.errorView) }
-                    owner.binding?.let { show(it.recyclerView) }
-                    owner.binding?.let { hide(it.loadingView) }
+                    owner.binding?.let { it.errorView.hide() }
+                    owner.binding?.let { it.recyclerView.show() }
+                    owner.binding?.let { it.loadingView.hide() }
 
                     owner.listAdapter?.updateItems(owner.viewModel?.listItems, true)
                 }

@@ -1,5 +1,6 @@
 package app.livematch
 
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -95,9 +96,9 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             val t = target as LiveMatchesController
             val mainVm = t.viewModel
             val callback = ItemSelectionListener(t, 1)
-            val matchList = mainVm.matchSnapshots
+            val matchList = mainVm.matches
             matchList.clear()
-            val liveUiMatchesList = mainVm.liveMatchCards
+            val liveUiMatchesList = mainVm.matchItems
             liveUiMatchesList.clear()
             val context = mainVm.matchCardMapper
             // Connectivity only matters when the list is empty: online and empty reports an
@@ -116,7 +117,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                                 matchList.add(match)
                                 if (match.mstKey == MatchStatus.MATCH_LIVE.matchCardStatus) {
                                     liveUiMatchesList.add(
-                                        MatchCardMapper.buildMatchCard(context, match)
+                                        MatchCardMapper.buildMatchCard(match)
                                     )
                                 }
                             }
@@ -130,7 +131,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                                 matchList.add(match)
                                 if (match.mstKey == MatchStatus.MATCH_LIVE.matchCardStatus) {
                                     liveUiMatchesList.add(
-                                        MatchCardMapper.buildMatchCard(context, match)
+                                        MatchCardMapper.buildMatchCard(match)
                                     )
                                 }
                             }
@@ -156,7 +157,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 if (!ViewUtils.isNetworkAvailable()) {
                     callback.invoke(EmptyResult)
                 } else {
-                    val matchCardList = vm.matchCards
+                    val matchCardList = vm.slots
                     matchCardList.clear()
                     val liveIds = vm.matches
                     liveIds.clear()
@@ -170,7 +171,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         val icon = if (vm.themeMode == ThemeMode.LIGHT.tag) 2131231254
                         else if (vm.themeMode == ThemeMode.DARK.tag) 2131231253
                         else if (vm.themeMode == ThemeMode.SYSTEM.tag) {
-                            if (ViewUtils.isNightMode(vm.application.context))
+                            if (ViewUtils.isDark(vm.application.context))
                                 2131231253
                             else
                                 2131231254
@@ -600,7 +601,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         if (t.viewModel?.scrollPosition != null && t.viewModel?.scrollPosition != -1) {
                             val pos = t.viewModel?.scrollPosition
                             t.binding?.let { binding ->
-                                binding.recyclerView.b0(pos!!)
+                                binding.recyclerView.scrollToPosition(pos!!)
                             }
                         }
                     } catch (e: Exception) {
@@ -896,7 +897,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
     }
 
     private fun assignDatabase(value: Any?): Any {
-        (target as s0.k_2).g = value as B0.b_2
+        (target as s0.k_2).g = value as SupportSQLiteDatabase
         return Unit
     }
 

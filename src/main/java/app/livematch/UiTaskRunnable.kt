@@ -182,7 +182,7 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 }
             }
             5 -> {
-                val storyView = this.class_object as StoryViewBase
+                val storyView = this.class_object as StoryViewBase<*>
                 storyView.refresh()
             }
             6 -> {

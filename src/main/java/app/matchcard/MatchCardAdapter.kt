@@ -27,9 +27,4 @@ class MatchCardAdapter(private val listener: MatchCardViewHolder.OnMatchClickLis
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         if (factories.containsKey(viewType)) super.onCreateViewHolder(parent, viewType)
         else MatchCardViewHolder(parent, listener)
-
-    /** The cards hold nothing that runs while the tab is hidden. */
-    fun resume() {}
-
-    fun pause() {}
 }

@@ -305,27 +305,27 @@ class DispatchListener(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
             4 -> {
-                if (position == 0) tab?.a(
+                if (position == 0) tab.setText(
                     (this.target as SquadsActivity).getViewModel().firstTeamName
-                ) else if (position == 1) tab?.a(
+                ) else if (position == 1) tab.setText(
                     (this.target as SquadsActivity).getViewModel().secondTeamName
                 )
                 return
             }
             7 -> {
-                if (position == 0) tab?.a((this.target as PlayerInfoActivity).resources.getString(2131951917)) else if (position == 1) tab?.a(
+                if (position == 0) tab.setText((this.target as PlayerInfoActivity).resources.getString(2131951917)) else if (position == 1) tab.setText(
                     (this.target as PlayerInfoActivity).resources.getString(
                         2131951705
                     )
-                ) else if (position == 2) tab?.a(
+                ) else if (position == 2) tab.setText(
                     (this.target as PlayerInfoActivity).resources.getString(2131951728)
                 )
                 return
             }
             else -> {
-                if (position == 0) tab?.a((this.target as RankingActivity).resources.getString(R.string.batsman)) else if (position == 1) tab?.a(
+                if (position == 0) tab.setText((this.target as RankingActivity).resources.getString(R.string.batsman)) else if (position == 1) tab.setText(
                     (this.target as RankingActivity).resources.getString(R.string.bowler)
-                ) else if (position == 2) tab?.a((this.target as RankingActivity).resources.getString(R.string.allRounder)) else if (position == 3) tab?.a(
+                ) else if (position == 2) tab.setText((this.target as RankingActivity).resources.getString(R.string.allRounder)) else if (position == 3) tab.setText(
                     (this.target as RankingActivity).resources.getString(R.string.teamString)
                 )
                 return

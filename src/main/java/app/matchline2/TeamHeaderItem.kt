@@ -10,7 +10,8 @@ data class TeamHeaderItem(
     val teamA: TeamItemV2,
     val teamB: TeamItemV2,
     val isLive: Boolean,
-    val matchResult: String?
+    val matchResult: String?,
+    val isCompact: Boolean = false
 ) : ListItem {
     override val viewType: Int
         get() = 12

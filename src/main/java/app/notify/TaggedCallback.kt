@@ -1,5 +1,6 @@
 package app.notify
 
+import app.home.saveNotificationToken
 import I4.l_2
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -92,22 +93,22 @@ internal class TaggedCallback(
                     // 0 when the token was never saved, which makes diff large enough to force a
                     // save.
                     val lastSaveTokenTime = sharedPref.getLong(tokenSaveTime,0L)
-                    val savedTokenDetails = tokenRepository.getSavedTokenInfo()
+                    val savedTokenDetails = tokenRepository.getDeviceTokenV2()
                     val savedToken = savedTokenDetails?.first
                     Log.e("Notification","Saved Token $savedToken")
-                    val userId = mViewModel.userId
+                    val userId = mViewModel.projectId
                     if (userId != null) {
                         var diff : Long = 0
                         try {
                             // Whole days since the last save. For example, 36 hours gives 1.
                             diff = (System.currentTimeMillis() - lastSaveTokenTime) / (1000 * 60 * 60 * 24)
                         }catch (e :Exception){}
-                        // The token is saved when it is older than tokenRefreshDays or differs
+                        // The token is saved when it is older than limit days or differs
                         // from the cached one. Without a userId nothing is saved.
-                        if (diff > mViewModel.tokenRefreshDays || savedToken != token) {
+                        if (diff > mViewModel.limit || savedToken != token) {
                             val app = AppContext.instance ?: throw AppNotInitialized
                             val deviceId =
-                                Settings.Secure.getString(app.appContext().getContentResolver(),
+                                Settings.Secure.getString(app.context.getContentResolver(),
                                     Settings.Secure.ANDROID_ID)
                             val request = SaveNotificationTokenParams(token, userId, deviceId)
                             Log.e("Notification","Api Hit")

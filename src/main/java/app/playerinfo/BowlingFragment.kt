@@ -47,11 +47,11 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
         }
     }
 
-    override fun prepareArguments() {
+    override fun readArguments() {
         readPlayerInfoArg()
     }
 
-    override fun setupUi() {
+    override fun setupViews() {
         viewModel = ViewModelProvider(this, viewModelFactory)[BowlingViewModel::class.java]
         // Item view types mapped to their view holder factories
         adapter = MatchListAdapter().apply {
@@ -109,7 +109,7 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
     /**
      * If the argument is absent, playerInfo keeps its previous value.
      */
-    override fun readPlayerInfoArg() {
+    fun readPlayerInfoArg() {
         arguments?.getParcelable<PlayerInfoExtra>("player_info_key")?.let {
             this.playerInfo = it
         }

@@ -40,11 +40,11 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
         }
     }
 
-    override fun prepareArguments() {
+    override fun readArguments() {
         readPlayerInfoArg()
     }
 
-    override fun setupUi() {
+    override fun setupViews() {
         viewModel = ViewModelProvider(this, viewModelFactory)[PlayerInfoTabViewModel::class.java]
         val collector = StateCollector(this, 11)
         state.observe(requireBaseActivity()) { collector(it) }
@@ -86,7 +86,7 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
         super.onDestroyView()
     }
 
-    override fun readPlayerInfoArg() {
+    fun readPlayerInfoArg() {
         arguments?.getParcelable<PlayerInfoExtra>("player_info_key")?.let {
             this.playerInfo = it
         }

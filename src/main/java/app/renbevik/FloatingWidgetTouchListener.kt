@@ -226,7 +226,7 @@ class FloatingWidgetTouchListener(
             }
 
             val openMatchKey = MatchLineManager.matchKey
-            val isAppVisible = CacheManager.isAppVisible()
+            val isAppVisible = CacheManager.isAppVisible
             // Nothing is opened when the app is visible and already shows this match.
             val isSameLiveScoreOpen =
                 openMatchKey == service.matchSnapshot?.matchKey && isAppVisible

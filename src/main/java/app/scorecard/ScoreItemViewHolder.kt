@@ -19,7 +19,7 @@ import util.ViewUtils
  * Row for one RankingItem in a ranking list; a tap on the row is passed to the listener with the
  * item.
  */
-class ScoreItemViewHolder(group: ViewGroup, private val listener: TeamFragment) :
+class ScoreItemViewHolder(group: ViewGroup, val listener: TeamFragment) :
     BaseViewHolder(LayoutInflater.from(group.context).inflate(R.layout.score_item, group, false)) {
 
     private val binding = ScoreItemBinding(
@@ -56,7 +56,7 @@ class ScoreItemViewHolder(group: ViewGroup, private val listener: TeamFragment) 
                 .getDrawable(R.drawable.ic_team_unknown_not_supported_24px, null)!!
         }
 
-        ViewUtils.loadImage(binding.logo, itemView.context, placeholder, item.logo, true)
+        ViewUtils.loadImage(binding.logo, itemView.context, item.logo, placeholder)
 
         // The background is set on every bind so a recycled view that once held position 1 doesn't
         // keep the highlight.

@@ -56,7 +56,7 @@ object StoryMapper {
             StoryType.NATIVE_AD -> {
 
                 // The native ad is added only while ads are allowed and the ad config does not turn it off
-                if (DimensionUtils.isAdAllowed()
+                if (DimensionUtils.isAdsEnabled()
                     && run {
                         // This runs only when isAdAllowed() is true. A missing ad config counts as
                         // enabled, because only an explicit false turns the ad off.

@@ -19,8 +19,8 @@ import app.match.list2.HeaderViewHolder
 import app.match.list2.MatchViewHolder
 import app.match.list2.TeamLogoViewHolder
 import app.matchcard.MatchItemMapper
-import app.matchcard.SeriesDetailState
-import app.matchcard.SeriesState
+import app.matchcard.SeriesFixturesViewModel
+import seriesdetail.SeriesFixturesFragment
 import app.matchinfo.MatchInfoRecentPerformanceListItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchline.graph.MatchLineLiveFragment
@@ -42,10 +42,10 @@ import app.scorecard2.TestRowViewHolder
 import app.series.squad.SquadTeamFragment
 import app.series.squad.SquadTeamViewHolder
 import app.series.ui.PlayerFilterCallback
-import app.series.ui.ViewHolderBinding
+import series.SeriesViewHolder
 import app.team.TeamItem
 import app.teams.TeamsViewHolder
-import app.venues.VenueViewHolder
+import app.venue.VenueViewHolder
 import venue.FilterItem
 import venue.FilterOption
 import venue.VenueImageItem
@@ -134,7 +134,7 @@ class ActionClickListener(
                 // A title without a navigation target ignores the click, even if the header has a
                 // listener.
                 val listener = (data as HeaderViewHolder).listener
-                if (listener != null) listener.onActionClicked(navigation)
+                if (listener != null) listener.navigate(navigation)
             }
         }
         4 -> TeamReviewView.showBalloonOnBindingAlt(target as Balloon, data as TeamReviewView)
@@ -253,7 +253,7 @@ class ActionClickListener(
         }
         15 -> {
             val holder = target as ScoreItemViewHolder
-            val fragment = holder.fragment
+            val fragment = holder.listener
             val rankingItem = data as RankingItem
             val itemName = rankingItem.name ?: ""
             val itemKey = rankingItem.key ?: ""
@@ -272,12 +272,12 @@ class ActionClickListener(
             EventDispatcher.dispatch(AppEvent.PlayerInfo(playerInfoExtra), fragment.hostActivity())
         }
         16 -> {
-            val fragment = (target as ViewHolderBinding).callback
+            val fragment = (target as SeriesViewHolder).callback
             val filterItem = data as FilterItem
             val playerName = filterItem.title
             // A null selection counts as not filtered.
-            val isFiltered = filterItem.selected == true
-            (fragment as PlayerFilterCallback).onFilterChanged(playerName, filterItem.value, isFiltered)
+            val isFiltered = filterItem.isSelected == true
+            (fragment as PlayerFilterCallback).onFilterChanged(playerName, filterItem.id, isFiltered)
         }
         17 -> {
             val filterView = target as SeriesFilterView
@@ -291,33 +291,33 @@ class ActionClickListener(
             val adapter = filterView.adapter
             if (adapter != null) adapter.updateItems(allList, false)
             val fullAdapter = filterView.adapter
-            if (fullAdapter != null) fullAdapter.notifyItemChanged(-1)
+            if (fullAdapter != null) fullAdapter.notifyDataSetChanged()
             val provider = data as ServiceHolder
             filterView.setProgressVisible(false)
             val delegate = provider.delegate
-            val state = delegate as SeriesState
-            val seriesDetailState = state.detailState
+            val state = delegate as SeriesFixturesFragment
+            val seriesDetailState = state.viewModel
             if (seriesDetailState != null) {
                 val resultList = seriesDetailState.items
                 // The result list is cleared first, so the rebuild replaces the old rows instead
                 // of adding to them.
                 resultList.clear()
                 // Rebuild the list: one title per date header, followed by its matches
-                for (subChecker in seriesDetailState.dateHeaders) {
-                    val allMatches = seriesDetailState.matches
+                for (subChecker in seriesDetailState.dates) {
+                    val allMatches = seriesDetailState.fixtures
                     val subList = ArrayList<Any>()
                     for (entry in allMatches) {
                         val month = (entry as MatchEntry).startTime
                         // A match with no start time is compared as if it started at 0 epoch
                         // milliseconds.
-                        if (SeriesDetailState.formatDate(month ?: 0L) == subChecker) subList.add(entry)
+                        if (SeriesFixturesViewModel.formatDate(month ?: 0L) == subChecker) subList.add(entry)
                     }
                     val unique = subList.toMutableSet().toList()
-                    if (!allMatches.isEmpty()) {
+                    if (!unique.isEmpty()) {
                         val title = TitleTextItem(subChecker)
                         resultList.add(title)
                         for (entry in unique) {
-                            val series = seriesDetailState.seriesInfo.name
+                            val series = seriesDetailState.seriesId
                             val item = MatchItemMapper.toMatchItem(entry as MatchEntry, series)
                             resultList.add(item)
                         }
@@ -364,7 +364,7 @@ class ActionClickListener(
             if (key == null || key.isEmpty()) return
             val name = team.name ?: return
             if (name.isEmpty()) return
-            val squadTeamExtra = SquadTeamExtra(key, name, team.shortName ?: "", viewModel.seriesId, matchType)
+            val squadTeamExtra = SquadTeamExtra(key, name, team.logo ?: "", viewModel.seriesId, matchType)
             val bottomSheet = SquadTeamFragment()
             val args = Bundle()
             args.putParcelable("squad_team_extra_key", squadTeamExtra)
@@ -378,8 +378,8 @@ class ActionClickListener(
             val holder = target as VenueViewHolder
             val fragment = holder.fragment
             val venueItem = data as VenueImageItem
-            val category = venueItem.category
-            val text = venueItem.text
+            val category = venueItem.label
+            val text = venueItem.link
             val name = venueItem.name
             val caption = venueItem.caption
             val subtitle = venueItem.subtitle

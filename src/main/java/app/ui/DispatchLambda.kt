@@ -17,7 +17,7 @@ import errors.ErrorInfo
 import events.AppEvent
 import events.EventDispatcher
 import status.MatchStatus
-import app.matchcard.SeriesState
+import seriesdetail.SeriesFixturesFragment
 import app.match.summary.applyField
 import util.ViewUtils
 import app.match.list.FixtureMatchTypeViewModel
@@ -64,7 +64,7 @@ class DispatchLambda(
             3 -> {
                 val event = p1 as AppEvent?
                 val err = p2 as ErrorInfo?
-                val f = target as SeriesState
+                val f = target as SeriesFixturesFragment
                 // An error and an event can arrive together; the error is shown first.
                 err?.let { ViewUtils.showError(f.requireActivity(), it) }
                 event?.let { EventDispatcher.dispatch(it, f.requireActivity()) }

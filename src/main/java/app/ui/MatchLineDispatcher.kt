@@ -83,7 +83,7 @@ class MatchLineDispatcher(
                 if (snapshot != null) {
                     Log.e("MatchLineBaseViewModel", "-------------key $key");
                     Log.e("MatchLineBaseViewModel", "-------------value $value");
-                    val mapper = viewModel.mapper
+                    val mapper = viewModel.snapshotMapper
                     // each key refreshes only the states built from it
                     when (key) {
                         "h" -> {

@@ -957,18 +957,15 @@ class StateCollector(
             // The back listener is set on both ReloadEvent and the error state, so it works
             // whichever of the two arrives.
             activity.binding.backButton.setOnClickListener(ClickDispatcher(activity, 27))
-            ViewUtils.loadImageWithOptions(
+            ViewUtils.loadImage(
                 activity.binding.imageView,
                 activity,
+                activity.viewModel.imageUrl,
                 ResourcesCompat.getDrawable(
                     (AppContext.instance ?: throw AppNotInitialized).context.resources,
                     R.drawable.ic_list_place_holder,
                     null
-                )!!,
-                activity.viewModel.imageUrl,
-                false,
-                null,
-                1016
+                )!!
             )
             // A missing publish time is formatted as 0L. The pattern gives day, full month name,
             // year and 12-hour time with an AM/PM marker.

@@ -150,7 +150,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             }
             // The target only needs to implement ItemHost, and the list view is read from its
             // current state at call time.
-            6 -> return (target as ItemHost).currentState().listView
+            6 -> return (target as ItemHost<*>).currentState().listView
             7 -> {
                 (target as StoryViewerFragment).resumeProgress()
                 return Unit

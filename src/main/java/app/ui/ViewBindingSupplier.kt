@@ -207,7 +207,7 @@ class ViewBindingSupplier(
             }
 
             6 -> {
-                return (target as StoryViewBase).viewModel.resources
+                return (target as StoryViewBase<*>).viewModel.resources
             }
 
             7 -> {
@@ -487,7 +487,7 @@ class ViewBindingSupplier(
             24 -> {
                 val teamFragment = target as TeamFragment
                 // Unlike the branches above, adapter and state are used without null checks.
-                teamFragment.adapter.setUpcomingItems(teamFragment.state.items, true)
+                teamFragment.adapter.updateItems(teamFragment.viewModel.slots, true)
                 return Unit
             }
 

@@ -24,6 +24,7 @@ object DimensionUtils {
 
     fun isInterstitialEnabled(): Boolean = isAdsEnabled()
 
+    @JvmStatic
     fun isAdRefreshEnabled(): Boolean = isAdsEnabled()
 
     /** Remote config `cFeature`. */

@@ -22,12 +22,12 @@ suspend fun loadVenueListing(
 
     // Both outcomes below end by setting success or error, replacing the loading state the callers
     // set.
-    val result = safeApiCall { loadVenues(viewModel.repository.api as ApiClient, viewModel.seriesKey) }
+    val result = safeApiCall { loadVenues(viewModel.repository.delegate as ApiClient, viewModel.seriesKey) }
 
     when (result) {
         is ApiResult.Success -> {
             // Cleared on every success, so an empty response never leaves old venues behind.
-            viewModel.items.clear()
+            viewModel.slots.clear()
 
             val items = result.data.result()?.items()
             if (!items.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ suspend fun loadVenueListing(
                 // Throws AppNotInitialized if AppContext has not been set.
                 val appContext = AppContext.instance ?: throw AppNotInitialized
 
-                val sharedPreferences = appContext.applicationContext()
+                val sharedPreferences = appContext.applicationContext
                     .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
 
                 // A missing key gives an empty prefix.
@@ -45,7 +45,7 @@ suspend fun loadVenueListing(
 
                 // Image is prefix plus path: prefix "b/" and image "v1.png" give "b/v1.png". Null
                 // text fields become "".
-                viewModel.items.addAll(
+                viewModel.slots.addAll(
                     items.map { item ->
                         VenueImageItem(
                             item.name() ?: "",

@@ -5,7 +5,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listing.ItemAdapter
+import recycler.MatchListAdapter
+import app.ui.StateCollector
+import com.app.welvovik.models.series.VenueDetailExtra
+import events.AppEvent
+import events.EventDispatcher
 import app.ui.ClassAdapter
 import app.base.BaseViewModel
 import app.base.ItemHost
@@ -33,7 +37,7 @@ class VenueFragment
                 extra!!, ServiceHolder(
                     ApiClient(
                         ClassAdapter(VenueApi::class.java)
-                            .create()
+                            .build()
                     ),
                     16
                 )
@@ -44,13 +48,13 @@ class VenueFragment
     val stateMachine: MutableLiveData<DomainsUiState> =
         MutableLiveData()
 
-    val adapter: ItemAdapter
+    val adapter: MatchListAdapter
 
     var extra: VenueListExtra? =
         null
 
     init {
-        adapter = ItemAdapter()
+        adapter = MatchListAdapter()
         adapter.factories.put(132, ServiceFactoryD(this, 5))
         adapter.factories.put(
             19,
@@ -73,12 +77,11 @@ class VenueFragment
         }
     }
 
-    override val layoutId: Int
-        get() {
-            return R.layout.venue_list_fragment_layout
-        }
+    override fun getLayoutId(): Int {
+        return R.layout.venue_list_fragment_layout
+    }
 
-    override fun initView() {
+    override fun setupViews() {
         // ViewModelProvider returns the existing VenueState for this owner, so the factory runs
         // only when none exists.
         val venueState = ViewModelProvider(this, viewModelFactory)[VenueState::class.java]
@@ -94,21 +97,16 @@ class VenueFragment
         }
 
         // Observed with the activity as lifecycle owner, not the fragment.
-        stateMachine.observe(baseActivity(),
-            Observer { domainsUiState: DomainsUiState? ->
-                AppUiState.updateUiFromState(
-                    this@VenueFragment,
-                    adapter,
-                    domainsUiState
-                )
-            })
+        val collector = StateCollector(this, 15)
+        stateMachine.observe(requireBaseActivity(),
+            Observer { domainsUiState: DomainsUiState? -> collector(domainsUiState) })
 
         // Without a binding, the list setup is skipped.
         if (binding != null) {
             binding!!.recyclerView.adapter = adapter
         }
         if (binding != null) {
-            binding!!.recyclerView.layoutManager = LinearLayoutManager(baseActivity())
+            binding!!.recyclerView.layoutManager = LinearLayoutManager(requireBaseActivity())
         }
         if (binding != null) {
             ViewUtils.setUpRecyclerView(binding!!.recyclerView)
@@ -117,5 +115,9 @@ class VenueFragment
 
 
     fun openVenueDetails(venueImageItem: VenueImageItem?) {
+        val item = venueImageItem ?: return
+        val state = viewModel ?: return
+        val extra = VenueDetailExtra(item.name, item.label, null, true, item.subtitle, item.caption, item.link, item.image, state.seriesKey)
+        EventDispatcher.dispatch(AppEvent.VenueDetail(extra), requireActivity())
     }
 }

@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ApiResult<VenueInfoResponse>>.emitVenueInfo(
     repository: ServiceHolder,
     params: VenueDetailsParam?) {
-    emit(safeApiCall { loadVenueInfo(repository.api as ApiClient, params) })
+    emit(safeApiCall { loadVenueInfo(repository.delegate as ApiClient, params) })
 }

@@ -3,6 +3,7 @@ package app.venue
 import app.base.BaseViewModel
 import app.events.Events
 import app.livematch.ServiceHolder
+import admodel.AdHolder
 import com.app.welvovik.models.series.VenueListExtra
 
 /**
@@ -21,4 +22,5 @@ class VenueState(extra: VenueListExtra, repository: ServiceHolder
     val mapper = VenueListMapper
     val events =
         Events()
+    val adHolder = AdHolder()
 }

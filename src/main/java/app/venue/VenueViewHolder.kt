@@ -43,9 +43,8 @@ class VenueViewHolder(parent: ViewGroup, val fragment: VenueFragment
         name.text = venueImageItem.name
         // For example, subtitle "Mumbai" and link "MI" show as "Mumbai (MI)".
         subtitle.text = venueImageItem.subtitle + " (" + venueImageItem.link + ")"
-        ViewUtils.loadImage(image, itemView.context,
-            itemView.resources.getDrawable(R.drawable.placeholder),
-            venueImageItem.image, false, 16)
+        ViewUtils.loadImage(image, itemView.context, venueImageItem.image,
+            itemView.resources.getDrawable(R.drawable.placeholder))
         // Set on every bind, so a recycled view opens the item it currently shows.
         itemView.setOnClickListener {
             fragment.openVenueDetails(venueImageItem)

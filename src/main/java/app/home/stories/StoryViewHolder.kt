@@ -198,14 +198,12 @@ class StoryViewHolder private constructor(
         showStory(count,0,false)
 
         val placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ContextCompat.getDrawable(AppContext.instance, 2131231287)
+            ContextCompat.getDrawable(AppContext.instance ?: throw AppNotInitialized, 2131231287)
         } else {
             ResourcesCompat.getDrawable((AppContext.instance ?: throw AppNotInitialized).context.resources, 2131231618, null)!!
         }
 
-        ViewUtils.loadRoundedImage(
-            binding.ivProfile,itemView.context,placeholder,
-            item.storyHeaderImage,true,null)
+        ViewUtils.loadImage(binding.ivProfile, itemView.context, item.storyHeaderImage, placeholder)
 
 
         binding.tvTitle.text=item.storyHeaderTitle

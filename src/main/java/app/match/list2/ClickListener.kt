@@ -148,7 +148,7 @@ class ClickListener : View.OnClickListener {
                 val matchLineActivity = this.owner as MatchLineActivity
                 // Stores true under the MATCH_LINE_GRAPH key, then removes the clicked view from
                 // the overlay and the overlay from the root layout.
-                matchLineActivity.viewModel().cacheManager.save(true, CacheManager.Key.MATCH_LINE_GRAPH.toString())
+                matchLineActivity.viewModel().cacheManager.putValue(true, CacheManager.PrefKey.MATCH_LINE_GRAPH.toString())
                 matchLineActivity.binding().graphOverlay.removeView(this.data as View)
                 matchLineActivity.binding().rootLayout.removeView(matchLineActivity.binding().graphOverlay)
             }

@@ -44,7 +44,7 @@ class MatchItemViewHolder private constructor(
     /**
      * The listener must also implement ItemHost, or building the holder throws ClassCastException.
      */
-    val listener: ItemHost = listener as ItemHost
+    val listener: ItemHost<*> = listener as ItemHost<*>
 
     val binding: MatchItemBinding = binding
 
@@ -53,15 +53,15 @@ class MatchItemViewHolder private constructor(
         // ClassCastException.
         val matchListCardViewModel = item as MatchCardState
 
-        val isHundredFormat = matchListCardViewModel.format == MatchFormat.HUNDRED
+        val isHundredFormat = matchListCardViewModel.matchFormat == MatchFormat.HUNDRED
 
         // The click listener is set again on every bind, so a recycled card reports the item it
         // currently shows.
-        itemView.setOnClickListener(ClickListener(1, this, item))
+        itemView.setOnClickListener { (listener as ItemSelectionListener).onItemSelected(matchListCardViewModel.id) }
 
-        binding.titleText.text = matchListCardViewModel.teamOneName + ", " + matchListCardViewModel.teamTwoName
-        binding.subtitleText.text = matchListCardViewModel.subtitle
-        val team1Innings = matchListCardViewModel.team1Innings
+        binding.titleText.text = matchListCardViewModel.team1.name + ", " + matchListCardViewModel.team2.name
+        binding.subtitleText.text = matchListCardViewModel.seriesName
+        val team1Innings = matchListCardViewModel.team1
         ViewUtils.loadImage(
             binding.team1Logo,
             itemView.context,
@@ -69,7 +69,7 @@ class MatchItemViewHolder private constructor(
             getPlaceholderDrawable()
         )
 
-        val team2Innings = matchListCardViewModel.team2Innings
+        val team2Innings = matchListCardViewModel.team2
         ViewUtils.loadImage(
             binding.team2Logo,
             itemView.context,
@@ -82,7 +82,7 @@ class MatchItemViewHolder private constructor(
         if (isHundredFormat) {
             // HUNDRED matches show a ball count instead of the raw score text. A count above 1
             // uses one string resource, and 0 or 1 uses the other.
-            val balls = oversToBalls(team1Innings.scoreText)
+            val balls = oversToBalls(team1Innings.overs)
             scoreTeam1 = if (balls > 1) {
                 val scoreString =
                     itemView.context.resources.getString(2131951696, balls.toString())
@@ -93,20 +93,20 @@ class MatchItemViewHolder private constructor(
                 scoreString
             }
         } else {
-            scoreTeam1 = itemView.context.resources.getString(2131952218, team1Innings.scoreText)
+            scoreTeam1 = itemView.context.resources.getString(2131952218, team1Innings.overs)
         }
         // An empty score text always gives an empty display, even though a formatted string was
         // built above.
-        val scoreDisplayTeam1: String = if (team1Innings.scoreText == "") "" else scoreTeam1
+        val scoreDisplayTeam1: String = if (team1Innings.overs == "") "" else scoreTeam1
         Log.e(InningsInfo::class.java.simpleName, scoreDisplayTeam1)
         // An empty score hides the view. "Yet to bat" is shown as is. Any other score is wrapped
         // in parentheses, so a formatted "X" shows as "(X)".
-        if (team1Innings.scoreText.length == 0) {
+        if (team1Innings.overs.length == 0) {
             ViewUtils.hide(binding.team1Score)
         } else {
             ViewUtils.show(binding.team1Score)
-            if (team1Innings.scoreText == "Yet to bat") {
-                binding.team1Score.text = team1Innings.scoreText
+            if (team1Innings.overs == "Yet to bat") {
+                binding.team1Score.text = team1Innings.overs
             } else {
                 binding.team1Score.text = "(${scoreDisplayTeam1})"
             }
@@ -116,7 +116,7 @@ class MatchItemViewHolder private constructor(
         val scoreTeam2: String
         // Uses the same ball-count rule as team 1.
         if (isHundredFormat) {
-            val balls = oversToBalls(team2Innings.scoreText)
+            val balls = oversToBalls(team2Innings.overs)
             scoreTeam2 = if (balls > 1) {
                 val scoreString =
                     itemView.context.resources.getString(2131951696, balls.toString())
@@ -127,49 +127,49 @@ class MatchItemViewHolder private constructor(
                 scoreString
             }
         } else {
-            scoreTeam2 = itemView.context.resources.getString(2131952218, team2Innings.scoreText)
+            scoreTeam2 = itemView.context.resources.getString(2131952218, team2Innings.overs)
         }
-        val scoreDisplayTeam2: String = if (team2Innings.scoreText == "") "" else scoreTeam2
+        val scoreDisplayTeam2: String = if (team2Innings.overs == "") "" else scoreTeam2
         // Uses the same visibility and parenthesis rules as team 1.
-        if (team2Innings.scoreText.length == 0) {
+        if (team2Innings.overs.length == 0) {
             ViewUtils.hide(binding.team2Score)
         } else {
             ViewUtils.show(binding.team2Score)
-            if (team2Innings.scoreText == "Yet to bat") {
-                binding.team2Score.text = team2Innings.scoreText
+            if (team2Innings.overs == "Yet to bat") {
+                binding.team2Score.text = team2Innings.overs
             } else {
                 binding.team2Score.text = "($scoreDisplayTeam2)"
             }
         }
 
-        binding.matchNumberText.text = matchListCardViewModel.matchNumberLabel
-        binding.timeText.text = matchListCardViewModel.timeLabel
-        binding.venueText.text = matchListCardViewModel.venueLabel
+        binding.matchNumberText.text = matchListCardViewModel.matchNumber
+        binding.timeText.text = matchListCardViewModel.matchTimeLabel
+        binding.venueText.text = matchListCardViewModel.venueName
 
-        binding.team1Runs.text = team1Innings.runs
-        binding.team1Balls.visibility = matchListCardViewModel.team1BallsVisibility
-        binding.team1Balls.text = team1Innings.balls
-        binding.team2Runs.text = team2Innings.runs
-        binding.team2Balls.visibility = matchListCardViewModel.team2BallsVisibility
-        binding.team2Balls.text = team2Innings.balls
-        binding.team1Wickets.text = team1Innings.wickets
-        binding.team2Wickets.text = team2Innings.wickets
+        binding.team1Runs.text = team1Innings.score
+        binding.team1Balls.visibility = matchListCardViewModel.team1InningsVisibility
+        binding.team1Balls.text = team1Innings.overs
+        binding.team2Runs.text = team2Innings.score
+        binding.team2Balls.visibility = matchListCardViewModel.team2InningsVisibility
+        binding.team2Balls.text = team2Innings.overs
+        binding.team1Wickets.text = team1Innings.secondScore
+        binding.team2Wickets.text = team2Innings.secondScore
 
         val liveIndicator1 = binding.team1LiveIcon
-        liveIndicator1.visibility = matchListCardViewModel.team1LiveVisibility
+        liveIndicator1.visibility = matchListCardViewModel.team1SecondInningsVisibility
         val liveIndicator2 = binding.team2LiveIcon
-        liveIndicator2.visibility = matchListCardViewModel.team2LiveVisibility
+        liveIndicator2.visibility = matchListCardViewModel.team2SecondInningsVisibility
 
         // One visibility value drives the divider, info, match number, time and venue views
         // together.
-        val dividerVisibility = matchListCardViewModel.dividerVisibility
+        val dividerVisibility = matchListCardViewModel.detailsVisibility
         binding.divider.visibility = dividerVisibility
         binding.infoText.visibility = dividerVisibility
         binding.matchNumberText.visibility = dividerVisibility
         binding.timeText.visibility = dividerVisibility
         binding.venueText.visibility = dividerVisibility
 
-        val resultText = matchListCardViewModel.resultText
+        val resultText = matchListCardViewModel.statusLabel
         // A null or empty result falls back to a fixed string resource. This needs AppContext to
         // be initialised, or it throws AppNotInitialized.
         if (resultText.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class MatchItemViewHolder private constructor(
         countDownTimer = null
 
         // Info text may be null, which leaves the view empty. When present it is trimmed.
-        binding.extraInfoText.text = matchListCardViewModel.infoText?.trim()
+        binding.extraInfoText.text = matchListCardViewModel.favouriteTeamName?.trim()
     }
 }
 

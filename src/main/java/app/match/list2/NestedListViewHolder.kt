@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.factory.ViewTypeFactory
-import home.HomeStoriesSection
+import app.home.model.StoriesItem
 import app.livematch.HomeMatchFragment
 import recycler.BaseViewHolder
 import adapter.ListItem
@@ -43,7 +43,7 @@ class NestedListViewHolder private constructor(
     }
 
     override fun bind(item: ListItem) {
-        val homeStoriesSection = item as HomeStoriesSection
+        val homeStoriesSection = item as StoriesItem
         val teamIcons = homeStoriesSection.stories
         // Passes a fresh list on every bind rather than the section's own collection.
         val listItems = ArrayList(teamIcons)

@@ -71,14 +71,7 @@ class TeamLogoViewHolder private constructor(
         // in place.
         try {
             val uri = Uri.parse(href)
-            ViewUtils.loadImageWithPlaceholder(
-                target,
-                uri,
-                0.0f,
-                ColorRes.white,
-                null,
-                placeholderDrawable
-            )
+            ViewUtils.loadImage(target, target.context, uri.toString(), placeholderDrawable)
         } catch (e: Exception) {
             if (Build.VERSION.SDK_INT >= 24) {
                 target.setImageResource(DrawableRes.ic_team_placeholder)

@@ -33,8 +33,8 @@ import app.match.list.MatchTab
 import app.matchline.type.MatchLineType
 import app.navigation.Destination
 import state.DomainsUiState
-import app.state.errors.Error
-import app.state.errors.NoInternetError
+import errors.ErrorInfo
+import errors.EmptyResult
 import app.state.setError
 import app.state.setLoading
 import app.ui.StateRenderer
@@ -185,7 +185,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val stateLiveData = stateLiveData
         // A prefetch view model continues past this check even when offline.
         if (!isInternetAvailable() && !viewModel.isPrefetch) {
-            DomainsUiUpdater.showError(stateLiveData, NoInternetError)
+            DomainsUiUpdater.showError(stateLiveData, EmptyResult)
             return
         }
 
@@ -218,12 +218,12 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
                         ?.addValueEventListener(repository.valueListener)
                 }
             } else if (itemsList.isEmpty()) {
-                stateLiveData.setValue(DomainsUiState.DomainsErrorState(NoInternetError))
+                stateLiveData.setValue(DomainsUiState.DomainsErrorState(EmptyResult))
             }
         } else if (viewModel.recommendation == null) {
             // Without a recommendation, non-live matches show the no-data error and make no
             // request.
-            DomainsUiUpdater.showError(stateLiveData, Error(null, null, null, null, R.string.no_data_found))
+            DomainsUiUpdater.showError(stateLiveData, ErrorInfo(null, null, null, null, R.string.no_data_found))
         } else if (!viewModel.isPrefetch) {
             itemsList.clear()
             if (showLoader) {

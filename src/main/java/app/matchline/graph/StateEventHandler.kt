@@ -46,7 +46,7 @@ class StateEventHandler(
 
                 // adShown is set only when AdLoadHandler runs, so reloads before that callback can
                 // request the ad again.
-                if (!fragment.viewModel.adShown && DimensionUtils.shouldShowAds() == true) {
+                if (!fragment.viewModel.adShown && DimensionUtils.isAdsEnabled() == true) {
                     val adSlot = AdHolder()
 
                     fragment.adLoader?.loadInlineAd(handler = AdLoadHandler(adSlot, fragment))

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.api.safeApiCall
 import state.DomainsUiState
-import app.util.showError
-import app.domains.showLoaded
+import app.state.DomainsUiUpdater
 import app.match.summary.formatSeriesLabel
 import app.match.summary.getMatchNumber
 import app.match.summary.getTeam1Name
@@ -350,7 +349,7 @@ internal class LoadLiveLineInfoCoroutine(
                 // ── Weather ───────────────────────────────────────────────
                 if (!TextUtils.isEmpty(lineInfo.city) && !TextUtils.isEmpty(lineInfo.weatherCondition)) {
                     // This throw is not inside a try, so an uninitialised context ends invoke
-                    // here. Items already added stay in the list, and showLoaded is not called.
+                    // here. Items already added stay in the list, and the loaded state is not posted.
                     val ctx      = AppContext.instance ?: throw AppNotInitialized
                     val wDetails = ctx.appContext.getString(
                         R.string.weatherDetailsFmt, lineInfo.weatherCondition
@@ -487,9 +486,9 @@ internal class LoadLiveLineInfoCoroutine(
                 }
 
                 // The loaded state is posted only after every section has been appended.
-                uiState.showLoaded()
+                DomainsUiUpdater.showSuccess(uiState)
             }
-            is ApiResult.Failure -> uiState.showError(result.exception)
+            is ApiResult.Failure -> DomainsUiUpdater.showError(uiState, result.error)
         }
     }
 }

@@ -15,6 +15,8 @@ import app.match.summary.getBowlingWickets
 import app.match.summary.getFavouriteTeamName
 import app.match.summary.getInningsScoreLine
 import app.match.summary.getPlayer1Name
+import app.match.summary.getTeam1Name
+import app.match.summary.getTeam2Name
 import app.match.summary.getPlayerBalls
 import app.match.summary.getPlayerRuns
 import app.match.summary.getProjectedScore
@@ -43,7 +45,6 @@ import app.matchline2.ProjectedScores
 import app.matchline2.ScoreDetails
 import app.matchline2.TeamSummary
 import app.matchline2.YetToBatData
-import parsing.toDigitOrNull
 import app.scores.Last24BallsViewItem
 import status.MatchStatus
 import utils.calculateOvers
@@ -253,9 +254,11 @@ object MatchSnapshotMapper {
         val wickets = snapshot.getBowlingWickets()
         // Maidens come from the third comma field of bs and default to "0".
         val maidens = snapshot.bs?.split(",")?.getOrNull(2)?.toIntOrNull()?.toString() ?: "0"
+        val runs = snapshot.bw?.split(",")?.getOrNull(1) ?: ""
+        // Economy is runs per over, or runs per ball in the Hundred.
         val economy = if (isHundred) {
-            if (bowlerOversRaw == 0.0 || wickets == 0) "0"
-            else snapshot.roundUpToTwoDecimals(wickets.toDouble() / oversToBalls(bowlerOversRaw.toString()).toDouble()).toString()
+            if (bowlerOversRaw == 0.0 || runs.toIntOrNull() == 0) "0"
+            else snapshot.roundUpToTwoDecimals((runs.toDoubleOrNull() ?: 0.0) / oversToBalls(bowlerOversRaw.toString()).toDouble()).toString()
         } else {
             snapshot.roundUpToTwoDecimals(
                 try {
@@ -265,7 +268,7 @@ object MatchSnapshotMapper {
                         // A negative count divides by 1 rather than by a negative number. Any
                         // exception thrown while reading the count yields 0.0.
                         val safeBalls = if (bowlerRuns <= 0) 1 else bowlerRuns
-                        wickets.toDouble() / safeBalls.toDouble() * 6
+                        (runs.toDoubleOrNull() ?: 0.0) / safeBalls.toDouble() * 6
                     }
                 } catch (_: Exception) {
                     0.0
@@ -276,13 +279,12 @@ object MatchSnapshotMapper {
         // Trimming removes the tabs from the "\t\t-" placeholder, so a missing bowler reads as not
         // playing.
         val isBowlerPlaying = bowlerName.trim() != "-"
-        val runs = snapshot.bw?.split(",")?.getOrNull(1) ?: ""
         return BowlerStatItem(
-            playerId = runs,
+            playerId = "",
             name = bowlerName,
             overs = bowlerOvers,
-            runs = wickets.toString(),
-            wickets = maidens,
+            runs = runs,
+            wickets = wickets.toString(),
             economy = economy,
             isBowlerPlaying = isBowlerPlaying,
             isBallsFormat = isHundred
@@ -302,8 +304,8 @@ object MatchSnapshotMapper {
             else -> 2131951927
         }
 
-        val overGroups = mutableListOf<OverGroup>()
-        snapshot ?: return Last24BallsViewItem(overTitle = overTitle, overGroups = overGroups)
+        val overGroups = ArrayList<OverGroup>()
+        snapshot ?: return Last24BallsViewItem(overTitle, overGroups)
 
         // When both are present, lo comes before co after joining, so the groups run in that
         // order.
@@ -360,7 +362,7 @@ object MatchSnapshotMapper {
             overGroups.addAll(oversEntries)
         }
 
-        return Last24BallsViewItem(overTitle = overTitle, overGroups = overGroups)
+        return Last24BallsViewItem(overTitle, overGroups)
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -707,8 +709,8 @@ object MatchSnapshotMapper {
             isManEmpty,
             isPartnershipDataDisplayed,
             headerTitle,
-            snapshot?.team1Name.orEmpty(),
-            snapshot?.team2Name.orEmpty(),
+            snapshot?.getTeam1Name().orEmpty(),
+            snapshot?.getTeam2Name().orEmpty(),
             "$dataPaths${snapshot?.team1ImageCode}",
             "$dataPaths${snapshot?.team2ImageCode}"
         )
@@ -730,15 +732,15 @@ object MatchSnapshotMapper {
         if (!team1ReviewSummary.isNullOrEmpty() && !team2ReviewSummary.isNullOrEmpty() &&
             team1ReviewSummary.length == 3 && team2ReviewSummary.length == 3) {
             val team1Review = TeamReview(
-                team1ReviewSummary[0].toDigitOrNull() ?: 0,
-                team1ReviewSummary[1].toDigitOrNull() ?: 0,
-                team1ReviewSummary[2].toDigitOrNull() ?: 0,
+                team1ReviewSummary[0].digitToIntOrNull() ?: 0,
+                team1ReviewSummary[1].digitToIntOrNull() ?: 0,
+                team1ReviewSummary[2].digitToIntOrNull() ?: 0,
                 snapshot.team1ShortName
             )
             val team2Review = TeamReview(
-                team2ReviewSummary[0].toDigitOrNull() ?: 0,
-                team2ReviewSummary[1].toDigitOrNull() ?: 0,
-                team2ReviewSummary[2].toDigitOrNull() ?: 0,
+                team2ReviewSummary[0].digitToIntOrNull() ?: 0,
+                team2ReviewSummary[1].digitToIntOrNull() ?: 0,
+                team2ReviewSummary[2].digitToIntOrNull() ?: 0,
                 snapshot.team2ShortName
             )
             return MatchLineInfo(team1Review, team2Review)

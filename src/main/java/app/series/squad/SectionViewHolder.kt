@@ -7,7 +7,7 @@ import recycler.BaseViewHolder
 import adapter.ListItem
 import recycler.MatchListAdapter
 import databinding.SectionBinding
-import registry.SectionItem
+import app.welvovik.registry.SectionItem
 
 class SectionViewHolder(parent: ViewGroup, listener: TeamSquadsFragment) :
     BaseViewHolder(LayoutInflater.from(parent.context).inflate(2131558802, parent, false)) {

@@ -42,14 +42,14 @@ class SquadTeamFragment :
   /**
    * Creates the view model for the team passed in the arguments
    */
-  private val factory = object : ViewModelFactory() {
+  val viewModelFactory = object : ViewModelFactory() {
     override fun createViewModel(): BaseViewModel {
       val extra = squadTeamExtra!!
       return SquadTeamViewModel(extra, ApiClient(ApiClient(MatchCardApi.getInstance())))
     }
   }
 
-  val viewModel: SquadTeamViewModel by viewModels { factory }
+  val viewModel: SquadTeamViewModel by viewModels { viewModelFactory }
 
   override fun readArguments() {
     arguments?.let {
@@ -79,34 +79,34 @@ class SquadTeamFragment :
         DrawableLoader.getDrawable(AppContext.instance ?: throw AppNotInitialized, 2131231325)
       } else {
         val app = AppContext.instance ?: throw AppNotInitialized
-        app.context().resources.getDrawable(2131231283, null)!!
+        app.context.resources.getDrawable(2131231283, null)!!
       }
-      teamLogo.loadThumbnail(context, drawable, viewModel.subtitle)
+      teamLogo.loadThumbnail(requireContext(), drawable, viewModel.subtitle)
     }
     binding?.teamName?.text = viewModel.title
     binding?.actionButton?.setOnClickListener(ClickDispatcher(this, 17))
 
     // Each list needs its own layout manager, because RecyclerView rejects a layout manager
     // already attached to another list.
-    val wicketKeepersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
+    val wicketKeepersLayoutManager = FlexboxLayoutManager(requireContext()).apply {
       justifyContent = JustifyContent.CENTER
     }
     binding?.wicketKeepersList?.adapter = wicketKeepersAdapter
     binding?.wicketKeepersList?.layoutManager = wicketKeepersLayoutManager
 
-    val battersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
+    val battersLayoutManager = FlexboxLayoutManager(requireContext()).apply {
       justifyContent = JustifyContent.CENTER
     }
     binding?.battersList?.adapter = battersAdapter
     binding?.battersList?.layoutManager = battersLayoutManager
 
-    val allRoundersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
+    val allRoundersLayoutManager = FlexboxLayoutManager(requireContext()).apply {
       justifyContent = JustifyContent.CENTER
     }
     binding?.allRoundersList?.adapter = allRoundersAdapter
     binding?.allRoundersList?.layoutManager = allRoundersLayoutManager
 
-    val bowlersLayoutManager = FlexboxLayoutManager(fragmentContext()).apply {
+    val bowlersLayoutManager = FlexboxLayoutManager(requireContext()).apply {
       justifyContent = JustifyContent.CENTER
     }
     binding?.bowlersList?.adapter = bowlersAdapter

@@ -3,6 +3,7 @@ package app.series.squad
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import core.AppContext
 import core.AppNotInitialized
@@ -30,16 +31,15 @@ class SquadTeamViewHolder(parent: ViewGroup, val owner: TeamSquadsFragment) : Ba
         val squadTeam = item as SquadTeamItem
         binding.name.setText(squadTeam.team.name)
         ViewUtils.loadImage(
-            binding.image, itemView.context,
-            if (Build.VERSION.SDK_INT >= 24) w.e_2.c(
+            binding.image, itemView.context, squadTeam.team.logo,
+            if (Build.VERSION.SDK_INT >= 24) ContextCompat.getDrawable(
                 AppContext.instance ?: throw AppNotInitialized,
                 R.drawable.google_pic
             ) else ResourcesCompat.getDrawable(
                 (AppContext.instance ?: throw AppNotInitialized).context.resources,
                 R.drawable.generic_team,
                 null
-            )!!,
-            squadTeam.team.logo
+            )!!
         )
         // The click is reported with action id 22 and the bound item.
         binding.root.setOnClickListener(ActionClickListener(22, this, item))

@@ -50,7 +50,7 @@ class TeamSquadsFragment : ItemHost<FragmentTeamSquadsBinding>(FragmentTeamSquad
         }
     }
     
-    override fun layoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_team_squads
     }
     
@@ -62,7 +62,8 @@ class TeamSquadsFragment : ItemHost<FragmentTeamSquadsBinding>(FragmentTeamSquad
         factories.factories.put(110, SquadHolderFactory(this, 0))
         this.adapter = factories
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
-        this.stateLiveData.observe(viewLifecycleOwner, Observer(UiStateConsumer(this, 17)))
+        val renderer = UiStateConsumer(this, 17)
+        this.stateLiveData.observe(viewLifecycleOwner) { renderer(it) }
         if (binding != null) {
             binding!!.recyclerView.setLayoutManager(LinearLayoutManager(requireHostContext()))
         }

@@ -71,7 +71,7 @@ class SeriesGroupViewHolder private constructor(
         var lastItem: Any? = null
 
         init {
-            delegates[18] = PlayerItemDelegate(callback, 6)
+            factories[18] = PlayerItemDelegate(callback, 6)
         }
     }
 

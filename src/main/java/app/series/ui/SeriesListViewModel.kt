@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.match.list.OrderingComparator
-import collections.CollectionUtils
+import app.api.ApiResult
+import app.api.safeApiCall
+import app.livematch.ServiceHolder
+import app.series.SeriesApiClient
+import com.sybelix.welvovik.model.SeriesListResponse
 import com.app.welvovik.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import errors.ErrorInfo
@@ -17,24 +21,24 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseViewModel() {
+class SeriesListViewModel(extra: SeriesListExtra?, private val apiClient: ApiClient) : BaseViewModel() {
     val extraFlag: Boolean?
     var currentMonthIndex: Int = 0
 
     init {
-        extraFlag = extra?.flag
+        extraFlag = extra?.isWorldSeries
     }
 
     /**
      * With cache true, the cached list is used, or a network fetch runs when no list is cached;
      * with cache false, it always fetches.
      */
-    fun loadSeries(stateMachine: MutableLiveData, cache: Boolean) {
+    fun loadSeries(stateMachine: MutableLiveData<DomainsUiState>, cache: Boolean) {
         if (cache) {
-            val res = CacheManager.getSeriesList()
+            val res = CacheManager.getSeries()
             if (res?.series != null) {
                 val series = res.series
-                phases.clear()
+                slots.clear()
                 // series was already checked for null, so this catches an empty list and shows an
                 // error instead of success.
                 if (series == null || series.isEmpty()) {
@@ -42,12 +46,14 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
                     DomainsUiUpdater.showError(stateMachine, ErrorInfo(null, null, string))
                     return
                 }
-                val sorted = CollectionUtils.toList(CollectionUtils.sortedWith(OrderingComparator(2), series))
+                val sorted = series.sortedWith(OrderingComparator(2))
+                val imageBaseUrl = application.imageBaseUrl()
                 // currentMonthIndex ends at the last sorted position whose start month matches the
                 // current month; if none match, it keeps its old value.
                 for (i in 0..<sorted.size) {
                     val item = sorted[i]
                     if (item != null) {
+                        slots.add(item.toFilterItem(imageBaseUrl))
                         var date: String? = null
                         val sec = item.startTime?.toLong()
                         if (sec != null) {
@@ -58,7 +64,7 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
                         }
                         val check = formatDateWithZone(System.currentTimeMillis(), false, "MMMM yyyy")
                         if (check == date) {
-                            currentMonthIndex = i
+                            currentMonthIndex = slots.size - 1
                         }
                     }
                 }
@@ -71,7 +77,22 @@ class SeriesListViewModel(extra: SeriesListExtra?, apiClient: ApiClient) : BaseV
         }
         stateMachine.postValue(DomainsUiState.ResumeEvent)
         viewModelScope.launch {
-            fetchSeriesList()
+            fetchSeriesList(stateMachine)
+        }
+    }
+
+    /**
+     * POST /cricket/api/v3/series/list, kept under SERIES_JSON, then shown from there.
+     */
+    private suspend fun fetchSeriesList(stateMachine: MutableLiveData<DomainsUiState>) {
+        val client = (apiClient.api as ServiceHolder).delegate as SeriesApiClient
+        when (val result = safeApiCall { client.getSeriesList() }) {
+            is ApiResult.Success -> {
+                CacheManager.putValue(CacheManager.gson.toJson(SeriesListResponse.Res(result.data.res?.series ?: emptyList())),
+                    CacheManager.PrefKey.SERIES_JSON.toString())
+                loadSeries(stateMachine, true)
+            }
+            is ApiResult.Failure -> stateMachine.postValue(DomainsUiState.DomainsErrorState(result.error))
         }
     }
 }

@@ -69,7 +69,7 @@ class StoryViewerFragment:
     /** Touches shorter than this count as taps on the navigation areas. */
     val longPressThreshold = 500L
 
-    override fun readHomeExtra() {
+    override fun readArguments() {
         arguments?.let { args -> args.getParcelable<HomeMatchExtra>("home_extra_key")?.let { match -> matchExtra = match } }
     }
 
@@ -116,7 +116,7 @@ class StoryViewerFragment:
             } else {
                 (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(2131231618, null)!!
             }
-            ViewUtils.loadImageWithPlaceholder(thumbnailView, context, placeholder, thumbUrl, true, null, 1008)
+            ViewUtils.loadImage(thumbnailView, context, thumbUrl, placeholder)
         }
 
         binding?.summaryTv?.text = viewModel?.story?.k()

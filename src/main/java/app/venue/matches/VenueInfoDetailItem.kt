@@ -7,8 +7,8 @@ data class VenueInfoDetailItem(
     val totalMatches: String,
     val battingFirst: String,
     val battingSecond: String,
-    val avgIstInng: String,
-    val avgSecondInng: String,
-    val hightestTotal: String,
+    val avgFirstInning: String,
+    val avgSecondInning: String,
+    val highestTotal: String,
     val lowestTotal: String
 )

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseViewModel
 import app.base.ItemHost
 import app.base.ViewModelFactory
-import app.data.RemoteDataSource
+import app.network.ApiClient
 import app.util.hide
 import app.util.loadImage
 import app.util.show
@@ -16,7 +16,8 @@ import app.livematch.ServiceHolder
 import state.ViewState
 import app.state.ViewStateMachine
 import app.ui.ClassAdapter
-import app.venue.data.VenueApi
+import app.venue.VenueApi
+import app.venue.VenueTabSelectedListener
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.VenueInfoFragmentLayoutBinding
 import com.app.welvovik.models.series.VenueDetailExtra
@@ -32,7 +33,7 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
         return R.layout.venue_info_fragment_layout
     }
 
-    private var viewModel: VenueInfoViewModel? = null
+    var viewModel: VenueInfoViewModel? = null
 
     /**
      * If the argument is absent, venueDetailExtra stays null, and the factory's !! then throws
@@ -49,13 +50,13 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
         override fun createViewModel(): BaseViewModel {
             // Runs only when ViewModelProvider holds no instance yet, so readArguments must
             // already have filled venueDetailExtra.
-            return VenueInfoViewModel(venueDetailExtra!!, ServiceHolder(RemoteDataSource(ClassAdapter(VenueApi::class.java).build())))
+            return VenueInfoViewModel(venueDetailExtra!!, ServiceHolder(ApiClient(ClassAdapter(VenueApi::class.java).build()), 16))
         }
     }
 
     private val stateMachine = ViewStateMachine()
 
-    override fun setupView() {
+    override fun setupViews() {
         viewModel = ViewModelProvider(this, viewModelFactory)[VenueInfoViewModel::class.java]
         // Called on every setupView, so a recreated view starts a fresh request on the retained
         // view model.
@@ -117,7 +118,7 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
                                 errorView.show()
 
                                 errorView.showError(viewState.error,
-                                    TimerCountDown(this@VenueInfoFragment),
+                                    { viewModel?.loadVenueInfo(stateMachine) },
                                     true)
                             }
                         }
@@ -133,9 +134,9 @@ class VenueInfoFragment : ItemHost<VenueInfoFragmentLayoutBinding>(VenueInfoFrag
         binding?.apply {
             // imageView loading
 
-            imageView.loadImage(context = context,
+            imageView.loadImage(context = requireContext(),
                 placeholder = resources.getDrawable(R.drawable.match_score_bg_s20),
-                imageUrl = viewModel?.imageUrl)
+                url = viewModel?.imageUrl)
 
             // tab selection
             tabLayout.addOnTabSelectedListener(VenueTabSelectedListener(this@VenueInfoFragment))

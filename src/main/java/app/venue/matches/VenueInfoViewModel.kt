@@ -11,7 +11,7 @@ import app.venue.data.loadVenueInfoFlow
 import com.app.welvovik.models.MatchType
 import com.app.welvovik.models.series.VenueDetailExtra
 import kotlinx.coroutines.launch
-import venue.VenueInfoRequest
+import app.model.VenueDetailsParam
 
 class VenueInfoViewModel(
     extra: VenueDetailExtra?,
@@ -34,26 +34,26 @@ class VenueInfoViewModel(
     fun loadVenueInfo(stateMachine: ViewStateMachine) {
         stateMachine.transitionTo(ViewState.Loading)
         // A null venueKey is sent as an empty key.
-        val venueInfoRequest = VenueInfoRequest(mapUrl ?: "")
+        val venueInfoRequest = VenueDetailsParam(mapUrl ?: "")
         viewModelScope.launch {
             loadVenueInfoFlow(service = service, request = venueInfoRequest).collect { apiResult ->
                 when (apiResult) {
                     is ApiResult.Success -> {
-                        description = apiResult.value.result?.venue?.name ?: ""
-                        city = apiResult.value.result?.venue?.country ?: ""
-                        venueName = apiResult.value.result?.venue?.city ?: ""
+                        description = apiResult.data.result?.venue?.name ?: ""
+                        city = apiResult.data.result?.venue?.country ?: ""
+                        venueName = apiResult.data.result?.venue?.city ?: ""
                         // A missing cpc becomes the text "null", since toString on null yields
                         // "null".
-                        capacity = apiResult.value.result?.venue?.cpc.toString()
+                        capacity = apiResult.data.result?.venue?.cpc.toString()
 
                         val t20tabitem = VenueInfoTabItem(title = MatchType.T20.title, tag = 0,
-                            data = tabMapper.map(apiResult.value.result?.venue?.t20))
+                            data = tabMapper.map(apiResult.data.result?.venue?.t20))
 
                         val odisTabItem = VenueInfoTabItem(title = MatchType.ONE_DAY.title, tag = 1,
-                            data = tabMapper.map(apiResult.value.result?.venue?.odds))
+                            data = tabMapper.map(apiResult.data.result?.venue?.odds))
 
                         val testTabItem = VenueInfoTabItem(title = MatchType.TEST.title, tag = 2,
-                            data = tabMapper.map(apiResult.value.result?.venue?.test))
+                            data = tabMapper.map(apiResult.data.result?.venue?.test))
 
 
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
 
 // View binding for the layout fragment_point_table_layout.
@@ -18,15 +19,19 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final SegmentWidget segmentWidget;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SegmentWidget segmentWidget;
+    public final ErrorView errorView;
 
-    public FragmentPointTableLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SegmentWidget segmentWidget) {
+    public FragmentPointTableLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull SegmentWidget segmentWidget, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
         this.segmentWidget = segmentWidget;
+        this.recyclerView = recyclerView;
+        this.errorView = errorView;
     }
 
     @Override
@@ -53,17 +58,22 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
     public static FragmentPointTableLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
             id = R.id.segment_widget;
             SegmentWidget segmentWidget = ViewBindings.findChildViewById(rootView, id);
             if (segmentWidget == null) {
                 break missingId;
             }
-            return new FragmentPointTableLayoutBinding((ConstraintLayout) rootView, recyclerView, segmentWidget);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            return new FragmentPointTableLayoutBinding((ConstraintLayout) rootView, segmentWidget, recyclerView, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

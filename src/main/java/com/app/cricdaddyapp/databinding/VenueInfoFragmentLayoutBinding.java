@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDetailView;
 import com.google.android.material.tabs.TabLayout;
 import com.sybelix.welvovik.widgets.ErrorView;
 
@@ -40,12 +41,15 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
     public final TextView locationText;
 
     @NonNull
+    public final VenueInfoDetailView detailView;
+
+    @NonNull
     public final LoadingView loadingView;
 
     @NonNull
     public final ErrorView errorView;
 
-    public VenueInfoFragmentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TabLayout tabLayout, @NonNull LinearLayout contentLayout, @NonNull TextView descriptionText, @NonNull TextView capacityText, @NonNull TextView locationText, @NonNull LoadingView loadingView, @NonNull ErrorView errorView) {
+    public VenueInfoFragmentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TabLayout tabLayout, @NonNull LinearLayout contentLayout, @NonNull TextView descriptionText, @NonNull TextView capacityText, @NonNull TextView locationText, @NonNull VenueInfoDetailView detailView, @NonNull LoadingView loadingView, @NonNull ErrorView errorView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.tabLayout = tabLayout;
@@ -53,6 +57,7 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
         this.descriptionText = descriptionText;
         this.capacityText = capacityText;
         this.locationText = locationText;
+        this.detailView = detailView;
         this.loadingView = loadingView;
         this.errorView = errorView;
     }
@@ -111,6 +116,11 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
             if (locationText == null) {
                 break missingId;
             }
+            id = R.id.detail_view;
+            VenueInfoDetailView detailView = ViewBindings.findChildViewById(rootView, id);
+            if (detailView == null) {
+                break missingId;
+            }
             id = R.id.loading_view;
             LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
@@ -121,7 +131,7 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new VenueInfoFragmentLayoutBinding((ConstraintLayout) rootView, imageView, tabLayout, contentLayout, descriptionText, capacityText, locationText, loadingView, errorView);
+            return new VenueInfoFragmentLayoutBinding((ConstraintLayout) rootView, imageView, tabLayout, contentLayout, descriptionText, capacityText, locationText, detailView, loadingView, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -497,6 +497,28 @@ object CacheManager {
             return sharedPreferences.getBoolean(key, true)
         }
 
+    /**
+     * The value stored under [prefKey], read as the type of [default], which is returned when
+     * nothing is stored.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getValue(prefKey: String, default: T): T {
+        val instance = AppContext.instance ?: throw AppNotInitialized
+        val sharedPreferences =
+            instance.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+        if (!sharedPreferences.contains(prefKey)) return default
+        return when (default) {
+            is String -> sharedPreferences.getString(prefKey, default)
+            is Int -> sharedPreferences.getInt(prefKey, default)
+            is Boolean -> sharedPreferences.getBoolean(prefKey, default)
+            is Float -> sharedPreferences.getFloat(prefKey, default)
+            is Long -> sharedPreferences.getLong(prefKey, default)
+            else -> default
+        } as T
+    }
+
+    fun getThemeMode(): ThemeMode = ThemeMode.fromTag(theme)
+
     fun getSeries(): SeriesListResponse.Res? {
         val key = PrefKey.SERIES_JSON.toString()
         val instance = AppContext.instance ?: throw AppNotInitialized

@@ -13,7 +13,8 @@ enum class MatchFormat(val value: String, val id: Int, val valueV2: String) : Pa
     ODI("ODI", 2, "ODI"),
     T20("T20", 3, "T20"),
     T10("T10", 4, "T10"),
-    HUNDRED("100-ball", 5, "The Hundred");
+    HUNDRED("100-ball", 5, "The Hundred"),
+    T1("T1", 6, "T1");
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * POST /cricket/api/v3/series/list. Times are epoch seconds; status is 0 upcoming, 1 ongoing,
- * 2 finished.
+ * 2 finished; isShowStart marks a series with a points table.
  */
 data class SeriesListResponse(
     @SerializedName("res") val res: Res?,
@@ -25,7 +25,6 @@ data class SeriesListResponse(
             @SerializedName("status") val status: Int?,
             @SerializedName("state") val state: String?,
             @SerializedName("isShowStart") val isShowStart: Boolean?,
-            @SerializedName("isPt") val isPointsTable: Boolean?,
             @SerializedName("path") val path: String?
         ) : Parcelable
     }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.app.cricdaddyapp.R
 import java.util.Locale
-import w.DrawableCompat
+import androidx.core.content.ContextCompat
 import databinding.TeamHeaderBinding
 
 /**
@@ -93,7 +93,7 @@ class TeamHeaderView @JvmOverloads constructor(
             // Fallback shield passed to loadImage; both branches throw AppNotInitialized if
             // AppContext.instance is not set.
             val defaultLogo = when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> DrawableCompat.getDrawable(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> ContextCompat.getDrawable(
                     AppContext.instance ?: throw AppNotInitialized,
                     R.drawable.ic_default_shield,
                 )
@@ -112,7 +112,7 @@ class TeamHeaderView @JvmOverloads constructor(
             teamB.shortName?.uppercase(Locale.ROOT)
 
             val defaultLogo2 = when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> DrawableCompat.getDrawable(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> ContextCompat.getDrawable(
                     AppContext.instance ?: throw AppNotInitialized,
                     R.drawable.ic_default_shield,
                 )

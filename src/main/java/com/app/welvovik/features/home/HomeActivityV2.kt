@@ -18,7 +18,8 @@ import androidx.lifecycle.MutableLiveData
 import data.ApiService
 import banner.BannerLoadListener
 import app.base.BaseActivity
-import app.matchline.ServiceFactory
+import app.base.BaseViewModel
+import app.livematch.ServiceHolder
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.features.fixtures.FixturesFragment
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2
@@ -45,7 +46,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import pager.HomePagerAdapter
-import app.data.RemoteDataSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import theme.ThemeBottomSheet
@@ -321,7 +321,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
      * the cached URL object, then remote configuration.
      */
     class ApiServiceFactory : ViewModelFactory() {
-        override fun createService(): ServiceFactory {
+        override fun createViewModel(): BaseViewModel {
             val context = AppContext.instance
                 ?: throw AppNotInitialized
             var baseUrl = context.baseUrl
@@ -381,8 +381,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
                 }
             }
             // The data source is created even when apiService is null.
-            val dataSource = RemoteDataSource(apiService)
-            return HomeActivityV2ViewModel { dataSource }
+            val dataSource = ServiceHolder(apiService)
+            return HomeActivityV2ViewModel(dataSource)
         }
 
     }

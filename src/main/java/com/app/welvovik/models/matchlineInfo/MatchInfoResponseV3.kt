@@ -1,6 +1,7 @@
 package com.app.welvovik.models.matchlineInfo
 
 import android.os.Parcelable
+import com.app.cricdaddyapp.models.matchlineInfo.TeamLastFivePerformanceForInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -22,18 +23,18 @@ data class MatchInfoResponseV3(
          * silently stops that field from parsing.
          */
         data class Match(
-            @SerializedName("a1s") val a1s: Double?,
-            @SerializedName("a2s") val a2s: Double?,
-            @SerializedName("g") val g: String?,
+            @SerializedName("a1s") val team1Score: Double?,
+            @SerializedName("a2s") val team2Score: Double?,
+            @SerializedName("g") val group: String?,
             @SerializedName("gender") val gender: String?,
             @SerializedName("m") val m: String?,
             @SerializedName("mnd") val mnd: Int?,
             @SerializedName("mns") val mns: Int?,
             @SerializedName("mxc") val mxc: Int?,
-            @SerializedName("mxs") val mxs: Int?,
-            @SerializedName("t") val sd: Long?,
+            @SerializedName("mxs") val maxSpectators: Int?,
+            @SerializedName("t") val startTime: Long?,
             @SerializedName("rl") val result: Result?,
-            @SerializedName("sr") val seriseName: Sr?,
+            @SerializedName("sr") val seriesInfo: Sr?,
             @SerializedName("st") val status: Int?,
             @SerializedName("teams") val teams: Teams?,
             @SerializedName("toss") val toss: String?,
@@ -60,7 +61,7 @@ data class MatchInfoResponseV3(
                 @SerializedName("isPt") val isPt: Boolean?,
                 @SerializedName("k") val k: String?,
                 @SerializedName("l") val l: String?,
-                @SerializedName("n") val n: String?
+                @SerializedName("n") val name: String?
             )
 
             data class Result(
@@ -70,8 +71,8 @@ data class MatchInfoResponseV3(
 
 
             data class Teams(
-                @SerializedName("t1") val t1: Team?,
-                @SerializedName("t2") val t2: Team?
+                @SerializedName("t1") val team1: Team?,
+                @SerializedName("t2") val team2: Team?
             ) {
 
                 data class Team(
@@ -79,7 +80,7 @@ data class MatchInfoResponseV3(
                     @SerializedName("l5") val lastFive:List<LastFive>?,
                     @SerializedName("l") val logo: String?,
                     @SerializedName("n") val name: String?,
-                    @SerializedName("s") val sName: String?
+                    @SerializedName("s") val shortName: String?
                 ) {
                     data class LastFive(
                         @SerializedName("f") val format : Int?,

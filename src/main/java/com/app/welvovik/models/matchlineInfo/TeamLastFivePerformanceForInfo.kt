@@ -22,7 +22,7 @@ data class TeamLastFivePerformanceForInfo(
     @SerializedName("rl")
     val result: RL?,
     @SerializedName("teams")
-    val team: Teams?,
+    val teams: Teams?,
     @SerializedName("t")
     val time: Long?,
     @SerializedName("n")
@@ -76,11 +76,11 @@ data class TeamLastFivePerformanceForInfo(
             parcel.writeInt(1)
             result.writeToParcel(parcel, flags)
         }
-        if (team == null) {
+        if (teams == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            team.writeToParcel(parcel, flags)
+            teams.writeToParcel(parcel, flags)
         }
         if (time == null) {
             parcel.writeInt(0)

@@ -146,7 +146,7 @@ class CommentaryFiltersView constructor(
         getBinding().filterApplyBtn.setOnClickListener(
                 CommentaryPanelClickListener(
                     this,
-                    0
+                    1
                 )
         )
 
@@ -160,7 +160,7 @@ class CommentaryFiltersView constructor(
         getBinding().filterClearBtn.setOnClickListener(
                 CommentaryPanelClickListener(
                     this,
-                    1
+                    0
                 )
         )
     }

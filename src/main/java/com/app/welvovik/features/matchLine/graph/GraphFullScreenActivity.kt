@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.app.cricdaddyapp.features.matchLine.graph.GraphView
 import core.AppContext
 import core.AppNotInitialized
 import errors.ErrorInfo

@@ -42,6 +42,7 @@ class PlayerListActivity : BaseActivity() {
      * arrive.
      */
     val resultLiveData = MutableLiveData<DomainsUiState>()
+    var isLoading = false
     private var adapter: PlayerListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,5 +12,5 @@ class PlayerBowlingView(context: Context, attributeSet: AttributeSet?) :
      * Inflated and attached in the constructor; callers fill the bowling fields directly through
      * this public binding.
      */
-    val binding :PlayerBowlingBinding = PlayerBowlingBinding.inflate(context.layoutInflater(), this, true)
+    val binding :PlayerBowlingBinding = PlayerBowlingBinding.inflate(context.layoutInflater, this, true)
 }

@@ -14,7 +14,7 @@ import app.playerinfo.BowlingFragment
 import app.playerinfo.InfoFragment
 import app.playerinfo.PlayerInfoViewModel
 import app.playerinfo.StateCallback
-import app.res.getDrawableCompat
+import androidx.core.content.ContextCompat
 import app.stories.viewmodel.StoryPagerAdapter
 import app.util.loadImage
 import com.app.cricdaddyapp.R
@@ -123,7 +123,7 @@ class PlayerInfoActivity : BaseActivity(), StateCallback {
                     // Throws only when the drawable is first read, and only if AppContext has no
                     // instance.
                     val app = AppContext.instance ?: throw AppNotInitialized
-                    app.getDrawableCompat(R.drawable.ic_circle_player_drawable)
+                    ContextCompat.getDrawable(app, R.drawable.ic_circle_player_drawable)
                 } else {
                     val app = AppContext.instance ?: throw AppNotInitialized
                     ResourcesCompat.getDrawable(app.context.resources, R.drawable.ic_player_placeholder, null)!!

@@ -35,7 +35,7 @@ class SeriesActivity : BaseActivity() {
         )
         ViewUtils.replaceFragment(
             activity = this,
-            container = binding.container.id,
+            containerId = binding.container.id,
             fragment = SeriesListFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("series_list_extra_key", extra)

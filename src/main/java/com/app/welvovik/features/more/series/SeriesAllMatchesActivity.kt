@@ -16,10 +16,12 @@ import events.EventDispatcher
 import venue.FilterItem
 import recycler.MatchListAdapter
 import recycler.ViewAllViewHolder
-import app.ui.ViewHolderFactory
+import android.view.ViewGroup
+import delegate.PlayerItemDelegate
+import recycler.BaseViewHolder
+import recycler.BaseViewHolderFactory
 import app.series.ui.PlayerFilterCallback
 import app.series.ui.SeriesAllMatchesViewModel
-import series.SeriesViewHolder
 import status.MatchStatus
 import toolbar.ToolbarConfig
 import java.text.SimpleDateFormat
@@ -38,11 +40,11 @@ class SeriesAllMatchesActivity : BaseActivity(),
 
     private var adapter: MatchListAdapter? = null
 
-    private val factory = object : ViewModelFactory() {
+    val presenterFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = SeriesAllMatchesViewModel(extra)
     }
 
-    private val viewModel: SeriesAllMatchesViewModel by viewModels { factory }
+    private val viewModel: SeriesAllMatchesViewModel by viewModels { presenterFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class SeriesAllMatchesActivity : BaseActivity(),
 
 
         viewModel.seriesList?.let { seriesList ->
-            L6.r_2.Q(seriesList).forEachIndexed { _, it ->
+            seriesList.forEachIndexed { _, it ->
                 val startTime = it?.startTime ?: 0L
                 val startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date(startTime * 1000))
                 val stopTime = it?.endTime ?: 0L
@@ -87,10 +89,10 @@ class SeriesAllMatchesActivity : BaseActivity(),
                         date = "$startDate - $stopDate",
                         isShowStart = it?.isShowStart == true,
                         status = it?.status,
-                        url = viewModel.settings.baseUrl() + it?.path,
+                        url = viewModel.application.imageBaseUrl() + it?.path,
                         matchCardStatus2 = MatchStatus.from(status = it?.state ?: "")
                             .matchCardStatus2,
-                        id = viewModel.id,
+                        id = it?.key ?: "",
                         completedMatches = viewModel.completedMatches,
                         isSelected = false,
                     )
@@ -99,8 +101,10 @@ class SeriesAllMatchesActivity : BaseActivity(),
         }
 
         adapter = MatchListAdapter().also {
-            it.factories[18] = ViewHolderFactory { parent -> SeriesViewHolder(parent, this) }
-            it.factories[80] = ViewHolderFactory { parent -> ViewAllViewHolder(parent) }
+            it.factories[18] = PlayerItemDelegate(this, 6)
+            it.factories[80] = object : BaseViewHolderFactory() {
+                override fun createViewHolder(parent: ViewGroup): BaseViewHolder = ViewAllViewHolder(parent)
+            }
         }.also {
            binding.recyclerView.adapter = it
         }
@@ -134,7 +138,7 @@ class SeriesAllMatchesActivity : BaseActivity(),
         viewModel
         EventDispatcher.dispatch(
             event = AppEvent.OpenSeriesDetail(SeriesDetailExtra(key, serieId, isShowStart)),
-            activity = this
+            context = this
         )
     }
     companion object {

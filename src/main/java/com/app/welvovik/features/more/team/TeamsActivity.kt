@@ -24,12 +24,13 @@ import util.ViewUtils
 
 class TeamsActivity : BaseActivity() {
 
-    private val binding by lazy { TeamsBinding.inflate(layoutInflater) }
+    val binding by lazy { TeamsBinding.inflate(layoutInflater) }
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = TeamsViewModel(ApiClient(ServiceHolder(TeamApiClient(TeamsApi.api))))
     }
     val viewModel: TeamsViewModel by viewModels { viewModelFactory }
     val stateLiveData = MutableLiveData<DomainsUiState>()
+    var isLoading = false
     private var adapter: ServiceFactoryTable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,13 +25,13 @@ data class PointTableFixtureMatchItem(
     val message: String?,
     val opponentKey: String
 ) : ListItem, Parcelable {
-    override fun getViewType(): Int = 126
+    override val viewType: Int get() = 126
 
     /**
      * The item itself is its identity, so with data-class equality any changed field counts as a
      * different item.
      */
-    override fun getUnique(): Any = this
+    override val unique: Any get() = this
 
     override fun describeContents(): Int {
         return 0

@@ -20,10 +20,10 @@ data class StatItem(
     /**
      * This view type is 108, while PointTableFixtureMatchItem uses 126.
      */
-    override fun getViewType(): Int = 108
+    override val viewType: Int get() = 108
 
     /**
      * Identity is the whole item, compared by data-class equality.
      */
-    override fun getUnique(): Any  = this
+    override val unique: Any get() = this
 }

@@ -14,14 +14,11 @@ data class StatsPlayerItem(
     val runs: String
 ) : ListItem, Parcelable {
 
-    override fun getUnique(): Any {
-        // The item is its own identity, so two items are the same only when every field is equal.
-        return this
-    }
+    override val unique: Any
+        get() = this
 
-    override fun getViewType(): Int {
-        return 109
-    }
+    override val viewType: Int
+        get() = 109
 
     // hashCode and toString list the fields in parcel order (key first)
     override fun hashCode(): Int {

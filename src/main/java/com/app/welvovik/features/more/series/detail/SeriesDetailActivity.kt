@@ -29,11 +29,11 @@ class SeriesDetailActivity : BaseActivity() {
 
     private var extra: SeriesDetailExtra? = null
 
-    private val factory = object : ViewModelFactory() {
+    val presenterFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = SeriesDetailViewModel(extra)
     }
 
-    private val viewModel: SeriesDetailViewModel by viewModels { factory }
+    private val viewModel: SeriesDetailViewModel by viewModels { presenterFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,15 +36,15 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
     }
     val binding by lazy { SeriesActivityBinding.inflate(layoutInflater) }
     /**
-     * The factory lambda only runs on the first access in onCreate, so viewModelFactory, declared
+     * The factory lambda only runs on the first access in onCreate, so factory, declared
      * below, is already set by then.
      */
-    val viewModel: SeriesViewModel by viewModels { viewModelFactory }
+    val viewModel: SeriesViewModel by viewModels { factory }
     private val stateLiveData = MutableLiveData<DomainsUiState>()
     private var seriesListExtra: SeriesListExtra? = null
     var isLoading = false
     var adapter: SeriesListAdapter? = null
-    private val viewModelFactory = object : ViewModelFactory() {
+    val factory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = SeriesViewModel(ApiClient(ServiceHolder(
             SeriesApiClient(ServiceBuilder(SeriesApi::class.java).build()))))
     }
@@ -79,6 +79,7 @@ class SeriesActivityV2 : BaseActivity(), PlayerFilterCallback, SeriesGroupViewHo
                     // Rows come from viewModel.items, not from the Success payload.
                     adapter?.updateItems(viewModel.items, false)
                 }
+                else -> Unit
             }
         }
         binding.toolbar.setUp(ToolbarConfig(resources.getString(R.string.series_title), true, { finish() }))

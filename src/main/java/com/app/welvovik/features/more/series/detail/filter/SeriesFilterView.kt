@@ -26,7 +26,7 @@ class SeriesFilterView
         // Inflated on first access and attached to this view, so the first method that touches
         // binding builds the layout.
         private val binding: SeriesFilterBinding by lazy {
-            SeriesFilterBinding.inflate(LayoutInflater.from(context), this)
+            SeriesFilterBinding.inflate(LayoutInflater.from(context), this, true)
         }
         var adapter: FilterAdapter? = null
         private lateinit var selectionListener: OnItemSelectionListener<FilterOption>
@@ -81,12 +81,14 @@ class SeriesFilterView
                 binding.icFilter.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_apply_filter))
             }
 
+            // The chips are rebuilt from this call's teams, so a refresh does not repeat them.
+            filterItems.clear()
             newList.forEach {
                 // A chip starts selected when its key equals the key of the current filtered team.
                 val chip =
                     FilterOption(
                         it,
-                        it.key == teamItem.currentFilteredTeam?.key,
+                        it.id == teamItem.currentFilteredTeam?.id,
                     )
                 filterItems.add(chip)
                 tempItems.add(chip)

@@ -28,7 +28,7 @@ class VenueDetailActivity : BaseActivity() {
      * The first use of viewModel must therefore come after the extra is read, and a missing extra
      * throws there.
      */
-    private val viewModelFactory =
+    val viewModelFactory =
         object : ViewModelFactory() {
             override fun createViewModel(): BaseViewModel {
                 return VenueDetailViewModel(venueExtra!!)
@@ -107,7 +107,7 @@ class VenueDetailActivity : BaseActivity() {
         }
 
         // Keeps all three pages alive.
-        binding.viewPager.offscreenPageLimit = matchSummaryAdapter.fragment.size
+        binding.viewPager.offscreenPageLimit = matchSummaryAdapter.fragments.size
         binding.viewPager.adapter = matchSummaryAdapter
         // Runs after the adapter is set, so the tabs take its titles.
         binding.tabs.setupWithViewPager(binding.viewPager)

@@ -13,7 +13,7 @@ class VenueInfoDetailView
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
         private val binding: VenueInfoDetailBinding by lazy {
-            VenueInfoDetailBinding.inflate(LayoutInflater.from(context), this)
+            VenueInfoDetailBinding.inflate(LayoutInflater.from(context), this, true)
         }
 
         // Counts and averages are set exactly as given, even when empty. Only the highest and

@@ -1,0 +1,6 @@
+package app.venue
+
+/**
+ * Maps a series' venues to cards; loadVenueListing builds them.
+ */
+object VenueListMapper
