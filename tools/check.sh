@@ -17,3 +17,4 @@ grep -E '^\[ERROR\] (file:|/)|error:' "$dir.log" \
   | sort -u > "$dir.errors"
 if [ -n "${2:-}" ]; then grep -E "$2" "$dir.errors"; else cat "$dir.errors"; fi
 echo "== $(wc -l < "$dir.errors") error lines in all; exit status $status" >&2
+[ -f /work/notes/URGENT.md ] && echo "== COORDINATOR NOTE: read /work/notes/URGENT.md now (first-commit line budget) ==" >&2

@@ -20,6 +20,10 @@ object DatabaseHolder {
     @JvmField
     var otRef: DatabaseReference? = null
 
+    /** The database's root, as the match line screens read it. */
+    val rootReference: DatabaseReference?
+        get() = root
+
     init {
         refresh()
     }

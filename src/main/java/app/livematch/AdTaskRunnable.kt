@@ -73,8 +73,8 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 val activity = this.class_object as HomeActivityV2
                 // Nothing loads without ad consent. Only a log line is written in that case.
                 if (activity.consentManager.canRequestAds() == true) {
-                    activity.binding3.bannerAdView.prepare()
-                    val host = activity.binding3.bannerAdView.host
+                    activity.binding.homeBannerContainer.prepare()
+                    val host = activity.binding.homeBannerContainer.host
                     if (host !== null) {
                         try {
                             // adLoading guards against starting a second load while one is
@@ -127,7 +127,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                             e.printStackTrace()
                         }
                     }
-                    activity.binding3.bannerAdView.setScreenName("HomeActivityV2")
+                    activity.binding.homeBannerContainer.setScreenName("HomeActivityV2")
                 } else {
                     Log.e("BannerAd", "can request " + activity.consentManager.canRequestAds())
                 }

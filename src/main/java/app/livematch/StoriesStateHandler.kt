@@ -65,7 +65,7 @@ class StoriesStateHandler(
                             owner.binding?.let { it.loadingView.hide() }
                             owner.binding?.let { it.errorView.show() }
                             owner.binding?.let {
-                                it.errorView.show(
+                                it.errorView.showError(
                                     errorInfo,
                                     ErrorRetryV2Listener(owner),
                                     false

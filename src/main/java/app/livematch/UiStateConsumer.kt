@@ -93,9 +93,9 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val matches = p1 as List<MatchSnapshot>
-            val t = target as LiveMatchesController
+            val t = target as LiveMatchFragment
             val mainVm = t.viewModel
-            val callback = ItemSelectionListener(t, 1)
+            val callback = LiveMatchHandler(t, 1)
             val matchList = mainVm.matches
             matchList.clear()
             val liveUiMatchesList = mainVm.matchItems
@@ -108,7 +108,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 if (isOnline) {
                     if (matches.isEmpty()) {
                         val data = ErrorInfo(
-                            message = 2131951832
+                            messageRes = 2131951832
                         )
                         callback.invoke(data)
                     } else {
@@ -178,7 +178,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                         } else 2131231253
 
                         val errorData = ErrorInfo(
-                            message = 2131952173,
+                            messageRes = 2131952173,
                             icon = icon
                         )
                         callback.invoke(errorData)

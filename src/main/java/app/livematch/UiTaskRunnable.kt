@@ -68,16 +68,16 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
         when (this.mid) {
             0 -> {
                 val activity = this.class_object as HomeActivity
-                activity.binding2.viewPager.setCurrentItem(0, false)
+                activity.binding.viewPager.setCurrentItem(0, false)
                 val tab = BottomBarTab.HOME
-                val bottomBar: HomeBottomBarView = activity.binding2.bottomBar
+                val bottomBar: HomeBottomBarView = activity.binding.bottomBar
                 activity.onTabSelected(tab, bottomBar)
             }
             1 -> {
                 val activity = this.class_object as HomeActivityV2
-                activity.binding3.viewPager.setCurrentItem(0, false)
+                activity.binding.viewPager.setCurrentItem(0, false)
                 val tab = BottomBarTab.HOME
-                val bottomBar: HomeBottomBarViewV2 = activity.binding3.bottomBar
+                val bottomBar: HomeBottomBarViewV2 = activity.binding.bottomBar
                 activity.onTabSelected(tab, bottomBar)
             }
             2 -> {

@@ -118,9 +118,9 @@ class ViewBindingSupplier(
                     if (mainFragment.isAdded) {
                         val matchesFragment = mainFragment.matchesFragment
                         if (matchesFragment != null && matchesFragment.isAdded) {
-                            val listAdapter = matchesFragment.listAdapter
+                            val listAdapter = matchesFragment.adapter
                             if (listAdapter != null) {
-                                listAdapter.setUpcomingItems(matchesFragment.viewModel?.matches, false)
+                                listAdapter.updateItems(matchesFragment.viewModel?.slots, false)
                             }
                         }
                     }

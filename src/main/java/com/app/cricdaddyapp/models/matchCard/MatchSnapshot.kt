@@ -13,6 +13,9 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import status.MatchStatus
 import util.ViewUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * One match node of the database, `main/<matchKey>`, under the node's one- and two-letter keys
@@ -174,6 +177,20 @@ class MatchSnapshot(
     @IgnoredOnParcel
     val team2ImageCode: String
         get() = teamKey(if (isSwapped) team1Key else team2Key)
+
+    @IgnoredOnParcel
+    val team1ImageCodeWithoutSwap: String
+        get() = teamKey(team1Key)
+
+    @IgnoredOnParcel
+    val team2ImageCodeWithoutSwap: String
+        get() = teamKey(team2Key)
+
+    /**
+     * The start time (`t`, seconds) in [pattern]; null while it is not set.
+     */
+    fun getMatchTimeData(pattern: String): String? =
+        MTMValue?.takeIf { it != 0L }?.let { SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(it * 1000)) }
 
     /**
      * True when the node's team 2 batted first, so it is the card's first team.

@@ -24,7 +24,7 @@ import theme.ThemeMode
  */
 class HomeActivity : BaseActivity(), HomeBottomBarView.OnItemSelectedListener {
 
-    private val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
     private var homeFragment: HomeFragment? = null
     private var newsFragment: NewsListFragment? = null

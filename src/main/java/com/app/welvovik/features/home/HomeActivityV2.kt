@@ -68,10 +68,10 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
     private val viewModel by viewModels<HomeActivityV2ViewModel> { apiFactory }
     private val stateMachine = MutableLiveData<DomainsUiState>()
 
-    private var mainFragment: HomeFragment? = null
+    var mainFragment: HomeFragment? = null
     private var newsFragment: NewsListFragment? = null
     private var fixturesFragment: FixturesFragment? = null
-    private var moreFragment: MoreFragment? = null
+    var moreFragment: MoreFragment? = null
     private var handler: Handler? = null
     private var bannerRefreshPending = false
 
@@ -97,7 +97,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
      * Shows the banner container now and again after 1000 ms, except on the More page. A null
      * isBannerAdEnabled() result counts as disabled.
      */
-    private fun refreshBannerAd() {
+    fun refreshBannerAd() {
         Log.e("BannerAd", "validateBannerAdView method")
         // The banner is hidden on the More page
         if (DimensionUtils.isBannerAdEnabled() == true && binding.viewPager.currentItem != BottomBarTab.MORE.pageNumber) {

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import app.ads.InlineAdLoader
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -29,6 +30,9 @@ class NewsDetailV2Activity: BaseActivity() {
     val viewModel by viewModels<NewsDetailViewModel> { detailComponentProvider }
     private val resultLiveData = MutableLiveData<DomainsUiState>()
     private var pageState: PageState? = PageState.PAGE_IDLE
+
+    /** Loads the story's inline ad once it has loaded (StateCollector 21). */
+    var adLoader: InlineAdLoader? = InlineAdLoader
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
