@@ -61,12 +61,12 @@ done
 # 3. Resources and R. The app's R is generated for its package and for com.sybelix.welvovik.
 gen=$t/generated-sources/r
 stamp=$t/resources.ap_
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml "$t/aar" -newer "$stamp" -print -quit)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$t/aar" -newer "$stamp" -print -quit)" ]; then
   rm -rf "$gen"
   mkdir -p "$gen"
   packages=$(IFS=:; echo "com.sybelix.welvovik:${extra_packages[*]}")
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" -A src/main/assets \
     --extra-packages "$packages" -I "$framework" -J "$gen" -F "$stamp.tmp"
   mv "$stamp.tmp" "$stamp"
 fi

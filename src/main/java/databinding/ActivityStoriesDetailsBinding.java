@@ -19,9 +19,13 @@ public final class ActivityStoriesDetailsBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final ViewPager2 storiesDetailsViewPager;
+
     public ActivityStoriesDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.storiesDetailsViewPager = viewPager;
     }
 
     @Override

@@ -19,9 +19,13 @@ public final class ActivityStoryViewerBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final ViewPager2 pager;
+
     public ActivityStoryViewerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.pager = viewPager;
     }
 
     @Override

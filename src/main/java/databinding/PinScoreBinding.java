@@ -96,6 +96,12 @@ public final class PinScoreBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rlDelete;
 
+    @NonNull
+    public final LinearLayout upcomingLayout;
+
+    @NonNull
+    public final LinearLayout liveLayout;
+
     public PinScoreBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView ballLottie, @NonNull TextView ballTv, @NonNull ImageView ballIv, @NonNull CardView scoreCv, @NonNull LinearLayout teamLiveViewLl, @NonNull LinearLayout teamUpcomingViewLl, @NonNull LinearLayout teamHeaderLl, @NonNull TextView teamHeaderTv, @NonNull LinearLayout countdownLl, @NonNull TextView landingTextTv, @NonNull LinearLayout msgRootLl, @NonNull ImageView msgIconIv, @NonNull TextView msgTv, @NonNull View msgBgView, @NonNull ImageView teamLogoIv, @NonNull TextView teamNameTv, @NonNull TextView teamScoreTv, @NonNull ImageView upcomingIconIv, @NonNull ImageView team1LogoIv, @NonNull TextView team1NameTv, @NonNull ImageView team2LogoIv, @NonNull TextView team2NameTv, @NonNull TextView countdownText, @NonNull LinearLayout scoreView, @NonNull RelativeLayout rlDelete) {
         this.rootView = rootView;
         this.ballLottie = ballLottie;
@@ -123,6 +129,8 @@ public final class PinScoreBinding implements ViewBinding {
         this.countdownText = countdownText;
         this.scoreView = scoreView;
         this.rlDelete = rlDelete;
+        this.upcomingLayout = teamUpcomingViewLl;
+        this.liveLayout = teamLiveViewLl;
     }
 
     @Override

@@ -24,6 +24,9 @@ abstract class StoryViewBase<VB : ViewBinding> private constructor(
 
     var binding: VB? = null
 
+    /** True until the page has been reloaded once. */
+    var initialStart = true
+
     open val layoutId: Int
         get() = 0
 

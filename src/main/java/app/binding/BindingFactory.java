@@ -45,11 +45,11 @@ import holder.ValueHolder;
 import s0.m_2;
 
 import databinding.ActivityMainBinding;
-import com.app.cricdaddyapp.databinding.NewsDetailBinding;
-import com.app.cricdaddyapp.databinding.NewsDetailV2Binding;
-import databinding.TeamDetailsBinding;
-import databinding.TeamsBinding;
-import com.app.cricdaddyapp.databinding.TrendingNewsBinding;
+import databinding.ActivityNewsDetailBinding;
+import databinding.ActivityNewsDetailV2Binding;
+import databinding.ActivityTeamDetailsBinding;
+import databinding.ActivityTeamsBinding;
+import databinding.ActivityTrendingNewsBinding;
 import androidx.viewbinding.ViewBindings;
 
 // Lazily creates the value selected by type for the given target; binding cases throw when a required view is missing.
@@ -99,7 +99,7 @@ public final class BindingFactory implements Function0 {
                 // Holds the first ID so the message is right if that first lookup fails.
                 ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(viewInflate2, 2131362238);
                 if (errorViewV2 != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate2, missingId = 2131362544)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate2, missingId = 2131363487)) != null && (recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate2, missingId = 2131363507)) != null) {
-                    return new TeamDetailsBinding((ConstraintLayout) viewInflate2, recyclerView, loadingView, errorViewV2, toolbarV2);
+                    return new ActivityTeamDetailsBinding((ConstraintLayout) viewInflate2, recyclerView, loadingView, errorViewV2, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingId)));
             }
@@ -112,7 +112,7 @@ public final class BindingFactory implements Function0 {
                 int missingId = 2131362238;
                 ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(viewInflate3, 2131362238);
                 if (errorView != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate3, missingId = 2131362544)) != null && (recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363510)) != null && (searchBar = (SearchBar) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363511)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate3, missingId = 2131363512)) != null) {
-                    return new TeamsBinding((ConstraintLayout) viewInflate3, errorView, loadingView, recyclerView, searchBar, toolbarV2);
+                    return new ActivityTeamsBinding((ConstraintLayout) viewInflate3, errorView, loadingView, recyclerView, searchBar, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(missingId)));
             }
@@ -130,7 +130,7 @@ public final class BindingFactory implements Function0 {
                 int missingId = 2131362103;
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate4, 2131362103);
                 if (collapsingToolbarLayout != null && (textView = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362173)) != null && (errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362238)) != null && (loadingView = (LoadingView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362544)) != null && (shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131362910)) != null && (NestedScrollView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363149) != null && (textView2 = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363348)) != null && (textView3 = (TextView) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363564)) != null && (toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(viewInflate4, missingId = 2131363569)) != null) {
-                    return new NewsDetailBinding((ConstraintLayout) viewInflate4, textView, errorViewV2, loadingView, shapeableImageView, textView2, textView3, toolbarV2);
+                    return new ActivityNewsDetailBinding((ConstraintLayout) viewInflate4, textView, errorViewV2, loadingView, shapeableImageView, textView2, textView3, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate4.getResources().getResourceName(missingId)));
             }
@@ -155,7 +155,7 @@ public final class BindingFactory implements Function0 {
                         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(missingId)));
                     }
                     // The root MotionLayout is passed twice: as the root and as a separate field.
-                    return new NewsDetailV2Binding(motionLayout, imageView4, textView4, errorViewV22, inlineAdView, loadingView, motionLayout, textView3, textView5, textView6, view, shapeableImageView2);
+                    return new ActivityNewsDetailV2Binding(motionLayout, imageView4, textView4, errorViewV22, inlineAdView, loadingView, motionLayout, textView3, textView5, textView6, view, shapeableImageView2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(missingId)));
             }
@@ -167,7 +167,7 @@ public final class BindingFactory implements Function0 {
                 if (toolbarV2 != null && (frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate6, missingId = 2131363600)) != null) {
                     // This constructor takes the frame layout before the root, unlike the other
                     // bindings.
-                    return new TrendingNewsBinding(frameLayout, (ConstraintLayout) viewInflate6, toolbarV2);
+                    return new ActivityTrendingNewsBinding(frameLayout, (ConstraintLayout) viewInflate6, toolbarV2);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate6.getResources().getResourceName(missingId)));
             }

@@ -20,10 +20,6 @@ object DatabaseHolder {
     @JvmField
     var otRef: DatabaseReference? = null
 
-    /** The database's root, as the match line screens read it. */
-    val rootReference: DatabaseReference?
-        get() = root
-
     init {
         refresh()
     }

@@ -180,6 +180,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             MatchHomeController.matchesLiveData?.observe(viewLifecycleOwner) { value ->
                 this.applyMatches(value)
             }
+            it.listenMatches()
         }
         binding?.let {
             it.pager.setPageTransformer(CallbackAdapter(0))
@@ -257,7 +258,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         val isFirstTimeUser = preferences.getBoolean(key, true)
 
         if (isFirstTimeUser) {
-            val activity = baseActivity
+            val activity = requireBaseActivity()
             try {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions
                 // nothing is requested and the first-time flag stays true.
@@ -288,7 +289,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     }
 
     fun checkForAppUpdate(){
-        if (!baseActivity.isFinishing) {
+        if (!requireBaseActivity().isFinishing) {
             val commandSafe = viewModel
             if (commandSafe != null) {
                 val show: (UpdateMode?) -> Unit = { mode -> viewModel?.showUpdate(mode) }
@@ -410,6 +411,13 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         }
     }
 
+    /**
+     * Follows the match list of the database stored last (after a new domains answer, a new one).
+     */
+    override fun refresh() {
+        matchRepository?.listenMatches()
+    }
+
     fun flushPendingMatchKey() {
         // Skipped once the fragment is detached; the pending key is then left untouched.
         if (!isAdded) return
@@ -475,7 +483,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         isRightToLeft: Boolean
     ) {
         if (viewModel != null) {
-            val section: SeriesDetailExtra.Section = SeriesDetailExtra.Section.POINTS_TABLE
+            val section: SeriesDetailExtra.Tab = SeriesDetailExtra.Tab.POINTS_TABLE
             val extra: SeriesDetailExtra = SeriesDetailExtra(
                 seriesKey, seriesName, section, isRightToLeft
             )
@@ -515,19 +523,20 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     )
     @Suppress("unused")
     fun onMessageEvent(event: StoriesCompletedEvent) {
-        if (event.complete){
+        if (event.isComplete){
             viewModel?.let { homeVM ->
-                val storyIds = event.storyPosAndIds
+                val storyIds = event.storyPosAndId
                 val listItems = homeVM.listItems!!
                 listItems.forEachIndexed { _, any ->
                     var modifiedData = false
                     if ( any is StoriesItem){
                         homeVM.storyIdBuffer.clear()
                         homeVM.parentStories?.let {
-                            // Story index and matched id count carry over from one parent story to the next
-                            var storyIndex = 0
+                            // The matched id count carries over from one parent story to the next;
+                            // each parent's stories are scanned from its first.
                             var countStories = 0
                             it.map { parentStory ->
+                                var storyIndex = 0
                                 val storyIdsList: List<Story> = parentStory.parentStoryData
                                 while (storyIndex < storyIdsList.size) {
                                     // Viewed ids are matched in order. countStories advances only
@@ -564,9 +573,9 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                 }
             }
 
-            // Cleared only after processing, so an event with complete = false is ignored on any
+            // Cleared only after processing, so an event with isComplete = false is ignored on any
             // later delivery.
-            event.complete = false
+            event.isComplete = false
         }
     }
 

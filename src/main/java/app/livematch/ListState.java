@@ -1,5 +1,6 @@
 package app.livematch;
 
+import adapter.ListItem;
 import app.base.BaseViewModel;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 public final class ListState extends BaseViewModel {
     public final ServiceHolder serviceHolder;
     public final MatchCardMapper matchCardMapper;
-    public final ArrayList matchItems;
+    public final ArrayList<ListItem> matchItems;
     public final ArrayList<MatchSnapshot> matches;
     public boolean loaded;
 
@@ -19,7 +20,7 @@ public final class ListState extends BaseViewModel {
         super();
         this.serviceHolder = serviceHolder;
         this.matchCardMapper = MatchCardMapper.INSTANCE;
-        this.matchItems = new ArrayList();
+        this.matchItems = new ArrayList<>();
         this.matches = new ArrayList<>();
         // Items start empty and the list starts loaded; matchCardMapper is always the shared
         // MatchCardMapper instance.

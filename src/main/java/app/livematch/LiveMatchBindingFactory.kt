@@ -34,11 +34,11 @@ class LiveMatchBindingFactory : Function1<View, FragmentLiveMatchLayoutBinding> 
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return FragmentLiveMatchLayoutBinding((view as ConstraintLayout), errorView, shimmer, recyclerView)
                 }
-                throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id2))
+                throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)))
             }
-            throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id1))
+            throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id1)))
         }
-        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
+        throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)))
     }
 
 }

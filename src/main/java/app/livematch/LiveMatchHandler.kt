@@ -46,13 +46,13 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                 if (binding != null) {
                     // Loading ends on both paths. On an error the content is then swapped for the
                     // error view.
-                    ViewUtils.show(binding.contentView)
-                    ViewUtils.hide(binding.progressView)
-                    binding.progressView.stop()
+                    ViewUtils.show(binding.recyclerView)
+                    ViewUtils.hide(binding.shimmer)
+                    binding.shimmer.stopShimmer()
                 }
                 if (error != null) {
                     if (binding != null) {
-                        ViewUtils.hide(binding.contentView)
+                        ViewUtils.hide(binding.recyclerView)
                         ViewUtils.show(binding.errorView)
                     }
                     if (binding != null) {
@@ -65,7 +65,7 @@ class LiveMatchHandler(private val owner: LiveMatchFragment, private val mode: I
                 } else {
                     if (binding != null) {
                         ViewUtils.hide(binding.errorView)
-                        ViewUtils.show(binding.contentView)
+                        ViewUtils.show(binding.recyclerView)
                     }
                     owner.matchAdapter.updateItems(owner.viewModel.matchItems, true)
                 }

@@ -28,11 +28,11 @@ class LiveMatchV2BindingFactory : Function1<View, FragmentLiveMatchV2Binding> {
                     // from the lookup order; the root must be a ConstraintLayout.
                     return FragmentLiveMatchV2Binding((view as ConstraintLayout), recyclerView, shimmer, viewById)
                 }
-                throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id2))
+                throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)))
             }
-            throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id1))
+            throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id1)))
         }
-        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
+        throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)))
     }
 
 companion object{

@@ -81,6 +81,12 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
                     LiveMatchV2Observer(uiStateConsumer)
                 )
             }
+            // The live list is the home's match list: each new list is handed to the cache,
+            // which follows the matches that joined it, and shown.
+            MatchHomeController.matchesLiveData.observe(viewLifecycleOwner) { matches ->
+                it.updateMatches(ArrayList(matches))
+                it.liveMatches.value = matches
+            }
         }
         adapter = MatchListAdapter().apply {
             // item delegates keyed by view type
@@ -184,7 +190,7 @@ class LiveMatchV2Fragment : ItemHost<FragmentLiveMatchV2Binding>(LiveMatchV2Bind
         viewModel?.run {
             // An empty series key is ignored; otherwise the points table opens.
             if (seriesKey.isNotEmpty()) {
-                val type: SeriesDetailExtra.Type = SeriesDetailExtra.Type.POINTS_TABLE
+                val type: SeriesDetailExtra.Tab = SeriesDetailExtra.Tab.POINTS_TABLE
                 val extra = SeriesDetailExtra(seriesKey, seriesName, type, longObject)
                 EventDispatcher.dispatch(AppEvent.SeriesDetail(extra), activityContext)
             }

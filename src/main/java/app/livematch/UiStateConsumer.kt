@@ -216,27 +216,27 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             when {
                 u == DomainsUiState.ResumeEvent -> {
                     t.isDataLoaded = false
-                    ViewUtils.hide(t.binding.headerView)
-                    ViewUtils.hide(t.binding.contentView)
-                    ViewUtils.hide(t.binding.errorView)
-                    ViewUtils.show(t.binding.progressView)
+                    ViewUtils.hide(t.getBinding().tabLayout)
+                    ViewUtils.hide(t.getBinding().viewPager)
+                    ViewUtils.hide(t.getBinding().errorView)
+                    ViewUtils.show(t.getBinding().loadingView)
                 }
                 u == DomainsUiState.ReloadEvent -> {
                     t.isDataLoaded = true
-                    ViewUtils.show(t.binding.headerView)
-                    ViewUtils.show(t.binding.contentView)
+                    ViewUtils.show(t.getBinding().tabLayout)
+                    ViewUtils.show(t.getBinding().viewPager)
                     // Squads are set up after the header and content are shown and before the
                     // progress view is hidden.
-                    t.setupSquads()
-                    ViewUtils.hide(t.binding.progressView)
-                    ViewUtils.hide(t.binding.errorView)
+                    t.populatePager()
+                    ViewUtils.hide(t.getBinding().loadingView)
+                    ViewUtils.hide(t.getBinding().errorView)
                 }
                 u is DomainsUiState.DomainsErrorState -> {
                     t.isDataLoaded = false
-                    ViewUtils.hide(t.binding.headerView)
-                    ViewUtils.hide(t.binding.progressView)
-                    ViewUtils.show(t.binding.errorView)
-                    t.binding.errorView.showError(u.error, SquadsRetry(t), false)
+                    ViewUtils.hide(t.getBinding().tabLayout)
+                    ViewUtils.hide(t.getBinding().loadingView)
+                    ViewUtils.show(t.getBinding().errorView)
+                    t.getBinding().errorView.showError(u.error, SquadsRetry(t), false)
                 }
             }
             Unit
@@ -384,16 +384,16 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
             val t = target as MatchLineInfoFragment
             when {
                 u == DomainsUiState.ResumeEvent -> {
-                    t.binding?.let { ViewUtils.show(it.progressView) }
+                    t.binding?.let { ViewUtils.show(it.loadingView) }
                 }
                 u == DomainsUiState.ReloadEvent -> {
-                    t.binding?.let { ViewUtils.hide(it.progressView) }
+                    t.binding?.let { ViewUtils.hide(it.loadingView) }
                     t.binding?.let { ViewUtils.hide(it.errorView) }
-                    t.binding?.let { ViewUtils.show(it.contentView) }
+                    t.binding?.let { ViewUtils.show(it.recyclerView) }
                     if (t.viewModel.lineType == LineType.LIVE_LINE) {
-                        t.binding?.let { ViewUtils.show(it.liveLineView) }
+                        t.binding?.let { ViewUtils.show(it.miniScoreView) }
                     } else {
-                        t.binding?.let { ViewUtils.hide(it.liveLineView) }
+                        t.binding?.let { ViewUtils.hide(it.miniScoreView) }
                     }
                     t.infoAdapter?.updateItems(t.viewModel.items, true)
                 }
@@ -404,9 +404,9 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
 
                     // Only show the error if the list is empty
                     if (t.viewModel.items.isEmpty()) {
-                        t.binding?.let { ViewUtils.hide(it.progressView) }
-                        t.binding?.let { ViewUtils.hide(it.liveLineView) }
-                        t.binding?.let { ViewUtils.hide(it.contentView) }
+                        t.binding?.let { ViewUtils.hide(it.loadingView) }
+                        t.binding?.let { ViewUtils.hide(it.miniScoreView) }
+                        t.binding?.let { ViewUtils.hide(it.recyclerView) }
                         t.binding?.let { ViewUtils.show(it.errorView) }
 
                         t.binding?.let { binding ->

@@ -2,7 +2,7 @@ package app.livematch
 
 import core.AppContext
 import core.AppNotInitialized
-import com.app.cricdaddyapp.databinding.FragmentStoryBinding
+import app.databinding.StoryBinding
 import events.AppEvent
 import events.EventDispatcher
 import app.home.stories.StoryViewHolder
@@ -58,10 +58,10 @@ class ViewUpdateCallback(
                 val isVisible = value as Boolean
                 val viewer = target as StoryViewerFragment
                 if (isVisible) {
-                    (viewer.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
-                    (viewer.binding as FragmentStoryBinding?)?.tvStory?.text = (payload as Sub).text()
+                    (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
+                    (viewer.binding as StoryBinding?)?.tvStory?.text = (payload as Sub).text()
                 } else {
-                    (viewer.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
+                    (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
                 }
                 return Unit
             }

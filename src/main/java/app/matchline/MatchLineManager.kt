@@ -150,7 +150,7 @@ object MatchLineManager : OddsHistoryLoader {
      * Detaches from the node of the key passed in, which need not be the stored matchKey.
      */
     fun removeOddsListener(matchKey: String) {
-        DatabaseHolder.rootReference?.child("ot")
+        DatabaseHolder.root?.child("ot")
             ?.child(matchKey)
             ?.child("mk")
             ?.removeEventListener(matchKeyDataListener)
@@ -165,7 +165,7 @@ object MatchLineManager : OddsHistoryLoader {
         if (matchTypeCallback != null) {
             val key = matchKey
             if (key != null) {
-                DatabaseHolder.rootReference?.child("main")?.child(key)
+                DatabaseHolder.root?.child("main")?.child(key)
                     ?.child("mt")
                     ?.removeEventListener(mainDataListener)
                 matchTypeCallback = null
@@ -198,7 +198,7 @@ object MatchLineManager : OddsHistoryLoader {
         // don't stack the shared listener.
         removeOddsListener(matchKey)
         this.oddsCallback = callback
-        DatabaseHolder.rootReference?.let {
+        DatabaseHolder.root?.let {
             it.child("ot")
                 ?.child(matchKey)
                 ?.child("mk")

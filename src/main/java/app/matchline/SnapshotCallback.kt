@@ -13,7 +13,7 @@ import com.sybelix.welvovik.utils.Sub
 import app.commentary.CommentaryViewModel
 import core.AppContext
 import core.AppNotInitialized
-import com.app.cricdaddyapp.databinding.FragmentStoryBinding
+import databinding.StoryBinding
 import errors.ErrorInfo
 import events.AppEvent
 import status.MatchStatus
@@ -78,10 +78,10 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 p1 as Boolean
                 target as StoryViewerFragment
                 if (p1) {
-                    (target.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
-                    (target.binding as FragmentStoryBinding?)?.tvStory?.text = (dispatcher as Sub).displayName()
+                    (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.show(it) }
+                    (target.binding as StoryBinding?)?.badgeText?.text = (dispatcher as Sub).displayName()
                 } else {
-                    (target.binding as FragmentStoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
+                    (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.hide(it) }
                 }
             }
             3 -> {

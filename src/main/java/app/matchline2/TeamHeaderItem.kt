@@ -14,7 +14,7 @@ data class TeamHeaderItem(
     val isCompact: Boolean = false
 ) : ListItem {
     override val viewType: Int
-        get() = 12
+        get() = 31
 
     override val unique: Any
         get() = this

@@ -41,14 +41,14 @@ class TaggedObserver(
             ReloadEvent -> {
                 // A reload replaces the adapter, starting it from the view model's pageIndex.
                 receiver.adapter = StoryPagerAdapter(receiver, receiver.viewModel.pageIndex)
-                receiver.binding.viewPager.adapter = receiver.adapter
+                receiver.binding.pager.adapter = receiver.adapter
                 // Keeps two pages on each side of the current one created.
-                receiver.binding.viewPager.offscreenPageLimit = 2
-                receiver.binding.viewPager.setPageTransformer(StoryPageTransformer())
-                receiver.binding.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(receiver))
+                receiver.binding.pager.offscreenPageLimit = 2
+                receiver.binding.pager.setPageTransformer(StoryPageTransformer())
+                receiver.binding.pager.registerOnPageChangeCallback(StoryPageChangeListener(receiver))
                 // Posted so it runs after the adapter, transformer and callback set above are in
                 // place.
-                receiver.binding.viewPager.post(AdTaskRunnable(receiver, 5))
+                receiver.binding.pager.post(AdTaskRunnable(receiver, 5))
             }
 
             ResumeEvent -> {
@@ -67,7 +67,7 @@ class TaggedObserver(
                 // Null and 0 both skip the scroll. Any other index is reached with a smooth
                 // scroll.
                 if (receiver.viewModel.pageIndex != null && receiver.viewModel.pageIndex != 0) {
-                    receiver.binding.viewPager.setCurrentItem(receiver.viewModel.pageIndex ?: 0, true)
+                    receiver.binding.pager.setCurrentItem(receiver.viewModel.pageIndex ?: 0, true)
                 }
             }
 

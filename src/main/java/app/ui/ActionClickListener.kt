@@ -25,7 +25,7 @@ import app.matchinfo.MatchInfoRecentPerformanceListItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchline.graph.MatchLineLiveFragment
 import app.matchline.info.PerformanceSectionViewHolder
-import app.matchline.info.PlayerViewHolder
+import app.matchline.info.SquadHolder
 import app.matchline2.BowlerStatItem
 import app.menu.ToggleItemViewHolder
 import app.model.PlayerItem
@@ -49,7 +49,7 @@ import app.venue.VenueViewHolder
 import venue.FilterItem
 import venue.FilterOption
 import venue.VenueImageItem
-import app.binding.FragmentFixtureMatchTypeLayoutV2Binding
+import app.binding.FixtureBinding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -95,7 +95,7 @@ class ActionClickListener(
     override fun onClick(view: View?) {
         when (kind) {
         0 -> {
-            ViewUtils.handleClick((target as FragmentFixtureMatchTypeLayoutV2Binding).actionView)
+            ViewUtils.handleClick((target as FixtureBinding).actionView)
             val fragment = data as FixtureMatchTypeFragment
             val controller = fragment.controller
             // With no controller the click has no effect.
@@ -162,7 +162,7 @@ class ActionClickListener(
             }
         }
         9 -> {
-            val holder = target as PlayerViewHolder
+            val holder = target as SquadHolder
             val squadFragment = holder.fragment
             // The squad sheet is opened with the second-squad tag.
             if (squadFragment != null) squadFragment.openSquadSheet(data as MatchInfoSquadItem, SquadTag.SQUAD_2)
@@ -183,7 +183,7 @@ class ActionClickListener(
                         val nextPerformance = next.teamBRecentPerformance
                         if (nextPerformance.teamKey == performance.teamKey) {
                             nextPerformance.isExpanded = newState
-                            val adapter = fragment.adapter
+                            val adapter = fragment.infoAdapter
                             // The adapter is told about each matching index separately and is
                             // given the whole list each time, so two rows for one team cause two
                             // updates.

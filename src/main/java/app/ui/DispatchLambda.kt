@@ -99,8 +99,8 @@ class DispatchLambda(
                                 else -> when (MatchStatus.from(value)) {
                                     MatchStatus.MATCH_FINISHED -> {}
                                     MatchStatus.MATCH_LIVE -> {
-                                        ViewUtils.hide(service.binding.teamUpcomingViewLl)
-                                        ViewUtils.show(service.binding.teamLiveViewLl)
+                                        ViewUtils.hide(service.binding.upcomingLayout)
+                                        ViewUtils.show(service.binding.liveLayout)
                                         service.upcomingCountdown?.cancel()
                                         service.upcomingCountdown = null
                                         val snap = service.matchSnapshot

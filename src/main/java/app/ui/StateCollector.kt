@@ -39,6 +39,8 @@ import app.livematch.MatchFragment
 import app.matchline.graph.AdLoadHandler
 import app.matchline.graph.NewsAdLoadHandler
 import app.matchline.graph.MatchLineInfoFragment
+import app.navigation.Navigator
+import app.navigation.Destination
 import matchline.MatchLineRunnable
 import events.AppEvent
 import events.EventDispatcher
@@ -178,11 +180,11 @@ class StateCollector(
                 Unit
             }
             5 -> {
-                val e = value as AppEvent
+                val e = value as Destination
                 if (ViewUtils.isNetworkAvailable()) {
                     // Navigation happens only with a network connection. Without one, a short
                     // toast is shown instead (0 is Toast.LENGTH_SHORT).
-                    EventDispatcher.dispatch(e, (target as MatchLineInfoFragment).requireActivity())
+                    Navigator.navigate(e, (target as MatchLineInfoFragment).requireActivity())
                 } else {
                     Toast.makeText(
                         (target as MatchLineInfoFragment).context,

@@ -50,15 +50,15 @@ import com.sybelix.welvovik.widgets.ErrorView
 import com.sybelix.welvovik.widgets.ErrorViewV2
 import com.sybelix.welvovik.widgets.v2.ToolbarV2
 import app.stories.db.StoryDatabase
-import app.binding.ActivityFixtureDetailBinding
-import databinding.ActivityStoriesDetailsBinding
+import databinding.FixtureDetailBinding
+import databinding.HomeStoriesDetailsBinding
 import databinding.PlayerInfoBinding
 import databinding.PlayerListBinding
-import databinding.ActivityPointTableBinding
+import databinding.PointTableBinding
 import databinding.SeriesBinding
 import databinding.SeriesDetailBinding
 import databinding.ActivitySquadsBinding
-import databinding.ActivityStoryViewerBinding
+import databinding.StoryViewerBinding
 import databinding.VenueDetailBinding
 import graph.GraphScreenFactory
 import util.ViewUtils
@@ -98,7 +98,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 }
                 // The layout's root element must be a ConstraintLayout; otherwise this cast throws
                 // ClassCastException even after every child lookup succeeded.
-                return ActivityFixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
+                return FixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
             }
             1 -> return (target as FixturesFragment).pageFactory
             2 -> {
@@ -133,7 +133,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                     missingView(root, R.id.toolbarPointTable)
                 }
                 // The root is the second argument here, while most other bindings take it first.
-                return ActivityPointTableBinding(container, root as ConstraintLayout, toolbar)
+                return PointTableBinding(container, root as ConstraintLayout, toolbar)
             }
             5 -> {
                 val activity = target as HomeStoriesDetailsActivity
@@ -146,7 +146,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 if (pager == null) {
                     missingView(root, R.id.viewpager)
                 }
-                return ActivityStoriesDetailsBinding(root as ConstraintLayout, pager)
+                return HomeStoriesDetailsBinding(root as ConstraintLayout, pager)
             }
             // The target only needs to implement ItemHost, and the list view is read from its
             // current state at call time.
@@ -162,7 +162,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 if (pager == null) {
                     missingView(root, R.id.storyViewPager)
                 }
-                return ActivityStoryViewerBinding(root as ConstraintLayout, pager)
+                return StoryViewerBinding(root as ConstraintLayout, pager)
             }
             9 -> return (target as MatchLineActivity).viewModelFactory
             10 -> {

@@ -2,12 +2,12 @@ package app.ui
 
 import app.base.StoryViewBase
 import app.databinding.CardItemBinding
-import databinding.GraphFullScreenBinding
-import databinding.ActivityHomeBinding
+import app.databinding.GraphFullScreenBinding
+import app.databinding.HomeBottomBarBinding
 import app.databinding.ItemHeaderBinding
-import databinding.MatchLineBinding
-import databinding.SeriesAllMatchesBinding
-import databinding.StatsDetailsBinding
+import app.databinding.MatchLineBinding
+import app.databinding.SeriesAllMatchesBinding
+import app.databinding.StatsDetailsBinding
 import app.db.DatabaseConfig
 import app.livematch.AppUpdateFragment
 import app.match.ui.LiveLineTask
@@ -97,7 +97,7 @@ class ViewBindingSupplier(
                         val rootLayout = view as CoordinatorLayout
                         val pager = ViewBindings.findChildViewById<View>(view, 2131363709) as FixedViewPager?
                         if (pager != null) {
-                            return ActivityHomeBinding(rootLayout, bottomBar, bannerAdView, pager)
+                            return HomeBottomBarBinding(rootLayout, bottomBar, bannerAdView, pager)
                         }
                         // Reached only when the pager is missing. The bottom bar and banner were
                         // found, so the pager's ID replaces the banner's.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.banner.BannerItemDelegate
 import app.home.model.BannerListItem
 import app.livematch.LiveMatchFragment
-import app.match.list.BaseAdapter
+import recycler.MatchListAdapter
 import recycler.BaseViewHolder
 import adapter.ListItem
 import com.app.cricdaddyapp.R
@@ -97,7 +97,7 @@ class AutoScrollBannerHolder : BaseViewHolder {
         startTimer()
     }
 
-    class BannerPagerAdapter : BaseAdapter()
+    class BannerPagerAdapter : MatchListAdapter()
 
     fun startTimer() {
         Log.e("Timer", "startTimer: ")

@@ -23,7 +23,7 @@ import app.matchline.info.RelatedMatchHolder
 import app.matchline.info.RelatedMatchItem
 import app.matchline.info.SquadHolder
 import app.matchline.info.model.InfoSectionItem
-import app.matchline.info.model.SquadItem
+import app.matchinfo.MatchInfoSquadItem
 import com.app.welvovik.models.matchlineInfo.VenueGuideItem
 import app.navigation.Destination
 import app.navigation.Navigator
@@ -174,7 +174,7 @@ class ClickListener : View.OnClickListener {
             8 -> {
                 val matchInfoFragment = (this.owner as SquadHolder).fragment
                 if (matchInfoFragment != null) {
-                    matchInfoFragment.openSquad(this.data as SquadItem, SquadTag.SQUAD_1)
+                    matchInfoFragment.openSquadSheet(this.data as MatchInfoSquadItem, SquadTag.SQUAD_1)
                 }
             }
             9 -> {

@@ -25,7 +25,7 @@ class ImageBannerHolder(viewGroup: ViewGroup, val listener: LiveMatchFragment) :
         val banner = listItem as CustomAdItem
         val context = this.itemView.context
         // The base URL and image path are joined as they are, with no separator added.
-        val imageUrl = banner.baseUrl + banner.imagePath
+        val imageUrl = banner.adBaseUrl + banner.media
         // Binding throws if the app instance has not been initialized.
         val appInstance = AppContext.instance ?: throw AppNotInitialized
         ViewUtils.loadImage(

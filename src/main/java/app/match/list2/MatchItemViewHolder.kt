@@ -2,6 +2,7 @@ package app.match.list2
 
 import android.os.CountDownTimer
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -174,7 +175,7 @@ class MatchItemViewHolder private constructor(
         // be initialised, or it throws AppNotInitialized.
         if (resultText.isNullOrEmpty()) {
             val appContext = AppContext.instance ?: throw AppNotInitialized
-            binding.infoText.text = appContext.context().getString(2131951852)
+            binding.infoText.text = appContext.context.getString(2131951852)
         } else {
             binding.infoText.text = resultText
         }
@@ -216,7 +217,7 @@ class MatchItemViewHolder private constructor(
  * barriers and the guideline are checked but not kept in the binding.
  */
 private fun inflateMatchItemBinding(parent: ViewGroup): MatchItemBinding {
-    val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", 2131558615, parent, false)
+    val view = LayoutInflater.from(parent.context).inflate(2131558615, parent, false)
 
     // Fails for the first required child view that the inflated layout lacks
     fun missingView(id: Int): Nothing {

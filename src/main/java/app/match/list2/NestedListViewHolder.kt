@@ -1,5 +1,6 @@
 package app.match.list2
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -56,7 +57,7 @@ class NestedListViewHolder private constructor(
 // Returns the inflated root together with its nested list
 private fun inflateNestedList(parent: ViewGroup): Pair<ConstraintLayout, RecyclerView> {
     // Only the nested list is returned. The title view is checked but not kept.
-    val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", 2131558566, parent, false)
+    val view = LayoutInflater.from(parent.context).inflate(2131558566, parent, false)
 
     // Fails for the first required child view that the inflated layout lacks
     fun missingView(id: Int): Nothing {

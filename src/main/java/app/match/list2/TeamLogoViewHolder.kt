@@ -3,6 +3,7 @@ package app.match.list2
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -11,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import core.AppContext
 import core.AppNotInitialized
 import databinding.TeamLogoBinding
-import drawables.DrawableHelper
+import androidx.core.content.ContextCompat
 import app.home.model.HomeStoriesItem
 import app.livematch.HomeMatchFragment
 import recycler.BaseViewHolder
 import adapter.ListItem
-import resourcecompat.ResourceCache
 import app.dimens.ColorRes
 import app.dimens.DrawableRes
 import app.ui.ActionClickListener
@@ -59,11 +59,10 @@ class TeamLogoViewHolder private constructor(
         // AppNotInitialized before AppContext is set up.
         val placeholderDrawable: Drawable? = if (Build.VERSION.SDK_INT >= 24) {
             val appContext = AppContext.instance ?: throw AppNotInitialized
-            DrawableHelper.getDrawable(appContext, 2131231289)
+            ContextCompat.getDrawable(appContext, 2131231289)
         } else {
             val appContext = AppContext.instance ?: throw AppNotInitialized
-            val resources = appContext.context().resources
-            val typedValues = ResourceCache.typedValues
+            val resources = appContext.context.resources
             resources.getDrawable(2131231618, null)!!
         }
 
@@ -91,7 +90,7 @@ class TeamLogoViewHolder private constructor(
  * Inflates the tile and resolves its three required children. It throws for the first one missing.
  */
 private fun inflateTeamLogoBinding(parent: ViewGroup): TeamLogoBinding {
-    val view = com.google.firebase.remoteconfig.a_2.b(parent, "getContext(...)", 2131558567, parent, false)
+    val view = LayoutInflater.from(parent.context).inflate(2131558567, parent, false)
 
     // Fails for the first required child view that the inflated layout lacks
     fun missingView(id: Int): Nothing {

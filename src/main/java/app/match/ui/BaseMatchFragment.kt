@@ -50,6 +50,11 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     val isViewActive: Boolean get() = view != null && binding != null
 
     /**
+     * Whether an update may touch the tab's views.
+     */
+    val handleSafeUI: Boolean get() = isViewActive
+
+    /**
      * The tab on screen: the pager resumes only the current page.
      */
     val isFragmentVisible: Boolean get() = isResumed

@@ -53,7 +53,7 @@ public final class LiveLineTask implements Runnable {
                             String str = MatchHomeController.lastMatchKey;
                             // startMatch is an instance call on the singleton, while listenStatus
                             // and listenScore are static.
-                            MatchHomeController matchHomeController = MatchHomeController.instance;
+                            MatchHomeController matchHomeController = MatchHomeController.INSTANCE;
                             if (str != null) {
                                 matchHomeController.startMatch(str);
                             }

@@ -139,7 +139,7 @@ public final class MatchLineViewModel extends BaseViewModel {
         this.tabState = new MutableLiveData<>();
         this.liveLineData = new MutableLiveData<>();
         // Shared singletons. This view model does not create them.
-        this.mainCache = MatchHomeController.instance;
+        this.mainCache = MatchHomeController.INSTANCE;
         LiveMatchCache2 liveMatchCache2 = LiveMatchCache2.INSTANCE;
         this.settings = liveMatchCache2;
         // The factory runs on first access to lazyTicker, not during construction.

@@ -5,39 +5,40 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.delegates.InfoItemDelegate
-import app.common.CommonItemDelegate
+import app.series.squad.ServiceFactoryB
+import app.ui.ViewHolderFactory
 import app.ui.StateCollector
-import app.common.MatchClickHandler
-import app.common.ServiceFactory
-import app.common.util.isInternetAvailable
+import app.ui.MatchLineDispatcher
+import network.ServiceBuilder
+import util.ViewUtils
 import app.util.show
 import app.firebase.DatabaseHolder
-import app.matches.data.MatchItemData
+import app.welvovik.registry.PerformanceInfo
 import app.matches.view.MatchItemDelegate
 import app.matches.view.MatchItemView
 import app.match.ui.BaseMatchFragment
 import app.network.ApiClient
+import app.matchinfo.InfoVenueItem
+import app.matchinfo.MatchInfoSquadItem
 import app.matchline.info.LiveLineListener
-import app.matchline.info.MatchGraphDelegate
-import app.matchline.info.MatchLineAdapter
+import app.matchline.info.PerformanceViewHolderFactory
 import app.matchline.info.MatchLineInfoViewModel
+import app.matchline.info.RecentPerformanceMatchItem
 import app.matchline.info.SquadDelegate
-import app.matchline.info.VenueClickListener
-import app.matchline.models.MiniScoreItem
-import app.matchline.observers.InningsObserver
-import app.matchline.observers.ScorecardObserver
+import app.matchline.info.VenueGuideListener
+import app.matchline.info.loadInfo
+import app.matchline2.MatchLineMiniScoreItem
+import app.observers.OverUpdateObserver
+import app.observers.TaggedObserver
 import data.MatchLineRepository
-import app.matchline.info.model.SquadItem
 import app.match.list.MatchTab
-import app.matchline.type.MatchLineType
+import line.LineType
 import app.navigation.Destination
 import state.DomainsUiState
 import errors.ErrorInfo
 import errors.EmptyResult
-import app.state.setError
-import app.state.setLoading
-import app.ui.StateRenderer
+import events.AppEvent
+import app.livematch.UiStateConsumer
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
@@ -46,6 +47,10 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.app.welvovik.models.series.VenueDetailExtra
+import network.MatchLineApi
+import recycler.MatchListAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.state.DomainsUiUpdater
@@ -55,15 +60,15 @@ import app.state.DomainsUiUpdater
  * load their info once through the view model.
  */
 class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind),
-    VenueClickListener, MiniScoreV2View.TabSelectionListener, MatchItemView.OnMatchClickListener {
+    VenueGuideListener, MiniScoreV2View.TabSelectionListener, MatchItemView.OnMatchClickListener {
 
     var matchLineExtra: MatchLineExtra? = null
-    var adapter: MatchLineAdapter? = null
+    var infoAdapter: MatchListAdapter? = null
     /**
      * Reset by refreshInnings, resetFlags and a visible updateMiniScore. It reaches the mini score
      * view only while paused is false.
      */
-    var needsRefresh = false
+    var hasPendingUpdate = false
     var initialized = false
     /**
      * Set in onPause and cleared by the next updateMiniScore that runs while the fragment is added
@@ -75,10 +80,10 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * The view model is built lazily, so loadArguments must have set matchLineExtra before
      * viewModel is first read. Otherwise the view model is created with a null extra.
      */
-    val factory = object : ViewModelFactory() {
+    val mViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
-            val apiClient = ServiceFactory(ApiClient::class.java).create() as ApiClient
+            val apiClient = ApiClient(ServiceBuilder(MatchLineApi::class.java).build())
             val builder = MatchLineRepository()
             builder.apiClient = apiClient
             val repository = MatchLineRepository(builder)
@@ -86,9 +91,9 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         }
     }
     val stateLiveData = MutableLiveData<DomainsUiState>()
-    val viewModel: MatchLineInfoViewModel by viewModels { factory }
-    val inningsObserver = InningsObserver(this, 3)
-    val scorecardObserver = ScorecardObserver(this, 2)
+    val viewModel: MatchLineInfoViewModel by viewModels { mViewModelFactory }
+    val inningsObserver = TaggedObserver(this, 3)
+    val scorecardObserver = OverUpdateObserver(this, 2)
 
     override fun loadArguments() {
         super.loadArguments()
@@ -100,10 +105,10 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         }
     }
 
-    override fun shouldShowToolbar(): Boolean = true
+    fun shouldShowToolbar(): Boolean = true
 
-    override fun resetFlags() {
-        needsRefresh = false
+    fun resetFlags() {
+        hasPendingUpdate = false
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_matchline_info
@@ -115,68 +120,68 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         // it.
         refreshData(!initialized)
         initialized = true
-        needsRefresh = false
+        hasPendingUpdate = false
         pendingReload = false
 
-        if (viewModel.lineType == MatchLineType.LIVE_LINE) {
+        if (viewModel.lineType == LineType.LIVE_LINE) {
             binding?.miniScoreView?.setTabListener(this, MatchTab.INFO)
 
             // A null value skips the view update, but the flags are still cleared if the fragment
             // is visible.
-            updateMiniScore(getInningsLiveData()?.value as MiniScoreItem?)
+            updateMiniScore(inningsLiveData?.value)
         }
     }
 
     override fun setupViewModel() {
-        getLoaderState()
+        prepareView()
         binding?.loadingView?.show()
 
         stateLiveData.observe(
             viewLifecycleOwner,
-            Observer(StateRenderer(this, 8))
+            Observer(UiStateConsumer(this, 8))
         )
 
         binding?.let { binding ->
-            val matchLineAdapter = MatchLineAdapter()
-            val delegates = matchLineAdapter.delegates
-            delegates[31] = InfoItemDelegate(18)
-            delegates[19] = InfoItemDelegate(8)
-            delegates[33] = CommonItemDelegate(18)
-            delegates[38] = InfoItemDelegate(5)
+            val matchLineAdapter = MatchListAdapter()
+            val delegates = matchLineAdapter.factories
+            delegates[31] = ServiceFactoryB(18)
+            delegates[19] = ServiceFactoryB(8)
+            delegates[33] = ViewHolderFactory(18)
+            delegates[38] = ServiceFactoryB(5)
             delegates[39] = SquadDelegate(this, 1)
-            delegates[80] = CommonItemDelegate(11)
-            delegates[40] = CommonItemDelegate(6)
+            delegates[80] = ViewHolderFactory(11)
+            delegates[40] = ViewHolderFactory(6)
             // The fragment is passed three times, once for each listener interface it implements.
-            delegates[96] = MatchGraphDelegate(this, this, this)
+            delegates[96] = PerformanceViewHolderFactory(this, this, this)
             delegates[42] = SquadDelegate(this, 0)
-            delegates[43] = CommonItemDelegate(2)
-            delegates[97] = CommonItemDelegate(5)
-            delegates[98] = InfoItemDelegate(4)
-            delegates[99] = CommonItemDelegate(4)
-            delegates[107] = InfoItemDelegate(12)
+            delegates[43] = ViewHolderFactory(2)
+            delegates[97] = ViewHolderFactory(5)
+            delegates[98] = ServiceFactoryB(4)
+            delegates[99] = ViewHolderFactory(4)
+            delegates[107] = ServiceFactoryB(12)
             delegates[20] = MatchItemDelegate(this)
-            adapter = matchLineAdapter
+            infoAdapter = matchLineAdapter
 
             val recyclerView = binding.recyclerView
             // Without an item animator, frequent live updates redraw in place instead of running
             // change animations.
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.adapter = adapter
+            recyclerView.adapter = infoAdapter
         }
 
-        getInningsLiveData()?.observe(viewLifecycleOwner, inningsObserver)
+        inningsLiveData?.observe(viewLifecycleOwner, inningsObserver)
 
-        getScorecardLiveData()?.observe(viewLifecycleOwner, scorecardObserver)
+        scorecardLiveData?.observe(viewLifecycleOwner, scorecardObserver)
 
         val viewModel = viewModel
         // If a snapshot is already held, the mini score is built at once instead of waiting for
         // the next innings update.
-        viewModel.matchSnapshot?.let { matchSnapshot ->
-            val selected = viewModel.tabPreferences.isSelected()
-            viewModel.miniScore =
-                viewModel.miniScoreMapper.map(matchSnapshot, selected, MatchTab.INFO)
-            updateMiniScore(this.viewModel.miniScore)
+        viewModel.snapshot?.let { matchSnapshot ->
+            val selected = viewModel.tabState.isSelected
+            viewModel.liveState =
+                viewModel.snapshotMapper.buildLiveState(matchSnapshot, selected, MatchTab.INFO)
+            updateMiniScore(this.viewModel.liveState)
         }
     }
 
@@ -184,17 +189,17 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val viewModel = viewModel
         val stateLiveData = stateLiveData
         // A prefetch view model continues past this check even when offline.
-        if (!isInternetAvailable() && !viewModel.isPrefetch) {
+        if (!ViewUtils.isNetworkAvailable() && !viewModel.isPrefetch) {
             DomainsUiUpdater.showError(stateLiveData, EmptyResult)
             return
         }
 
-        val itemsList = viewModel.itemsList
+        val itemsList = viewModel.items
         val lineType = viewModel.lineType
-        if (lineType == MatchLineType.LIVE_LINE) {
+        if (lineType == LineType.LIVE_LINE) {
             // Reaching the else branch means the device is offline during a prefetch. The error is
             // shown only when there are no items left to display.
-            if (lineType == MatchLineType.LIVE_LINE && isInternetAvailable()) {
+            if (lineType == LineType.LIVE_LINE && ViewUtils.isNetworkAvailable()) {
                 // The list is emptied so that the new listener fills it from scratch.
                 itemsList.clear()
                 val retryCount = Ref.IntRef()
@@ -211,7 +216,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
                 if (matchKey != null) {
                     // addValueEventListener delivers the current value once and then every later
                     // change until the listener is removed.
-                    DatabaseHolder.rootReference
+                    DatabaseHolder.root
                         ?.child("main")
                         ?.child(matchKey)
                         ?.child("mt")
@@ -227,12 +232,12 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         } else if (!viewModel.isPrefetch) {
             itemsList.clear()
             if (showLoader) {
-                stateLiveData.setLoading()
+                DomainsUiUpdater.showLoading(stateLiveData)
             }
             // The load runs in viewModelScope. It outlives this view and is cancelled when the
             // view model is cleared.
             viewModel.viewModelScope.launch {
-                viewModel.loadMatchInfo(stateLiveData)
+                viewModel.loadInfo(stateLiveData)
             }
         }
     }
@@ -242,11 +247,11 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * true. Other matches pass the recommendation with the flag false. Short names default to an
      * empty string when there is no snapshot.
      */
-    fun onSquadClick(squad: SquadItem, tag: SquadTag) {
+    fun openSquadSheet(squad: MatchInfoSquadItem, tag: SquadTag) {
         val viewModel = viewModel
         val navigator = StateCollector(this, 5)
-        val snapshot = viewModel.liveSnapshot
-        if (viewModel.lineType == MatchLineType.LIVE_LINE) {
+        val snapshot = viewModel.snapshot
+        if (viewModel.lineType == LineType.LIVE_LINE) {
             val team1Playing = viewModel.infoResponse?.info?.team1Playing
             val team2Playing = viewModel.infoResponse?.info?.team2Playing
             val team1Bench = viewModel.infoResponse?.info?.team1Bench
@@ -256,7 +261,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
             val team1ShortName = snapshot?.team1ShortName ?: ""
             val team2ShortName = snapshot?.team2ShortName ?: ""
             val extra = SquadBottomSheetExtra(
-                team1ShortName, team2ShortName, null, null, tag.tag,
+                team1ShortName, team2ShortName, null, null, tag.getTag(),
                 null, team1Playing, team2Playing, team1Bench, team2Bench, team1Squad, team2Squad, true
             )
             navigator.invoke(Destination.SquadSheet(extra))
@@ -264,7 +269,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
             val team1ShortName = snapshot?.team1ShortName ?: ""
             val team2ShortName = snapshot?.team2ShortName ?: ""
             val extra = SquadBottomSheetExtra(
-                team1ShortName, team2ShortName, null, null, tag.tag,
+                team1ShortName, team2ShortName, null, null, tag.getTag(),
                 viewModel.recommendation, null, null, null, null, null, null, false
             )
             navigator.invoke(Destination.SquadSheet(extra))
@@ -276,32 +281,49 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * visible call. A refresh is requested only when needsRefresh is set and the fragment was not
      * paused since the last call.
      */
-    fun updateMiniScore(f2: MiniScoreItem?) {
+    fun updateMiniScore(f2: MatchLineMiniScoreItem?) {
         if (isAdded && isFragmentVisible) {
             f2?.let {
                 binding?.miniScoreView?.isPaused(
                     it,
-                    needsRefresh && !paused
+                    hasPendingUpdate && !paused
                 )
             }
 
-            needsRefresh = false
+            hasPendingUpdate = false
             paused = false
         }
     }
 
     override fun onTabSelected(isSelected: Boolean) {
-        viewModel.tabPreferences.setSelected(isSelected)
+        viewModel.tabState.isSelected = isSelected
     }
 
-    override fun onMatchClick(matchData: MatchItemData) {
+    override fun onMatchClick(matchData: PerformanceInfo) {
         viewModel
-        val handler = MatchClickHandler(this, 3)
+        val handler = MatchLineDispatcher(this, 3)
         matchData.clickAction.perform(handler)
     }
 
-    override fun onVenueSelected(venueKey: String) {
+    /**
+     * The venue guide's "see more" opens the venue, when the row knows its key.
+     */
+    override fun onVenueGuideClick(item: InfoVenueItem) {
+        val venueKey = item.venueKey
+        if (venueKey.isNullOrEmpty()) return
+        val extra = VenueDetailExtra(item.venueName, venueKey, null, false, null, venueKey, null, null, null)
+        MatchLineDispatcher(this, 3).invoke(AppEvent.VenueDetail(extra), null)
+    }
 
+    /**
+     * A recent match of a team form block opens its fixture detail on the info tab.
+     */
+    fun onItemClick(item: RecentPerformanceMatchItem) {
+        if (item.fixturesKey.isEmpty()) return
+        val extra = FixtureDetailExtra(
+            item.fixturesKey, item.title, item.matchStatus, item.matchFormat, null, item.title, MatchTab.INFO
+        )
+        MatchLineDispatcher(this, 3).invoke(AppEvent.OpenFixtureDetail(extra), null)
     }
 
     /**
@@ -309,8 +331,8 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * view.
      */
     override fun onDestroyView() {
-        adapter?.destroy()
-        adapter = null
+        infoAdapter?.destroy()
+        infoAdapter = null
         binding?.miniScoreView?.reset()
         super.onDestroyView()
     }

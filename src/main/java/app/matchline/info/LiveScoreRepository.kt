@@ -26,6 +26,6 @@ class LiveScoreRepository(val matchKey: String?) {
     /** Detaches [valueListener] from the node. */
     fun removeListener() {
         val key = matchKey ?: return
-        DatabaseHolder.rootReference?.child("main")?.child(key)?.child("mt")?.removeEventListener(valueListener)
+        DatabaseHolder.root?.child("main")?.child(key)?.child("mt")?.removeEventListener(valueListener)
     }
 }

@@ -1,5 +1,6 @@
 package app.matchline.info
 
+import adapter.ListItem
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
@@ -35,6 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.common.SpacerItem
+import com.app.cricdaddyapp.R
 
 /**
  * Loads the match line info and rebuilds the info list.
@@ -50,7 +52,7 @@ internal class LoadLiveLineInfoCoroutine(
 ) {
     suspend operator fun invoke() {
         val apiClient  = viewModel.apiClient
-        val context    = viewModel.appContext
+        val context    = viewModel.application
         val matchKey   = viewModel.matchKey
         val items      = viewModel.items
 
@@ -60,13 +62,13 @@ internal class LoadLiveLineInfoCoroutine(
         }) {
             is ApiResult.Success -> {
                 // The loaded flag and clear() run before the payload is checked. A success with no
-                // info block therefore leaves an empty list, and uiState is not updated.
-                viewModel.lineInfoLoaded = true
+                // info block therefore leaves an empty list, shown as loaded.
+                viewModel.hasLoaded = true
                 items.clear()
 
                 val data     = result.data.res?.data
-                viewModel.responseData = data
-                val lineInfo = data?.info ?: return
+                viewModel.infoResponse = data
+                val lineInfo = data?.info ?: return DomainsUiUpdater.showSuccess(uiState)
 
                 // ── Meta row (series / status / number / venue) ───────────
                 items.add(SpacerItem())
@@ -100,7 +102,7 @@ internal class LoadLiveLineInfoCoroutine(
                 items.add(SpacerItem())
 
                 // ── Teams section ─────────────────────────────────────────
-                val imgBase    = context.imageBaseUrl
+                val imgBase    = context.imageBaseUrl()
                 val teamAName = viewModel.snapshot?.getTeam1Name() ?: "Team - A"
                 val teamBName = viewModel.snapshot?.getTeam2Name() ?: "Team - B"
                 // The icon URL is the image base followed directly by the team image code.
@@ -118,7 +120,7 @@ internal class LoadLiveLineInfoCoroutine(
                 if (DimensionUtils.isTablet()) {
                     items.add(SpacerItem())
                     items.add(SpacerItem())
-                    items.add(viewModel.liveBadge)
+                    items.add(viewModel.featureItem)
                     items.add(SpacerItem())
                 }
 
@@ -135,39 +137,39 @@ internal class LoadLiveLineInfoCoroutine(
                     val hasEnough   = f1.size > 4 && f2.size > 4
 
                     if (!hasEnough) null else {
-                        val team1RecentMatchItems = ArrayList<Any>()
-                        val team2RecentMatchItems = ArrayList<Any>()
+                        val team1RecentMatchItems = ArrayList<ListItem>()
+                        val team2RecentMatchItems = ArrayList<ListItem>()
 
                         lineInfo.team1Recent?.forEach { r ->
                             val t1Item = r?.teams?.teamOne
                             val t2Item = r?.teams?.teamTwo
                             val format = MatchFormat.from(r?.format)
                             val t1 = TeamItemV2(
-                                teamName   = t1Item?.name,
-                                imageCode  = "$imgBase${t1Item?.imageCode}",
-                                shotName   = t1Item?.shortName,
-                                teamScore  = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
-                                show       = t1Item?.shortName
+                                name       = t1Item?.name,
+                                logoUrl    = "$imgBase${t1Item?.imageCode}",
+                                shortName  = t1Item?.shortName,
+                                score      = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
+                                fullName   = t1Item?.shortName
                             )
                             val t2 = TeamItemV2(
-                                teamName   = t2Item?.name,
-                                imageCode  = "$imgBase${t2Item?.imageCode}",
-                                shotName   = t2Item?.shortName,
-                                teamScore  = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
-                                show       = t2Item?.shortName
+                                name       = t2Item?.name,
+                                logoUrl    = "$imgBase${t2Item?.imageCode}",
+                                shortName  = t2Item?.shortName,
+                                score      = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
+                                fullName   = t2Item?.shortName
                             )
                             // Response dates are epoch seconds, so they are multiplied by 1000 for
                             // Date. A missing date gives an empty label.
                             val matchDate = r?.date?.let { SimpleDateFormat("dd MMM yyyy, EEEE", Locale.ENGLISH).format(Date(it * 1000)) } ?: ""
                             team1RecentMatchItems.add(RecentPerformanceMatchItem(
-                                id           = r?.fixturesKey ?: "",
+                                fixturesKey  = r?.fixturesKey ?: "",
                                 title        = "${t1Item?.shortName} vs ${t2Item?.shortName}",
-                                status       = MatchStatus.MATCH_FINISHED,
+                                matchStatus  = MatchStatus.MATCH_FINISHED,
                                 matchFormat  = format,
-                                teamOneItem  = t1,
-                                teamTwoItem  = t2,
-                                teamResult   = r?.result?.text ?: "",
-                                teamMatchDate= matchDate
+                                teamA        = t1,
+                                teamB        = t2,
+                                result       = r?.result?.text ?: "",
+                                date         = matchDate
                             ))
                             // A spacer follows every recent match, so the list alternates between
                             // a match item and a spacer.
@@ -180,29 +182,29 @@ internal class LoadLiveLineInfoCoroutine(
                             val t2Item = r?.teams?.teamTwo
                             val format = MatchFormat.from(r?.format)
                             val t1 = TeamItemV2(
-                                teamName   = t1Item?.name,
-                                imageCode  = "$imgBase${t1Item?.imageCode}",
-                                shotName   = t1Item?.shortName,
-                                teamScore  = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
-                                show       = t1Item?.shortName
+                                name       = t1Item?.name,
+                                logoUrl    = "$imgBase${t1Item?.imageCode}",
+                                shortName  = t1Item?.shortName,
+                                score      = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
+                                fullName   = t1Item?.shortName
                             )
                             val t2 = TeamItemV2(
-                                teamName   = t2Item?.name,
-                                imageCode  = "$imgBase${t2Item?.imageCode}",
-                                shotName   = t2Item?.shortName,
-                                teamScore  = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
-                                show       = t2Item?.shortName
+                                name       = t2Item?.name,
+                                logoUrl    = "$imgBase${t2Item?.imageCode}",
+                                shortName  = t2Item?.shortName,
+                                score      = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
+                                fullName   = t2Item?.shortName
                             )
                             val matchDate = r?.date?.let { SimpleDateFormat("dd MMM yyyy, EEEE", Locale.ENGLISH).format(Date(it * 1000)) } ?: ""
                             team2RecentMatchItems.add(RecentPerformanceMatchItem(
-                                id           = r?.fixturesKey ?: "",
+                                fixturesKey  = r?.fixturesKey ?: "",
                                 title        = "${t1Item?.shortName} vs ${t2Item?.shortName}",
-                                status       = MatchStatus.MATCH_FINISHED,
+                                matchStatus  = MatchStatus.MATCH_FINISHED,
                                 matchFormat  = format,
-                                teamOneItem  = t1,
-                                teamTwoItem  = t2,
-                                teamResult   = r?.result?.text ?: "",
-                                teamMatchDate= matchDate
+                                teamA        = t1,
+                                teamB        = t2,
+                                result       = r?.result?.text ?: "",
+                                date         = matchDate
                             ))
                             team2RecentMatchItems.add(SpacerItem())
                         }
@@ -221,12 +223,12 @@ internal class LoadLiveLineInfoCoroutine(
                         // Positions 0 and 1 identify the team side. Names come from the snapshot
                         // and fall back to an empty string.
                         MatchInfoRecentPerformanceListItem(
-                            teamDetails1 = RecentPerformance(
+                            teamARecentPerformance = RecentPerformance(
                                 0,
                                 viewModel.snapshot?.getTeam1Name() ?: "",
                                 form1,  team1RecentMatchItems
                             ),
-                            teamDetails2 = RecentPerformance(
+                            teamBRecentPerformance = RecentPerformance(
                                 1,
                                 viewModel.snapshot?.getTeam2Name() ?: "",
                                 form2,
@@ -315,9 +317,9 @@ internal class LoadLiveLineInfoCoroutine(
                     || !lineInfo.city.isNullOrEmpty()
                 ) {
                     val venueGuideItem = InfoVenueGuide(
-                        venueName    = lineInfo.stadium  ?: "-",
-                        venueAddress = lineInfo.city     ?: "-",
-                        venueCapacity= lineInfo.capacity ?: "-"
+                        stadium      = lineInfo.stadium  ?: "-",
+                        city         = lineInfo.city     ?: "-",
+                        capacity     = lineInfo.capacity ?: "-"
                     )
                     items.add(SpacerItem())
                     items.add(SectionHeaderItem(R.string.venueGuide))
@@ -372,13 +374,13 @@ internal class LoadLiveLineInfoCoroutine(
                     val windDegree      = buildString { append(lineInfo.city ?: "-") }
 
                     val weatherItem = InfoWeatherItem(
-                        rainProbability     = rainProbability,
-                        humidity            = humidity,
-                        windSpeed           = windSpeed,
-                        matchPlayedTime     = matchPlayedTime,
-                        weatherDetailsFmt   = wDetails,
-                        windDegree          = windDegree,
-                        weatherType         = WeatherFormat.from(lineInfo.weatherType)
+                        rainPercentage      = rainProbability,
+                        humidityPercentage  = humidity,
+                        windPercentage      = windSpeed,
+                        updateAt            = matchPlayedTime,
+                        temperature         = wDetails,
+                        city                = windDegree,
+                        weather             = WeatherFormat.from(lineInfo.weatherType)
                     )
                     items.add(SpacerItem())
                     items.add(SectionHeaderItem(R.string.weather))
@@ -410,20 +412,20 @@ internal class LoadLiveLineInfoCoroutine(
                         val formattedScore2 = TeamItemV2.MatchCardScore.from(sc2, mFmt)
 
                         val f1 = TeamItemV2(
-                            teamName   = s1?.name,
-                            imageCode  = "$imgBase${s1?.imageCode}",
-                            shotName   = sn1,
-                            show       = null,
-                            teamSubTitle = "",
-                            teamScore  = formattedScore1
+                            name       = s1?.name,
+                            logoUrl    = "$imgBase${s1?.imageCode}",
+                            shortName  = sn1,
+                            fullName   = null,
+                            subTitle   = "",
+                            score      = formattedScore1
                         )
                         val f2 = TeamItemV2(
-                            teamName   = s2?.name,
-                            imageCode  = "$imgBase${s2?.imageCode}",
-                            shotName   = sn2,
-                            show       = null,
-                            teamSubTitle = "",
-                            teamScore  = formattedScore2
+                            name       = s2?.name,
+                            logoUrl    = "$imgBase${s2?.imageCode}",
+                            shortName  = sn2,
+                            fullName   = null,
+                            subTitle   = "",
+                            score      = formattedScore2
                         )
                         val rs   = per.result
                         val sBgL : Int; val sFgC : Int

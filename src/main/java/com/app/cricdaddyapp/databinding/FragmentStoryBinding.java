@@ -48,6 +48,12 @@ public final class FragmentStoryBinding implements ViewBinding {
     @NonNull
     public final TextView tvStory;
 
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final TextView badgeText;
+
     public FragmentStoryBinding(@NonNull ConstraintLayout rootView, @NonNull View progressLayer, @NonNull LinearLayout progressLayout, @NonNull ImageView summaryImgv, @NonNull TextView summaryTv, @NonNull TextView timeTv, @NonNull View leftNav, @NonNull View rightNav, @NonNull ImageView closeBtn, @NonNull ImageView ivStory, @NonNull TextView tvStory) {
         this.rootView = rootView;
         this.progressLayer = progressLayer;
@@ -60,6 +66,8 @@ public final class FragmentStoryBinding implements ViewBinding {
         this.closeBtn = closeBtn;
         this.ivStory = ivStory;
         this.tvStory = tvStory;
+        this.badgeImage = ivStory;
+        this.badgeText = tvStory;
     }
 
     @Override

@@ -9,9 +9,12 @@ import app.match.summary.oversToBalls
 import com.app.welvovik.models.PlayingTeam
 import com.google.gson.annotations.SerializedName
 import com.sybelix.welvovik.model.MatchFormat
+import core.AppContext
+import core.AppNotInitialized
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import status.MatchStatus
+import teams.MatchCardTeam
 import util.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -191,6 +194,19 @@ class MatchSnapshot(
      */
     fun getMatchTimeData(pattern: String): String? =
         MTMValue?.takeIf { it != 0L }?.let { SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(it * 1000)) }
+
+    /**
+     * The first team as the floating score shows it.
+     */
+    @IgnoredOnParcel
+    val matchCardTeam1: MatchCardTeam
+        get() = MatchCardTeam(getTeam1ShortCode(true), imageBaseUrl() + team1ImageCode, team1Over, isTeam1OnBattingField)
+
+    @IgnoredOnParcel
+    val matchCardTeam2: MatchCardTeam
+        get() = MatchCardTeam(getTeam2ShortCode(true), imageBaseUrl() + team2ImageCode, team2Over, isTeam2OnBattingField)
+
+    private fun imageBaseUrl(): String = (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()
 
     /**
      * True when the node's team 2 batted first, so it is the card's first team.

@@ -18,10 +18,14 @@ import network.ServiceBuilder
 import pager.SquadPagerAdapter
 import repository.SquadRepository
 import squad.SquadService
-import app.series.squad.SquadTeamFragment
+import squad.SquadTeamFragment
 import squad.SquadViewModel
-import state.ResponseState
+import state.DomainsUiState
 import toolbar.ToolbarConfig
+import app.livematch.UiStateConsumer
+import app.matchline.DispatchListener
+import app.ui.ClickDispatcher
+import app.ui.ViewBindingProvider
 
 /**
  * Shows both team squads as two tabbed pages. Squads come from the view model, which is asked to
@@ -29,13 +33,14 @@ import toolbar.ToolbarConfig
  */
 class SquadsActivity : BaseActivity() {
     var bottomSheetExtra: SquadBottomSheetExtra? = null
-    private val bindingLazy = lazy(A1.c_2(this, 10))
-    private val squadLiveData = MutableLiveData<ResponseState>()
+    var isDataLoaded = false
+    private val bindingLazy = lazy(ViewBindingProvider(this, 10))
+    val squadLiveData = MutableLiveData<DomainsUiState>()
     /**
      * The factory reads bottomSheetExtra only when the view model is first created, so the first
      * getViewModel() call must come after onCreate copies the intent extra.
      */
-    private val provider = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return SquadViewModel(
                     bottomSheetExtra,
@@ -43,7 +48,7 @@ class SquadsActivity : BaseActivity() {
             )
         }
     }
-    private val viewModelLazy = viewModels<SquadViewModel> { provider }
+    private val viewModelLazy = viewModels<SquadViewModel> { viewModelFactory }
 
     fun getBinding(): ActivitySquadsBinding {
         return bindingLazy.value as ActivitySquadsBinding
@@ -95,7 +100,7 @@ class SquadsActivity : BaseActivity() {
         TabLayoutMediator(
                 getBinding().tabLayout,
                 getBinding().viewPager,
-                A2.f_2(this, 4)
+                DispatchListener(this, 4)
         ).attach()
     }
 
@@ -117,7 +122,7 @@ class SquadsActivity : BaseActivity() {
                 ToolbarConfig(
                         getString(R.string.squads),
                         true,
-                        A1.e_2(
+                        ClickDispatcher(
                                 this,
                                 4
                         )
@@ -129,7 +134,7 @@ class SquadsActivity : BaseActivity() {
         squadLiveData.observe(
                 this,
                 Observer(
-                        B1.i_2(
+                        UiStateConsumer(
                                 this,
                                 5
                         )

@@ -23,18 +23,18 @@ data class MatchInfoResponseV3(
          * silently stops that field from parsing.
          */
         data class Match(
-            @SerializedName("a1s") val team1Score: Double?,
-            @SerializedName("a2s") val team2Score: Double?,
-            @SerializedName("g") val group: String?,
+            @SerializedName("a1s") val a1s: Double?,
+            @SerializedName("a2s") val a2s: Double?,
+            @SerializedName("g") val g: String?,
             @SerializedName("gender") val gender: String?,
             @SerializedName("m") val m: String?,
             @SerializedName("mnd") val mnd: Int?,
             @SerializedName("mns") val mns: Int?,
             @SerializedName("mxc") val mxc: Int?,
-            @SerializedName("mxs") val maxSpectators: Int?,
-            @SerializedName("t") val startTime: Long?,
+            @SerializedName("mxs") val mxs: Int?,
+            @SerializedName("t") val sd: Long?,
             @SerializedName("rl") val result: Result?,
-            @SerializedName("sr") val seriesInfo: Sr?,
+            @SerializedName("sr") val seriseName: Sr?,
             @SerializedName("st") val status: Int?,
             @SerializedName("teams") val teams: Teams?,
             @SerializedName("toss") val toss: String?,
@@ -56,13 +56,22 @@ data class MatchInfoResponseV3(
             @SerializedName("vM") val venueRecentMatches: List<TeamLastFivePerformanceForInfo>?
 
         ) {
+            // The names the info loader reads these fields by.
+            val team1Score: Double? get() = a1s
+            val team2Score: Double? get() = a2s
+            val group: String? get() = g
+            val maxSpectators: Int? get() = mxs
+            val startTime: Long? get() = sd
+            val seriesInfo: Sr? get() = seriseName
 
             data class Sr(
                 @SerializedName("isPt") val isPt: Boolean?,
                 @SerializedName("k") val k: String?,
                 @SerializedName("l") val l: String?,
-                @SerializedName("n") val name: String?
-            )
+                @SerializedName("n") val n: String?
+            ) {
+                val name: String? get() = n
+            }
 
             data class Result(
                 @SerializedName("msg") val message: String?
@@ -71,17 +80,20 @@ data class MatchInfoResponseV3(
 
 
             data class Teams(
-                @SerializedName("t1") val team1: Team?,
-                @SerializedName("t2") val team2: Team?
+                @SerializedName("t1") val t1: Team?,
+                @SerializedName("t2") val t2: Team?
             ) {
+                val team1: Team? get() = t1
+                val team2: Team? get() = t2
 
                 data class Team(
                     @SerializedName("k") val key: String?,
                     @SerializedName("l5") val lastFive:List<LastFive>?,
                     @SerializedName("l") val logo: String?,
                     @SerializedName("n") val name: String?,
-                    @SerializedName("s") val shortName: String?
+                    @SerializedName("s") val sName: String?
                 ) {
+                    val shortName: String? get() = sName
                     data class LastFive(
                         @SerializedName("f") val format : Int?,
                         @SerializedName("_id") val id : String?,

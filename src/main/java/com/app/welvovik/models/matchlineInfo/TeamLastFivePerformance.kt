@@ -20,7 +20,7 @@ data class TeamLastFivePerformance(
     @SerializedName("playStatus")
     val playStatus: Int?,
     @SerializedName("result")
-    val result: RL?,
+    val result: Result?,
     @SerializedName("teams")
     val teams: Teams?,
     @SerializedName("time")
@@ -41,7 +41,7 @@ data class TeamLastFivePerformance(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else RL.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Result.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Teams.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readString(),
@@ -70,7 +70,7 @@ data class TeamLastFivePerformance(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            // RL writes its own fields inline, so RL.CREATOR must read back exactly what
+            // Result writes its own fields inline, so Result.CREATOR must read back exactly what
             // it writes.
             result.writeToParcel(parcel, flags)
         }

@@ -22,7 +22,7 @@ data class TeamLastFivePerformanceForInfo(
     @SerializedName("rl")
     val result: RL?,
     @SerializedName("teams")
-    val teams: Teams?,
+    val team: Teams?,
     @SerializedName("t")
     val time: Long?,
     @SerializedName("n")
@@ -76,11 +76,11 @@ data class TeamLastFivePerformanceForInfo(
             parcel.writeInt(1)
             result.writeToParcel(parcel, flags)
         }
-        if (teams == null) {
+        if (team == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            teams.writeToParcel(parcel, flags)
+            team.writeToParcel(parcel, flags)
         }
         if (time == null) {
             parcel.writeInt(0)
@@ -93,6 +93,12 @@ data class TeamLastFivePerformanceForInfo(
         parcel.writeString(seriesKey)
 
     }
+
+    // The names the info loader reads these fields by: the teams, the status code and the series
+    // line shown under the match.
+    val teams: Teams? get() = team
+    val status: Int? get() = matchStatus
+    val subtitle: String? get() = seriesKey
 
     override fun describeContents(): Int {
         return 0

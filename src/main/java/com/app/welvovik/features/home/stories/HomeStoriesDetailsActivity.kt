@@ -75,7 +75,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
     fun findViewHolder(position: Int): RecyclerView.ViewHolder? {
         // The cast throws if child 0 is not a RecyclerView; the result is null while that page is
         // not laid out.
-        return (binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)
+        return (binding.storiesDetailsViewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)
     }
 
     override fun onBackPressed() {
@@ -93,7 +93,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
             storiesDetails = it.getParcelableExtra("stories_details")
         }
 
-        binding.viewPager.apply {
+        binding.storiesDetailsViewPager.apply {
             adapter = this@HomeStoriesDetailsActivity.adapter
             setPageTransformer(pageTransformer)
             registerOnPageChangeCallback(StoryPageChangeListener(this@HomeStoriesDetailsActivity))

@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import app.home.model.BottomBarTab
 import com.app.cricdaddyapp.R
-import com.sybelix.welvovik.cache.CacheManager
 import databinding.HomeBottomBarBinding2
 
 /**
@@ -37,12 +36,10 @@ class HomeBottomBarViewV2(
         HomeBottomBarBinding2.inflate(LayoutInflater.from(context), this, true)
     }
     private var listener: OnTabSelectedListenerV2? = null
-    private var selectedTab = BottomBarTab.HOME
+    var selectedTab = BottomBarTab.HOME
 
 
     init {
-        // Reads the cached definitions; the value itself is not used here
-        CacheManager.definitions
         binding.tabHome.setOnClickListener(this)
         binding.tabNews.setOnClickListener(this)
         binding.tabFixture.setOnClickListener(this)

@@ -11,14 +11,14 @@ import app.util.hide
 import app.util.layoutInflater
 import app.util.show
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfoItem
+import com.app.welvovik.models.matchlineInfo.VenueGuideDetails
 import com.sybelix.welvovik.model.MatchFormat
 import kotlin.math.pow
 import kotlin.math.truncate
 
 /**
  * Venue guide card. It has two setData overloads: one fills it from an InfoVenueItem and one from
- * a MatchLineInfoItem.
+ * a VenueGuideDetails.
  */
 class InfoVenueGuideView(
     context: Context,
@@ -26,7 +26,7 @@ class InfoVenueGuideView(
 ) : LinearLayout(context, attrs, DEFAULT_STYLE) {
 
     private val binding: InfoVenueGuideBinding =
-            InfoVenueGuideBinding.inflate(context.layoutInflater(), this, true)
+            InfoVenueGuideBinding.inflate(context.layoutInflater, this, true)
     private var listener: VenueGuideListener? = null
 
     private fun setupVenueName(venueStr: String) {}
@@ -66,7 +66,7 @@ class InfoVenueGuideView(
     }
 
     fun setData(infoVenueItem: InfoVenueItem) {
-        // This overload always hides the match-won row. Only the MatchLineInfoItem overload can
+        // This overload always hides the match-won row. Only the VenueGuideDetails overload can
         // show it.
         binding.llMatchWon.hide()
         // Test matches hide the stats row. Every other format shows it.
@@ -90,7 +90,7 @@ class InfoVenueGuideView(
         listener = mListener
     }
 
-    fun setData(tossItem: MatchLineInfoItem) {
+    fun setData(tossItem: VenueGuideDetails) {
         setupVenueName(tossItem.venue_str)
 
         when {

@@ -1,4 +1,4 @@
-package com.app.cricdaddyapp.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.sybelix.welvovik.widgets.ErrorViewV2;
 import com.sybelix.welvovik.widgets.v2.ToolbarV2;
 
 // View binding for the layout activity_news_detail.
-public final class NewsDetailBinding implements ViewBinding {
+public final class ActivityNewsDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class NewsDetailBinding implements ViewBinding {
     @NonNull
     public final ToolbarV2 toolbar;
 
-    public NewsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateText, @NonNull ErrorViewV2 errorView, @NonNull LoadingView loadingView, @NonNull ShapeableImageView imageView, @NonNull TextView contentText, @NonNull TextView titleText, @NonNull ToolbarV2 toolbar) {
+    public ActivityNewsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateText, @NonNull ErrorViewV2 errorView, @NonNull LoadingView loadingView, @NonNull ShapeableImageView imageView, @NonNull TextView contentText, @NonNull TextView titleText, @NonNull ToolbarV2 toolbar) {
         this.rootView = rootView;
         this.dateText = dateText;
         this.errorView = errorView;
@@ -59,12 +59,12 @@ public final class NewsDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static NewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_news_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -73,7 +73,7 @@ public final class NewsDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static NewsDetailBinding bind(@NonNull View rootView) {
+    public static ActivityNewsDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.date_text;
@@ -111,7 +111,7 @@ public final class NewsDetailBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new NewsDetailBinding((ConstraintLayout) rootView, dateText, errorView, loadingView, imageView, contentText, titleText, toolbar);
+            return new ActivityNewsDetailBinding((ConstraintLayout) rootView, dateText, errorView, loadingView, imageView, contentText, titleText, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.app.cricdaddyapp.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.R;
 import com.sybelix.welvovik.widgets.v2.ToolbarV2;
 
 // View binding for the layout activity_trending_news.
-public final class TrendingNewsBinding implements ViewBinding {
+public final class ActivityTrendingNewsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -23,7 +23,7 @@ public final class TrendingNewsBinding implements ViewBinding {
     @NonNull
     public final ToolbarV2 toolbar;
 
-    public TrendingNewsBinding(@NonNull FrameLayout container, @NonNull ConstraintLayout rootView, @NonNull ToolbarV2 toolbar) {
+    public ActivityTrendingNewsBinding(@NonNull FrameLayout container, @NonNull ConstraintLayout rootView, @NonNull ToolbarV2 toolbar) {
         this.rootView = rootView;
         this.container = container;
         this.toolbar = toolbar;
@@ -36,12 +36,12 @@ public final class TrendingNewsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TrendingNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTrendingNewsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TrendingNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityTrendingNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_trending_news, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,7 +50,7 @@ public final class TrendingNewsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TrendingNewsBinding bind(@NonNull View rootView) {
+    public static ActivityTrendingNewsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.container;
@@ -63,7 +63,7 @@ public final class TrendingNewsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new TrendingNewsBinding(container, (ConstraintLayout) rootView, toolbar);
+            return new ActivityTrendingNewsBinding(container, (ConstraintLayout) rootView, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

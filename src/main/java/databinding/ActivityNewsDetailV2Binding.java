@@ -1,4 +1,4 @@
-package com.app.cricdaddyapp.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.sybelix.welvovik.widgets.ErrorViewV2;
 
 // View binding for the layout activity_news_detail_v2.
-public final class NewsDetailV2Binding implements ViewBinding {
+public final class ActivityNewsDetailV2Binding implements ViewBinding {
     @NonNull
     private final MotionLayout rootView;
 
@@ -66,7 +66,7 @@ public final class NewsDetailV2Binding implements ViewBinding {
     @NonNull
     public final InlineAdView inlineAds;
 
-    public NewsDetailV2Binding(@NonNull MotionLayout rootView, @NonNull ImageView backButton, @NonNull TextView dateText, @NonNull ErrorViewV2 errorView, @NonNull InlineAdView header, @NonNull LoadingView loadingView, @NonNull MotionLayout motionLayout, @NonNull TextView contentText, @NonNull TextView toolbarTitle, @NonNull TextView titleText, @NonNull View toolbarBackground, @NonNull ShapeableImageView imageView) {
+    public ActivityNewsDetailV2Binding(@NonNull MotionLayout rootView, @NonNull ImageView backButton, @NonNull TextView dateText, @NonNull ErrorViewV2 errorView, @NonNull InlineAdView header, @NonNull LoadingView loadingView, @NonNull MotionLayout motionLayout, @NonNull TextView contentText, @NonNull TextView toolbarTitle, @NonNull TextView titleText, @NonNull View toolbarBackground, @NonNull ShapeableImageView imageView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.dateText = dateText;
@@ -92,12 +92,12 @@ public final class NewsDetailV2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static NewsDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityNewsDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NewsDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityNewsDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_news_detail_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -106,7 +106,7 @@ public final class NewsDetailV2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static NewsDetailV2Binding bind(@NonNull View rootView) {
+    public static ActivityNewsDetailV2Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.back_button;
@@ -159,7 +159,7 @@ public final class NewsDetailV2Binding implements ViewBinding {
             if (imageView == null) {
                 break missingId;
             }
-            return new NewsDetailV2Binding((MotionLayout) rootView, backButton, dateText, errorView, header, loadingView, (MotionLayout) rootView, contentText, toolbarTitle, titleText, toolbarBackground, imageView);
+            return new ActivityNewsDetailV2Binding((MotionLayout) rootView, backButton, dateText, errorView, header, loadingView, (MotionLayout) rootView, contentText, toolbarTitle, titleText, toolbarBackground, imageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,36 +11,37 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
-import com.sybelix.welvovik.widgets.ErrorViewV2;
+import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
+import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.v2.ToolbarV2;
 
-// View binding for the layout activity_team_details.
-public final class TeamDetailsBinding implements ViewBinding {
+// View binding for the layout activity_teams.
+public final class ActivityTeamsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final RecyclerView recycler;
+    public final ErrorView errorView;
 
     @NonNull
     public final LoadingView progress;
 
     @NonNull
-    public final ErrorViewV2 errorView;
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final SearchBar searchBar;
 
     @NonNull
     public final ToolbarV2 toolbar;
 
-    @NonNull
-    public final LoadingView progressView;
-
-    public TeamDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recycler, @NonNull LoadingView progress, @NonNull ErrorViewV2 errorView, @NonNull ToolbarV2 toolbar) {
+    public ActivityTeamsBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorView errorView, @NonNull LoadingView progress, @NonNull RecyclerView recycler, @NonNull SearchBar searchBar, @NonNull ToolbarV2 toolbar) {
         this.rootView = rootView;
-        this.recycler = recycler;
-        this.progress = progress;
         this.errorView = errorView;
+        this.progress = progress;
+        this.recycler = recycler;
+        this.searchBar = searchBar;
         this.toolbar = toolbar;
-        this.progressView = progress;
     }
 
     @Override
@@ -50,13 +51,13 @@ public final class TeamDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TeamDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTeamsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TeamDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_team_details, parent, false);
+    public static ActivityTeamsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_teams, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,12 +65,12 @@ public final class TeamDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TeamDetailsBinding bind(@NonNull View rootView) {
+    public static ActivityTeamsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.recycler;
-            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
-            if (recycler == null) {
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
                 break missingId;
             }
             id = R.id.progress;
@@ -77,17 +78,22 @@ public final class TeamDetailsBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            id = R.id.error_view;
-            ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, id);
-            if (errorView == null) {
+            id = R.id.activity_teams_recycler;
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+            if (recycler == null) {
                 break missingId;
             }
-            id = R.id.toolbar;
+            id = R.id.search_bar;
+            SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+            id = R.id.activity_teams_toolbar;
             ToolbarV2 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            return new TeamDetailsBinding((ConstraintLayout) rootView, recycler, progress, errorView, toolbar);
+            return new ActivityTeamsBinding((ConstraintLayout) rootView, errorView, progress, recycler, searchBar, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

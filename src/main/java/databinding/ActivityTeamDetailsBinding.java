@@ -11,37 +11,36 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
-import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
-import com.sybelix.welvovik.widgets.ErrorView;
+import com.sybelix.welvovik.widgets.ErrorViewV2;
 import com.sybelix.welvovik.widgets.v2.ToolbarV2;
 
-// View binding for the layout activity_teams.
-public final class TeamsBinding implements ViewBinding {
+// View binding for the layout activity_team_details.
+public final class ActivityTeamDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
-
-    @NonNull
-    public final ErrorView errorView;
-
-    @NonNull
-    public final LoadingView progress;
 
     @NonNull
     public final RecyclerView recycler;
 
     @NonNull
-    public final SearchBar searchBar;
+    public final LoadingView progress;
+
+    @NonNull
+    public final ErrorViewV2 errorView;
 
     @NonNull
     public final ToolbarV2 toolbar;
 
-    public TeamsBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorView errorView, @NonNull LoadingView progress, @NonNull RecyclerView recycler, @NonNull SearchBar searchBar, @NonNull ToolbarV2 toolbar) {
+    @NonNull
+    public final LoadingView progressView;
+
+    public ActivityTeamDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recycler, @NonNull LoadingView progress, @NonNull ErrorViewV2 errorView, @NonNull ToolbarV2 toolbar) {
         this.rootView = rootView;
-        this.errorView = errorView;
-        this.progress = progress;
         this.recycler = recycler;
-        this.searchBar = searchBar;
+        this.progress = progress;
+        this.errorView = errorView;
         this.toolbar = toolbar;
+        this.progressView = progress;
     }
 
     @Override
@@ -51,13 +50,13 @@ public final class TeamsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TeamsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTeamDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TeamsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_teams, parent, false);
+    public static ActivityTeamDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_team_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,12 +64,12 @@ public final class TeamsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TeamsBinding bind(@NonNull View rootView) {
+    public static ActivityTeamDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.error_view;
-            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
-            if (errorView == null) {
+            id = R.id.recycler;
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+            if (recycler == null) {
                 break missingId;
             }
             id = R.id.progress;
@@ -78,22 +77,17 @@ public final class TeamsBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            id = R.id.activity_teams_recycler;
-            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
-            if (recycler == null) {
+            id = R.id.error_view;
+            ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
                 break missingId;
             }
-            id = R.id.search_bar;
-            SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
-            if (searchBar == null) {
-                break missingId;
-            }
-            id = R.id.activity_teams_toolbar;
+            id = R.id.toolbar;
             ToolbarV2 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            return new TeamsBinding((ConstraintLayout) rootView, errorView, progress, recycler, searchBar, toolbar);
+            return new ActivityTeamDetailsBinding((ConstraintLayout) rootView, recycler, progress, errorView, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,11 @@
+package teams
+
+/**
+ * One team of a match as the floating score shows it: [score] is its latest innings' overs.
+ */
+data class MatchCardTeam(
+    val name: String?,
+    val logoUrl: String,
+    val score: String,
+    val isBatting: Boolean,
+)
