@@ -41,6 +41,14 @@ class AppContext(val context: Context) : ContextWrapper(context) {
             ?: ""
     }
 
+    /** The application's context, as the info tab reads it. */
+    val appContext: Context
+        get() = context
+
+    /** The image base URL, as the info tab reads it. */
+    val imageBaseUrl: String
+        get() = imageBaseUrl()
+
     /** Where the players' pictures are served from: the backend's base URL. */
     fun getPlayerImageBaseUrl(): String = imageBaseUrl()
 
@@ -68,6 +76,11 @@ class AppContext(val context: Context) : ContextWrapper(context) {
     fun isMatchSoundEnabled(): Boolean =
         context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
             .getBoolean(CacheManager.PrefKey.Is_PLAY_SPEECH.toString(), true)
+
+    /** A theme has been chosen in the theme sheet once (HOME_THEME); until then the home offers it. */
+    fun isActive(): Boolean =
+        context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+            .getBoolean(CacheManager.PrefKey.HOME_THEME.toString(), false)
 
     fun isConnected(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?

@@ -22,10 +22,14 @@ public final class ActivityStoriesDetailsBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 storiesDetailsViewPager;
 
+    @NonNull
+    public final ViewPager2 pager;
+
     public ActivityStoriesDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.storiesDetailsViewPager = viewPager;
+        this.pager = viewPager;
     }
 
     @Override

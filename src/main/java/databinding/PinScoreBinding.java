@@ -3,7 +3,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,7 +18,7 @@ import com.app.cricdaddyapp.R;
 // View binding for the layout pin_score_layout.
 public final class PinScoreBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final RelativeLayout rootView;
 
     @NonNull
     public final LottieAnimationView ballLottie;
@@ -102,7 +101,7 @@ public final class PinScoreBinding implements ViewBinding {
     @NonNull
     public final LinearLayout liveLayout;
 
-    public PinScoreBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView ballLottie, @NonNull TextView ballTv, @NonNull ImageView ballIv, @NonNull CardView scoreCv, @NonNull LinearLayout teamLiveViewLl, @NonNull LinearLayout teamUpcomingViewLl, @NonNull LinearLayout teamHeaderLl, @NonNull TextView teamHeaderTv, @NonNull LinearLayout countdownLl, @NonNull TextView landingTextTv, @NonNull LinearLayout msgRootLl, @NonNull ImageView msgIconIv, @NonNull TextView msgTv, @NonNull View msgBgView, @NonNull ImageView teamLogoIv, @NonNull TextView teamNameTv, @NonNull TextView teamScoreTv, @NonNull ImageView upcomingIconIv, @NonNull ImageView team1LogoIv, @NonNull TextView team1NameTv, @NonNull ImageView team2LogoIv, @NonNull TextView team2NameTv, @NonNull TextView countdownText, @NonNull LinearLayout scoreView, @NonNull RelativeLayout rlDelete) {
+    public PinScoreBinding(@NonNull RelativeLayout rootView, @NonNull LottieAnimationView ballLottie, @NonNull TextView ballTv, @NonNull ImageView ballIv, @NonNull CardView scoreCv, @NonNull LinearLayout teamLiveViewLl, @NonNull LinearLayout teamUpcomingViewLl, @NonNull LinearLayout teamHeaderLl, @NonNull TextView teamHeaderTv, @NonNull LinearLayout countdownLl, @NonNull TextView landingTextTv, @NonNull LinearLayout msgRootLl, @NonNull ImageView msgIconIv, @NonNull TextView msgTv, @NonNull View msgBgView, @NonNull ImageView teamLogoIv, @NonNull TextView teamNameTv, @NonNull TextView teamScoreTv, @NonNull ImageView upcomingIconIv, @NonNull ImageView team1LogoIv, @NonNull TextView team1NameTv, @NonNull ImageView team2LogoIv, @NonNull TextView team2NameTv, @NonNull TextView countdownText, @NonNull LinearLayout scoreView, @NonNull RelativeLayout rlDelete) {
         this.rootView = rootView;
         this.ballLottie = ballLottie;
         this.ballTv = ballTv;
@@ -135,7 +134,7 @@ public final class PinScoreBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -282,7 +281,7 @@ public final class PinScoreBinding implements ViewBinding {
             if (rlDelete == null) {
                 break missingId;
             }
-            return new PinScoreBinding((FrameLayout) rootView, ballLottie, ballTv, ballIv, scoreCv, teamLiveViewLl, teamUpcomingViewLl, teamHeaderLl, teamHeaderTv, countdownLl, landingTextTv, msgRootLl, msgIconIv, msgTv, msgBgView, teamLogoIv, teamNameTv, teamScoreTv, upcomingIconIv, team1LogoIv, team1NameTv, team2LogoIv, team2NameTv, countdownText, scoreView, rlDelete);
+            return new PinScoreBinding((RelativeLayout) rootView, ballLottie, ballTv, ballIv, scoreCv, teamLiveViewLl, teamUpcomingViewLl, teamHeaderLl, teamHeaderTv, countdownLl, landingTextTv, msgRootLl, msgIconIv, msgTv, msgBgView, teamLogoIv, teamNameTv, teamScoreTv, upcomingIconIv, team1LogoIv, team1NameTv, team2LogoIv, team2NameTv, countdownText, scoreView, rlDelete);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

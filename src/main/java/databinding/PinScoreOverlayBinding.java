@@ -3,30 +3,30 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 // View binding for the layout pin_score_overlay.
 public final class PinScoreOverlayBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final CardView removeFab;
+    public final FloatingActionButton removeFab;
 
-    public PinScoreOverlayBinding(@NonNull FrameLayout rootView, @NonNull CardView removeFab) {
+    public PinScoreOverlayBinding(@NonNull LinearLayout rootView, @NonNull FloatingActionButton removeFab) {
         this.rootView = rootView;
         this.removeFab = removeFab;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -49,11 +49,11 @@ public final class PinScoreOverlayBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.remove_fab;
-            CardView removeFab = ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton removeFab = ViewBindings.findChildViewById(rootView, id);
             if (removeFab == null) {
                 break missingId;
             }
-            return new PinScoreOverlayBinding((FrameLayout) rootView, removeFab);
+            return new PinScoreOverlayBinding((LinearLayout) rootView, removeFab);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

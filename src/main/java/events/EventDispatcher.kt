@@ -6,11 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.provider.Settings
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.language.LanguageDialogFragment
 import app.matchline.ui.MatchLineBottomSheet
+import app.renbevik.OverlayPermissionSheet
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
@@ -69,7 +69,7 @@ object EventDispatcher {
             is AppEvent.MatchLinePopUp -> showSheet(context, MatchLineBottomSheet(), MatchLinePopUpBottomSheetExtra.KEY, event.extra)
             is AppEvent.LanguageChanged -> showSheet(context, LanguageDialogFragment(), "extra_key", event.extra)
             is AppEvent.Theme -> showSheet(context, ThemeBottomSheet(), "extra_key", event.extra)
-            is AppEvent.ThemeChanged -> (context as? Activity)?.recreate()
+            is AppEvent.ThemeChanged -> showSheet(context, ThemeBottomSheet(), "extra_key", event.extra)
             is AppEvent.OpenLink -> openUrl(context, event.link.url)
             is AppEvent.Share -> context.startActivity(
                 Intent.createChooser(
@@ -77,13 +77,16 @@ object EventDispatcher {
                     null
                 )
             )
-            is AppEvent.RequestOverlayPermission -> context.startActivity(
-                Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
-            )
+            is AppEvent.RequestOverlayPermission -> (context as? FragmentActivity)?.let {
+                OverlayPermissionSheet().show(it.supportFragmentManager, OverlayPermissionSheet::class.java.simpleName)
+            }
             is AppEvent.RenbeVik -> context.startService(
                 Intent(context, RenbeVikService::class.java).putExtra("pin_to_score_extras_key", event.extra)
             )
-            is AppEvent.DismissRenbeVik -> context.stopService(Intent(context, RenbeVikService::class.java))
+            is AppEvent.DismissRenbeVik -> {
+                context.stopService(Intent(context, RenbeVikService::class.java))
+                dispatch(AppEvent.RenbeVik(event.extra.pinScoreExtra), context)
+            }
             is AppEvent.Navigation -> {
                 open(context, HomeActivityV2::class.java, null, null)
                 (context as? Activity)?.finish()

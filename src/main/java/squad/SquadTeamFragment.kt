@@ -49,7 +49,7 @@ class SquadTeamFragment : ItemHost<FragmentSquadTeamBinding>(FragmentSquadTeamBi
 
     private fun addSection(items: ArrayList<ListItem>, title: Int, players: List<TeamV2>?) {
         if (players.isNullOrEmpty()) return
-        items.add(SectionHeaderItem(title, null))
+        items.add(SectionHeaderItem(title))
         players.forEach { items.add(BattingItem(it.name, it.key)) }
     }
 

@@ -32,5 +32,8 @@ enum class MatchStatus(
 
         @JvmStatic
         fun fromId(id: Int?): MatchStatus = values().firstOrNull { it.id == id } ?: MATCH_UPCOMING
+
+        /** The status by its number code, as the info responses give it. */
+        fun from(id: Int?): MatchStatus = fromId(id)
     }
 }

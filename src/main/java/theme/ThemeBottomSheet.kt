@@ -29,6 +29,7 @@ class ThemeBottomSheet :
     private var listener: ThemeSelectionListener? = null
     private var selectedTheme: ThemeMode? = null
     private var themeManager: AppContext? = null
+    var themeMode: ThemeMode? = null
     /**
      * The factory reads themeExtra only when viewModel is first accessed. readArguments must run
      * before that, or the view model gets null.
@@ -114,9 +115,8 @@ class ThemeBottomSheet :
 
             btnSystem.setOnClickListener(ClickDispatcher(this@ThemeBottomSheet, 25))
             btnLight.setOnClickListener {
-                // This finishes the whole host activity, not just the sheet.
-                viewModel.onThemeSelected(ThemeMode.SYSTEM)
-                requireActivity().finish()
+                themeMode = ThemeMode.DARK
+                applyTheme()
             }
 
             // In both branches the mode sent to the view model depends only on the theme context's
@@ -266,12 +266,22 @@ class ThemeBottomSheet :
         }
     }
 
+    /** Stores the theme chosen last ([themeMode]); it is announced when the sheet closes. */
+    fun applyTheme() {
+        themeMode?.let { viewModel.onThemeSelected(it) }
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
     }
 
     interface ThemeSelectionListener {
-        fun onThemeSelected(themeMode: ThemeMode?)
+        fun onThemeSelected(theme: ThemeMode)
+        fun onThemeReset()
+    }
+
+    companion object {
+        fun newInstance() = ThemeBottomSheet()
     }
 
     override fun onDestroy() {

@@ -97,6 +97,13 @@ object ViewUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Lays out and redraws [view] again. */
+    @JvmStatic
+    fun update(view: View) {
+        view.requestLayout()
+        view.invalidate()
+    }
+
     fun vibrate(context: Context, millis: Long) {
         @Suppress("DEPRECATION")
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return

@@ -3,6 +3,8 @@ package app.base
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.InterstitialAdManager
+import errors.EmptyResult
+import util.ViewUtils
 
 /**
  * The base of the app's screens: the hooks a screen overrides to say how it is shown, and the
@@ -13,6 +15,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var paused = false
     var isContentShown = false
     var isForeground = false
+    var isCreated = false
 
     val interstitialAdManager: InterstitialAdManager
         get() = InterstitialAdManager.instance
@@ -36,6 +39,9 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun getBannerView(): View? = null
     open fun getBannerContainer(): View? = null
     open fun onSkip() {}
+
+    /** Tells the user there is no network connection. */
+    fun showNoInternet() = ViewUtils.showError(this, EmptyResult)
 
     open fun onHostPaused() {}
     open fun onHostResumed() {}

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import errors.ErrorInfo
+import util.ViewUtils
 
 /**
  * The base of the app's fragments: inflates [getLayoutId], binds it with [bind], then calls
@@ -24,6 +26,28 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
 
     /** Reloads what the fragment shows. */
     open fun refresh() {}
+
+    /** Redraws the page from what it already holds. */
+    open fun update() {}
+
+    /** Runs once the views are set up, before the first load. */
+    open fun onInitView() {}
+
+    /** Shows a failure of the page's load. */
+    open fun onError(error: ErrorInfo?) {
+        error?.let { ViewUtils.showError(requireContext(), it) }
+    }
+
+    /** True once the page has shown its list after a refresh. */
+    var isRefreshing = false
+
+    /** The activity the page is shown in. */
+    val activityContext: BaseActivity
+        get() = requireBaseActivity()
+
+    /** Whether the page's views exist (between onViewCreated and onDestroyView). */
+    val isViewActive: Boolean
+        get() = binding != null
 
     open fun onViewDestroyed() {}
 
@@ -47,6 +71,7 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
         binding = bind(view)
         readArguments()
         setupViews()
+        onInitView()
         loadData()
     }
 
@@ -67,6 +92,8 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
     }
 
     fun requireBaseActivity(): BaseActivity = requireActivity() as BaseActivity
+
+    fun hostActivity(): BaseActivity = requireBaseActivity()
 
     fun requireHostContext(): Context = requireContext()
 }

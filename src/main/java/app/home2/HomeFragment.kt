@@ -1,5 +1,6 @@
 package app.home2
 
+import errors.ErrorInfo
 import events.RefreshEvent
 import android.content.Context
 import android.os.Handler
@@ -34,6 +35,9 @@ import app.util.invisible
 import app.util.show
 import toolbar.ToolbarConfig
 import theme.ThemeBottomSheet
+import theme.ThemeMode
+import events.ThemeEvent
+import com.sybelix.welvovik.cache.CacheManager
 
 /**
  * Host fragment for the two top-level tabs, Home and Live, shown in a ViewPager.
@@ -196,6 +200,14 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
     }
 
     /**
+     * A failed domains call shows the error view; its retry asks for the domains again.
+     */
+    override fun onError(error: ErrorInfo?) {
+        binding?.errorView?.show()
+        binding?.errorView?.showError(error, { EventBus.getDefault().post(RefreshEvent(true)) }, false)
+    }
+
+    /**
      * Refreshes the fragment of the tab that is currently shown.
      */
     fun refreshCurrentTab() {
@@ -269,6 +281,14 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
             viewModel?.loadDomains(stateMachine)
             // Clearing the flag stops the sticky event from reloading domains on every restart.
             refreshEvent.refresh = false
+        }
+    }
+
+    /** A theme chosen in the theme sheet is applied; the home restarts with it (HomeActivityV2.recreate). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(themeEvent: ThemeEvent) {
+        if (themeEvent.themeChanged) {
+            ThemeMode.applyTheme(CacheManager.getThemeMode())
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.common.ViewClickListener
+import app.ui.ClickDispatcher
 import app.util.hide
 import app.util.show
 import com.app.cricdaddyapp.R
@@ -30,6 +30,7 @@ class AppUpdateDialogFragment : DialogFragment() {
     var messageText: TextView? = null
 
 
+    @JvmField
     var callback: DialogCallback? = null
     var dialogItem: AppUpdateDialogItem? = null
 
@@ -63,9 +64,9 @@ class AppUpdateDialogFragment : DialogFragment() {
         updateText = rootView?.findViewById(R.id.updateText)
         messageText = rootView?.findViewById(R.id.messageText)
 
-        updateText?.setOnClickListener(DialogDismissListener(this, 0))
-        forceUpdateText?.setOnClickListener(ViewClickListener(this, 1))
-        noThanksText?.setOnClickListener(DialogDismissListener(this, 1))
+        updateText?.setOnClickListener(DialogDismissListener(this, 1))
+        forceUpdateText?.setOnClickListener(ClickDispatcher(this, 1))
+        noThanksText?.setOnClickListener(DialogDismissListener(this, 0))
         val mode = dialogItem?.mode
         // With no item or an unknown mode, both button areas keep their layout visibility and the
         // message is not set.

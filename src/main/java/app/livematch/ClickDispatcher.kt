@@ -166,9 +166,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             fragment.listener?.onAudioLanguageChanged()
                         }
                     } else {
-                        // The app language is compared with the default, not the current choice,
-                        // so picking the default language is never stored.
-                        selectedAppLanguage?.takeIf { it != LanguageCode.getDefault() }?.also {
+                        // Likewise for the app language, against the current one.
+                        selectedAppLanguage?.takeIf { it != currentAppLanguage() }?.also {
                             appContext.appLanguage = it.getLanguage()
 
                             CacheManager.putValue(

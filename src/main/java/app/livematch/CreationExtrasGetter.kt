@@ -8,7 +8,7 @@ class CreationExtrasGetter(private val holder: Lazy<ViewModelStoreOwner>):()-> C
     override fun invoke(): CreationExtras {
         val owner: ViewModelStoreOwner = holder.value
         // Owners without a default factory get CreationExtras.Empty instead of failing.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

@@ -89,7 +89,7 @@ public final class DeferredAction implements Runnable {
 
                 // Stored under the key that CompatUtils.getAppUpdateExtra reads.
                 AppUpdateDialogItem extras = new AppUpdateDialogItem(updateMode);
-                FragmentActivity requireActivity = fragment2.I();
+                FragmentActivity requireActivity = fragment2.requireActivity();
                 AppUpdateDialogFragment updateDialog = new AppUpdateDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("app_update_extra_key", extras);

@@ -1,5 +1,8 @@
 package app.livematch
 
+import delegates.StaticItemDelegate
+import com.app.cricdaddyapp.features.news.NewsItemV2Factory
+import com.app.cricdaddyapp.features.news.NewsItemFactory
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -100,11 +103,11 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     }
 
     override fun onConfirm() {
-        navigate(AppEvent.OpenLink(ExternalLink("https://play.google.com/store/apps/details?id=com.example.scores&hl=en&gl=US")))
+        navigate(AppEvent.OpenLink(ExternalLink(AppContext.updateUrl)))
     }
 
     override fun onCancel() {
-        navigate(AppEvent.OpenLink(ExternalLink("https://play.google.com/store/apps/details?id=com.example.scores&hl=en&gl=US")))
+        navigate(AppEvent.OpenLink(ExternalLink(AppContext.updateUrl)))
     }
 
     override fun navigate(navigation: AppEvent) {
@@ -154,6 +157,9 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             factories[106] = ViewTypeFactory(this@HomeMatchFragment, 3)
             factories[58] = ViewTypeFactory(this@HomeMatchFragment, 2)
             factories[116] = HeaderFactory(this@HomeMatchFragment, 1)
+            factories[26] = NewsItemFactory(this@HomeMatchFragment)
+            factories[27] = StaticItemDelegate(13)
+            factories[28] = NewsItemV2Factory(this@HomeMatchFragment)
         }
         val layoutManager: RecyclerView.LayoutManager =
             SeriesAndNewsLayoutManager(requireContext(), 1)
@@ -169,6 +175,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             this.applyStories(state)
         }
         viewModel?.bindStories(storyLiveData)
+        viewModel?.updateMode?.observe(viewLifecycleOwner) { mode -> StoriesStateHandler(this, 1).invoke(mode) }
         val fragmentWeakRef = currentMatchKey
         carouselAdapter = MatchListAdapter().apply {
             factories[1] = MatchKeyFactory(

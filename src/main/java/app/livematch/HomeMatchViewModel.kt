@@ -53,7 +53,6 @@ class HomeMatchViewModel(
     var currentPosition = 0
     var pendingMatchKey: String? = null
     var currentKey: String? = null
-    var lastPosition: Int? = null
 
     var isLoading = false
     var hasError = false

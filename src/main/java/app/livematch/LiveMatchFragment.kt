@@ -27,7 +27,7 @@ class LiveMatchFragment : ItemHost<FragmentLiveMatchLayoutBinding>(LiveMatchBind
     val matchAdapter: MatchAdapter = MatchAdapter(this)
 
     private val repository = LiveMatchCache
-    private val viewModelFactory: LiveMatchViewModelFactory = LiveMatchViewModelFactory()
+    val viewModelFactory: LiveMatchViewModelFactory = LiveMatchViewModelFactory()
     /**
      * The owner is this fragment, so the view model lives in its store and outlasts view
      * re-creation but not the fragment.

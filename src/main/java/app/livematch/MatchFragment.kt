@@ -1,5 +1,6 @@
 package app.livematch
 
+import app.home.model.TrendingSeriesList
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,6 @@ import databinding.MatchLayoutBinding
 import delegates.StaticItemDelegate
 import recycler.MatchListAdapter
 import homeadapters.MatchAdapter
-import homecards.LinkCardViewHolder
 import app.match.list2.MatchItemViewHolder
 import homedelegates.HomeCardDelegate
 import app.live.LiveMatchCache
@@ -51,7 +51,6 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
     MatchItemViewHolder.ItemSelectionListener,
     NewsItemV2ViewHolder.ItemV2ClickListener,
     NewsItemViewHolder.ItemClickListener,
-    LinkCardViewHolder.NewsClickListener,
     AppUpdateFragment.UpdateActionListener {
 
     override val layoutId: Int
@@ -108,7 +107,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
         bottomAdapter = MatchListAdapter().apply {
             factories[19] = StaticItemDelegate(8)
             factories[27] = StaticItemDelegate(13)
-            factories[46] = HomeCardDelegate(this@MatchFragment)
+            factories[TrendingSeriesList.VIEW_TYPE] = HomeCardDelegate(this@MatchFragment)
             factories[28] = NewsItemV2Factory(this@MatchFragment)
             factories[26] = NewsItemFactory(this@MatchFragment)
         }
@@ -131,7 +130,7 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
         viewModel?.refreshIfStale(stateLiveData, updateLiveData)
     }
 
-    override fun onNewsClick(title: String, imageUrl: String) {
+    override fun onItemV2Click(title: String, imageUrl: String) {
         viewModel?.let {
             if (title.isNotEmpty()) {
                 EventDispatcher.dispatch(

@@ -110,7 +110,7 @@ class MatchUpdateCallback(
                                 // This is -1 when the removed key is not in the old list.
                                 val removedIndex = oldList.indexOfFirst { it.matchKey == removedKey }
                                 // Keep the carousel on the same match after a removal shifts the positions
-                                vm.lastPosition?.let { lastIndex ->
+                                vm.currentPosition.let { lastIndex ->
                                     val last = lastIndex.toInt()
                                     when {
                                         // Position stays the same when the last page was showing.
@@ -122,7 +122,7 @@ class MatchUpdateCallback(
                                         // A removal at or before the shown page moves it back one.
                                         // For example, with page 3 shown and index 1 removed, the
                                         // carousel moves to 2 and keeps the same match.
-                                        removedIndex <= last -> {
+                                        removedIndex in 0..last -> {
                                             vm.setMatches(matches)
                                             refreshCarousel(last - 1)
                                         }

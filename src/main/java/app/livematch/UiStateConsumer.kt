@@ -227,7 +227,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     ViewUtils.show(t.getBinding().viewPager)
                     // Squads are set up after the header and content are shown and before the
                     // progress view is hidden.
-                    t.populatePager()
+                    t.setupSquads()
                     ViewUtils.hide(t.getBinding().loadingView)
                     ViewUtils.hide(t.getBinding().errorView)
                 }
@@ -389,7 +389,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 u == DomainsUiState.ReloadEvent -> {
                     t.binding?.let { ViewUtils.hide(it.loadingView) }
                     t.binding?.let { ViewUtils.hide(it.errorView) }
-                    t.binding?.let { ViewUtils.show(it.recyclerView) }
+                    t.binding?.let { ViewUtils.show(it.contentView) }
                     if (t.viewModel.lineType == LineType.LIVE_LINE) {
                         t.binding?.let { ViewUtils.show(it.miniScoreView) }
                     } else {
@@ -406,7 +406,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                     if (t.viewModel.items.isEmpty()) {
                         t.binding?.let { ViewUtils.hide(it.loadingView) }
                         t.binding?.let { ViewUtils.hide(it.miniScoreView) }
-                        t.binding?.let { ViewUtils.hide(it.recyclerView) }
+                        t.binding?.let { ViewUtils.hide(it.contentView) }
                         t.binding?.let { ViewUtils.show(it.errorView) }
 
                         t.binding?.let { binding ->
@@ -668,14 +668,14 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 // suppressBackOnline swallows exactly one "Back Online" banner and is then reset.
                 // Going offline always clears it, so the next reconnect shows the banner again.
                 if (!t.suppressBackOnline) {
-                    t.showBanner("Back Online", ContextCompat.getDrawable(t, 2131231169), ContextCompat.getDrawable(t, 2131231614))
+                    t.showMessageView("Back Online", ContextCompat.getDrawable(t, 2131231169), ContextCompat.getDrawable(t, 2131231614))
                     // The follow-up runs on the main looper 2000 ms after the banner is shown.
                     Handler(Looper.getMainLooper()).postDelayed(PinScoreRetry(t, 0), 2000L)
                 } else {
                     t.suppressBackOnline = false
                 }
             } else {
-                t.showBanner("No Internet", ViewUtils.loadDrawable(t, 2131231590), ContextCompat.getDrawable(t, 2131231615))
+                t.showMessageView("No Internet", ViewUtils.loadDrawable(t, 2131231590), ContextCompat.getDrawable(t, 2131231615))
                 t.suppressBackOnline = false
             }
             Unit

@@ -199,7 +199,7 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 }
                 // Post-increment scrolls to the current page, then advances the counter, so the
                 // log below shows the next page.
-                holder.binding.viewPager.c(holder.currentPage++, true)
+                holder.binding.viewPager.setCurrentItem(holder.currentPage++, true)
                 Log.e(AutoScrollBannerHolder::class.java.simpleName, "currentPage-> " + holder.currentPage)
             }
             8 -> {
@@ -209,7 +209,7 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 // trackPageSelected only runs while the home fragment is attached and has a
                 // current tab.
                 if (homeFragment != null && homeFragment.isAdded == true) {
-                    val currentTab = homeFragment.viewModel?.currentTab
+                    val currentTab = homeFragment.viewModel?.currentPosition
                     if (currentTab != null) {
                         homeFragment.trackPageSelected(currentTab.toInt())
                     }

@@ -41,7 +41,7 @@ class ViewUpdateCallback(
                         // there is no app instance.
                         val userLanguage = AppContext.cachedValue ?: run {
                             val app = AppContext.instance ?: throw AppNotInitialized
-                            app.getContext().getSharedPreferences("prefsName", 0)
+                            app.context.getSharedPreferences("prefsName", 0)
                                 .getBoolean(CacheManager.PrefKey.HOME_LANGUAGE.toString(), false)
                         }
                         // The language event fires only when the flag is false and a connection

@@ -6,7 +6,7 @@ import com.sybelix.welvovik.model.TeamItemV2
 import com.sybelix.welvovik.model.TeamItemV2.MatchCardScore
 import matches.MatchInfo
 import matches.MatchItem
-import matches.MatchListResponse.Data.Section.MatchEntry
+import app.registry.MatchEntry
 import status.MatchStatus
 import util.ViewUtils
 import java.text.SimpleDateFormat

@@ -1,7 +1,7 @@
 package app.matchinfo
 
 import adapter.ListItem
-import com.app.welvovik.models.matchlineInfo.VenueGuideDetails
+import com.app.welvovik.models.matchlineInfo.VenueGuideItem
 import com.sybelix.welvovik.model.MatchFormat
 
 /**
@@ -14,7 +14,7 @@ data class InfoVenueItem(
     val highestTotal: String? = "0",
     val matchFormat: MatchFormat?,
     val venueKey: String?,
-    val venueGuideItem: VenueGuideDetails?,
+    val venueGuideItem: VenueGuideItem?,
 ) : ListItem {
     override val unique: Any
         get() = this

@@ -1,17 +1,19 @@
 package app.matchinfo
 
-import adapter.ListItem
-
 /**
  * One team's side of the team form section: [teamKey] is its side (0 team A, 1 team B), [title]
- * its name, [recentMatches] the form chips and [formMatches] the recent match cards, shown while
- * [isExpanded].
+ * its name, [recentMatches] the form chips and [formMatches] the recent match cards (with their
+ * spacers), shown while [isExpanded].
  */
 class RecentPerformance(
     val teamKey: Int,
     val title: String,
-    val recentMatches: List<ListItem>,
-    val formMatches: List<ListItem>,
+    val recentMatches: List<Any>,
+    val formMatches: List<Any>,
 ) {
     var isExpanded = false
+
+    /** Whether the form block opens expanded. */
+    val hasForm: Boolean
+        get() = isExpanded
 }

@@ -107,7 +107,7 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
         val mat = value.snapshot
         if (mat != null && receiver.isAdded && receiver.handleSafeUI) {
             if (mat.sm == "OC") {
-                receiver.refreshData(false)
+                receiver.loadCommentary()
                 val listener: (Boolean) -> Unit = {}
                 try {
                     val inning = Innings.fromCode(mat.i)?.inningNo

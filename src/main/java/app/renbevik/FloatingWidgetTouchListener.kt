@@ -154,6 +154,7 @@ class FloatingWidgetTouchListener(
                 }
 
                 layoutParams.y = newY
+                windowManager?.updateViewLayout(fabLayout, layoutParams)
                 isInDeleteZone = false
             }
 
@@ -234,8 +235,8 @@ class FloatingWidgetTouchListener(
             if (!isSameLiveScoreOpen) {
                 val currentActivity = CricDaddyApp.instance.get()?.currentActivity
                 if (isAppVisible) {
-                    // Inside the app the current screen is only compared; nothing is opened.
-                    currentActivity?.javaClass?.simpleName == MatchLineActivity.Companion::class.java.name
+                    // Inside the app the match opens over the current screen.
+                    currentActivity?.startActivity(Intent(currentActivity, MatchLineActivity::class.java).putExtra("matchline_extra_key", MatchLineExtra(service.matchSnapshot, null)))
                 } else {
                     // Home is placed beneath MatchLineActivity, so back from the match returns to
                     // home.

@@ -13,8 +13,7 @@ class OverlayPermissionSheet :
         binding?.apply {
             closeButton.setOnClickListener { requireDialog().dismiss() }
             laterButton.setOnClickListener { requireDialog().dismiss() }
-            // Unlike close and later, this button does not dismiss the sheet.
-            settingsButton.setOnClickListener { AppRedirectUtils.getOverlayPermissionSetting(it.context) }
+            settingsButton.setOnClickListener(DialogClickListener(this@OverlayPermissionSheet, 0))
         }
     }
 }

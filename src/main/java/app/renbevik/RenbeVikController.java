@@ -1,23 +1,24 @@
 package app.renbevik;
 
 import app.matchline.ServiceFactory;
-import app.util.Lazy;
-import app.util.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.view.animation.Interpolator;
 
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
 import java.lang.ref.WeakReference;
 
 public final class RenbeVikController {
-    public boolean isDragging;
-    public int lastX;
-    public int lastY;
+    public boolean getPairSet;
+    public int LayoutInitialX;
+    public int LayoutInitialY;
     public final RenbeVikService service;
-    public int startX;
-    public int startY;
+    public int layoutInitialX;
+    public int layoutInitialY;
     /**
      * Held weakly so this controller does not keep the context alive.
      */
@@ -25,18 +26,23 @@ public final class RenbeVikController {
     /**
      * One Point, reused instead of allocating per touch.
      */
-    public final Point touchPoint;
+    public final Point deviceSize;
     public final Lazy stateFlow;
     /**
      * Starts enabled.
      */
-    public boolean isEnabled = true;
+    public boolean isSwiped = true;
 
     public RenbeVikController(WeakReference weakReference, RenbeVikService renbeVikService) {
         this.contextRef = weakReference;
         this.service = renbeVikService;
-        this.touchPoint = new Point();
+        this.deviceSize = new Point();
         // Built on first access, not at construction.
-        this.stateFlow = LazyFactory.create(new ServiceFactory(8));
+        this.stateFlow = LazyKt.lazy(new ServiceFactory(8));
+    }
+
+    /** The drag animations' interpolator, built by stateFlow on first use. */
+    public Interpolator getInterpolator() {
+        return (Interpolator) stateFlow.getValue();
     }
 }

@@ -33,7 +33,7 @@ public final class RenbeVikFactory implements Function0 {
         switch (this.kind) {
             case 0:
 
-                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState;
                 // Inflated without a parent, so the view stays detached and the XML root's layout
                 // params are ignored.
                 View view = LayoutInflater
@@ -52,7 +52,7 @@ public final class RenbeVikFactory implements Function0 {
                 // The layout root must be a LinearLayout or this cast throws.
                 return new MainMenuBinding((LinearLayout) view, fabExpand);
             default:
-                MutableLiveData<Boolean> runningState = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
                 RenbeVikService notifierService = this.service;
                 return new SystemBroadcastNotifier(notifierService);
         }

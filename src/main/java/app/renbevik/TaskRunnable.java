@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
         Object target = this.target;
         switch (this.taskId) {
             case 0:
-                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState$delegate;
+                MutableLiveData<Boolean> runningState$delegate = RenbeVikService.runningState;
                 ViewUtils.update(((RenbeVikService) target).getBinding().scoreView);
                 break;
             case 1:

@@ -3,10 +3,6 @@ package app.stats2
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.navigation.Destination
-import app.navigation.Navigator
-import com.app.welvovik.models.more.series.StatItem
-import com.app.welvovik.models.more.series.StatsDetailsExtra
 import recycler.MatchListAdapter
 import app.base.BaseViewModel
 import app.base.ItemHost
@@ -23,7 +19,7 @@ import app.welvovik.registry.ServiceFactoryTable
 
 class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBinding::bind) {
 
-    private var extra: StatsTabExtra? = null
+    var extra: StatsTabExtra? = null
 
     private var viewModel: StatsTabViewModel? = null
     private var statsAdapter: MatchListAdapter? = null
@@ -120,15 +116,6 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             binding?.contentLayout?.show()
         }
 
-    }
-
-    /**
-     * A stat card opens its category's full list, with the format's other categories as tabs.
-     */
-    fun openStatsDetails(item: StatItem) {
-        val extra = extra ?: return
-        val details = StatsDetailsExtra(extra.seriesKey, item.otherOptions, item.option, extra.format, item.title)
-        Navigator.navigate(Destination.StatsDetails(details), requireActivity())
     }
 
     override fun onDestroyView() {

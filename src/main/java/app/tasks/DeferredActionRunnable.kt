@@ -75,7 +75,7 @@ class DeferredActionRunnable(
                 val linearLayout = view as LinearLayout
                 val move = index
                 try {
-                    listener.canPin = true
+                    listener.canMove = true
                     // 0 is View.VISIBLE.
                     linearLayout.visibility = 0
                     ViewCompat.animate(linearLayout).apply {
@@ -90,7 +90,7 @@ class DeferredActionRunnable(
                         start()
                     }
                     val layoutParams = linearLayout.layoutParams as WindowManager.LayoutParams
-                    val origin = controller.touchPoint
+                    val origin = controller.deviceSize
                     // Example: touch x 400 and width 200 give x = 100. Touch y 900, height 300 and
                     // index 50 give y = 550.
                     val widthAdjusted = (origin.x - linearLayout.width) / 2

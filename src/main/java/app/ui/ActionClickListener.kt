@@ -25,7 +25,7 @@ import app.matchinfo.MatchInfoRecentPerformanceListItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchline.graph.MatchLineLiveFragment
 import app.matchline.info.PerformanceSectionViewHolder
-import app.matchline.info.SquadHolder
+import app.matchline.info.PlayerViewHolder
 import app.matchline2.BowlerStatItem
 import app.menu.ToggleItemViewHolder
 import app.model.PlayerItem
@@ -162,7 +162,7 @@ class ActionClickListener(
             }
         }
         9 -> {
-            val holder = target as SquadHolder
+            val holder = target as PlayerViewHolder
             val squadFragment = holder.fragment
             // The squad sheet is opened with the second-squad tag.
             if (squadFragment != null) squadFragment.openSquadSheet(data as MatchInfoSquadItem, SquadTag.SQUAD_2)
@@ -183,7 +183,7 @@ class ActionClickListener(
                         val nextPerformance = next.teamBRecentPerformance
                         if (nextPerformance.teamKey == performance.teamKey) {
                             nextPerformance.isExpanded = newState
-                            val adapter = fragment.infoAdapter
+                            val adapter = fragment.adapter
                             // The adapter is told about each matching index separately and is
                             // given the whole list each time, so two rows for one team cause two
                             // updates.
@@ -228,8 +228,8 @@ class ActionClickListener(
                 }
                 // This screen serves both language settings. The flag decides whether the choice
                 // is stored as the app language or the content language.
-                if (viewModel.isAppLanguage) viewModel.appLanguage = selectedLanguage
-                else viewModel.contentLanguage = selectedLanguage
+                if (!viewModel.isAudioSelection) viewModel.selectedAppLanguage = selectedLanguage
+                else viewModel.selectedAudioLanguage = selectedLanguage
                 // The list is refilled in place with the same item objects, now flagged, and then
                 // handed to the adapter.
                 viewModel.items.clear()
@@ -347,7 +347,7 @@ class ActionClickListener(
             val playerKey = playerKeyItem.playerKey
             val playerName = playerKeyItem.playerName
             callback.viewModel
-            EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), callback.parentActivity())
+            EventDispatcher.dispatch(AppEvent.PlayerInfo(PlayerInfoExtra(playerKey, playerName)), callback.requireBaseActivity())
         }
         22 -> {
             val holder = target as SquadTeamViewHolder

@@ -114,7 +114,7 @@ class DispatchLambda(
                                             if (mk != null) {
                                                 // Runs on the main thread 250 ms later, using the
                                                 // key captured here.
-                                                Handler(Looper.getMainLooper()).postDelayed({ service.refreshLandingTextForMatch(mk) }, 250)
+                                                Handler(Looper.getMainLooper()).postDelayed({ service.matchPoller.value.start(mk) }, 250)
                                             }
                                             snap.sm?.let { ball -> service.showBallSymbol(ball) }
                                             service.showLiveTeams(snap)
@@ -131,7 +131,7 @@ class DispatchLambda(
                     }
                     "c" -> service.refreshLandingText()
                     "i1", "i2", "i3", "i4", "w1", "w2", "w3", "w4", "i", "u", "w", "x", "y" -> {
-                        service.showTeamCards()
+                        service.updateBattingTeam()
                         service.refreshLandingText()
                     }
                 }

@@ -58,8 +58,8 @@ class MatchLineDispatcher(
                 // event, and both may run in one call.
                 val (eventInfo, error) = p1 as AppEvent? to p2 as ErrorInfo?
                 val fragment = target as FixtureMatchTypeFragment
-                error?.let { showError(fragment.baseActivity(), it) }
-                eventInfo?.let { dispatch(it, fragment.baseActivity()) }
+                error?.let { showError(fragment.hostActivity(), it) }
+                eventInfo?.let { dispatch(it, fragment.hostActivity()) }
             }
             // MatchLineActivity: info/error handling
             1 -> {

@@ -165,7 +165,7 @@ class MultiTypeViewHolder private constructor(
             4 -> {
                 val header = item as SectionHeaderItem
                 val views = binding as LabelValueBinding
-                views.title.text = itemView.context.resources.getString(header.title)
+                views.title.text = itemView.context.resources.getString(header.titleResId)
                 val info = header.info
                 // info is an optional string resource. When it is null the text is cleared, so a
                 // reused row does not show stale text.
@@ -228,7 +228,7 @@ class MultiTypeViewHolder private constructor(
                     views.rateLabel2.text = odd.getSecondRate()
                     views.rateLabel3.text = odd.getThirdRate()
 
-                    val overInfo = odd.session
+                    val overInfo = odd.overInfo
                     // The rate box appears only when over info has at least three fields. For
                     // example, "10,1.2,1.4" shows it, and "10,1.2" hides it.
                     if (overInfo != null && overInfo.isNotEmpty() && overInfo.split(",").size > 2) {
@@ -275,7 +275,7 @@ class MultiTypeViewHolder private constructor(
                     }
                 }
 
-                ViewUtils.setTextOrDash(views.matchLabel, odd.lastBall ?: "")
+                ViewUtils.setTextOrDash(views.matchLabel, odd.title ?: "")
                 val timeValue = odd.time
                 // A missing time falls back to 0, so the row shows the epoch instant rendered in
                 // the device's zone, not an empty field.

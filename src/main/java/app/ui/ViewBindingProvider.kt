@@ -13,10 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ItemHost
 import app.livematch.LiveMatchFragment
-import app.livematch.MatchPagerFragment
+import app.livematch.HomeMatchFragment
+import app.match.model.MatchCardData
 import app.menu.MoreFragment
-import app.model.PageType
-import app.pages.PageItem
 import app.scorecard.TeamFragment
 import app.series.SeriesFragment
 import app.stats2.StatsFragment
@@ -57,7 +56,7 @@ import databinding.PlayerListBinding
 import databinding.PointTableBinding
 import databinding.SeriesBinding
 import databinding.SeriesDetailBinding
-import databinding.ActivitySquadsBinding
+import databinding.SquadsBinding
 import databinding.StoryViewerBinding
 import databinding.VenueDetailBinding
 import graph.GraphScreenFactory
@@ -102,21 +101,16 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
             }
             1 -> return (target as FixturesFragment).pageFactory
             2 -> {
-                // This kind yields a Boolean. It is false whenever the binding, pager, adapter or
-                // item list is null, or the current item is not a PageItem.
-                val fragment = target as MatchPagerFragment
-                val currentItem = fragment.binding?.viewPager?.currentItem
+                // This kind yields a Boolean: whether the home carousel's current page is a match
+                // card. It is false whenever the binding, pager, adapter or item list is null.
+                val fragment = target as HomeMatchFragment
+                val currentItem = fragment.binding?.pager?.currentItem
                 var matches = false
                 if (currentItem != null) {
                     // The item list is indexed by the pager position, so it must hold at least
                     // currentItem + 1 entries.
-                    val item = fragment.adapter?.items?.get(currentItem)
-                    if (item is PageItem) {
-                        // With a matchKey the page must be PRIMARY. Without one, only an item
-                        // whose type is null matches. For example, matchKey set and type PRIMARY
-                        // gives true, while matchKey null and type PRIMARY gives false.
-                        matches = item.type == (if (fragment.matchKey != null) PageType.PRIMARY else null)
-                    }
+                    val item = fragment.carouselAdapter?.items?.get(currentItem)
+                    matches = item is MatchCardData
                 }
                 return matches
             }
@@ -194,7 +188,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 if (toolbar == null) {
                     missingView(root, R.id.toolbar)
                 }
-                return ActivitySquadsBinding(root as ConstraintLayout, errorView, linear, loadingView, tabs, pager, toolbar)
+                return SquadsBinding(root as ConstraintLayout, errorView, linear, loadingView, tabs, pager, toolbar)
             }
             11 -> return (target as GraphDialogFragment).graphAdapter
             // graphItemExtra must be set before this kind is invoked, because a null value throws

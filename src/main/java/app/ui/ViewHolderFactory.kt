@@ -12,7 +12,7 @@ import match.ProgressViewHolder
 import matchinfo.MatchInfoViewHolder
 import T1.MatchLineViewHolder
 import app.playerinfo.PlayerBowlingHolder
-import app.playerinfo.PlayerInfoViewHolder
+import playerinfo.PlayerInfoViewHolder
 import util.ViewUtils
 
 /**

@@ -60,3 +60,7 @@ fun View.collapse() {
 /** Loads url into this image view, with placeholder meanwhile and on failure. */
 fun ImageView.setImage(context: Context, placeholder: Drawable?, url: String?, @Suppress("UNUSED_PARAMETER") circle: Boolean) =
     ViewUtils.loadImage(this, context, url, placeholder)
+
+/** Loads urlType into view, with errorDrawable meanwhile and on failure. */
+fun loadImage(view: ImageView, context: Context, errorDrawable: Drawable?, urlType: String?) =
+    ViewUtils.loadImage(view, context, urlType, errorDrawable)

@@ -12,6 +12,6 @@ data class TrendingSeriesList(val items: List<TrendingSeriesItem>) : ListItem {
         get() = VIEW_TYPE
 
     companion object {
-        const val VIEW_TYPE = 46
+        const val VIEW_TYPE = 106
     }
 }

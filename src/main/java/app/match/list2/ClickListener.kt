@@ -23,7 +23,7 @@ import app.matchline.info.RelatedMatchHolder
 import app.matchline.info.RelatedMatchItem
 import app.matchline.info.SquadHolder
 import app.matchline.info.model.InfoSectionItem
-import app.matchinfo.MatchInfoSquadItem
+import app.matchline.info.model.SquadItem
 import com.app.welvovik.models.matchlineInfo.VenueGuideItem
 import app.navigation.Destination
 import app.navigation.Navigator
@@ -174,7 +174,7 @@ class ClickListener : View.OnClickListener {
             8 -> {
                 val matchInfoFragment = (this.owner as SquadHolder).fragment
                 if (matchInfoFragment != null) {
-                    matchInfoFragment.openSquadSheet(this.data as MatchInfoSquadItem, SquadTag.SQUAD_1)
+                    matchInfoFragment.openSquad(this.data as SquadItem, SquadTag.SQUAD_1)
                 }
             }
             9 -> {
@@ -381,12 +381,12 @@ class ClickListener : View.OnClickListener {
                 val statItem = this.data as StatItem
                 val option = statItem.option
                 val title = statItem.title
-                val args = seriesStatsFragment.args
+                val args = seriesStatsFragment.extra
                 // Without fragment args there is no series id or name, so nothing opens.
                 if (args != null) {
-                    val seriesId = args.seriesId
-                    val seriesName = args.seriesName
-                    val stats = statItem.stats
+                    val seriesId = args.seriesKey
+                    val seriesName = args.format
+                    val stats = statItem.otherOptions
                     val extra = StatsDetailsExtra(seriesId, stats, option, seriesName, title)
                     Navigator.navigate(
                         Destination.StatsDetails(extra),

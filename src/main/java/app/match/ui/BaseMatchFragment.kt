@@ -38,16 +38,9 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     }
 
     /**
-     * Set while a tab redraws from new data.
-     */
-    var isRefreshing = false
-
-    /**
      * A reload asked for while the tab could not run it.
      */
     var pendingReload = false
-
-    val isViewActive: Boolean get() = view != null && binding != null
 
     /**
      * Whether an update may touch the tab's views.
@@ -87,6 +80,18 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
 
     open fun initData() {
 
+    }
+
+    /** Whether the tab shows the screen's toolbar. */
+    open fun shouldShowToolbar(): Boolean = false
+
+    /** Clears the tab's pending-update flags. */
+    open fun resetFlags() {
+    }
+
+    /** Gets the shared view model ready before the tab's own setup. */
+    fun getLoaderState() {
+        ensureViewModel()
     }
 
     open fun refreshInnings() {

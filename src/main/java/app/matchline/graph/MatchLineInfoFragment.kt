@@ -5,40 +5,39 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.series.squad.ServiceFactoryB
-import app.ui.ViewHolderFactory
+import app.adapter.delegates.InfoItemDelegate
+import app.common.CommonItemDelegate
 import app.ui.StateCollector
-import app.ui.MatchLineDispatcher
+import app.common.MatchClickHandler
 import network.ServiceBuilder
-import util.ViewUtils
+import app.common.util.isInternetAvailable
 import app.util.show
 import app.firebase.DatabaseHolder
-import app.welvovik.registry.PerformanceInfo
+import app.matches.data.MatchItemData
 import app.matches.view.MatchItemDelegate
 import app.matches.view.MatchItemView
 import app.match.ui.BaseMatchFragment
 import app.network.ApiClient
-import app.matchinfo.InfoVenueItem
-import app.matchinfo.MatchInfoSquadItem
 import app.matchline.info.LiveLineListener
-import app.matchline.info.PerformanceViewHolderFactory
+import app.matchline.info.MatchGraphDelegate
+import app.matchline.info.MatchLineAdapter
 import app.matchline.info.MatchLineInfoViewModel
-import app.matchline.info.RecentPerformanceMatchItem
 import app.matchline.info.SquadDelegate
-import app.matchline.info.VenueGuideListener
-import app.matchline.info.loadInfo
-import app.matchline2.MatchLineMiniScoreItem
-import app.observers.OverUpdateObserver
-import app.observers.TaggedObserver
+import app.matchline.info.VenueClickListener
+import app.matchline.models.MiniScoreItem
+import app.matchline.observers.InningsObserver
+import app.matchline.observers.ScorecardObserver
 import data.MatchLineRepository
+import app.matchline.info.model.SquadItem
 import app.match.list.MatchTab
-import line.LineType
+import app.matchline.type.MatchLineType
 import app.navigation.Destination
 import state.DomainsUiState
 import errors.ErrorInfo
 import errors.EmptyResult
-import events.AppEvent
-import app.livematch.UiStateConsumer
+import app.state.setError
+import app.state.setLoading
+import app.ui.StateRenderer
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
@@ -47,11 +46,14 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import kotlin.jvm.internal.Ref
+import app.matchline.info.RecentPerformanceMatchItem
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.welvovik.models.series.VenueDetailExtra
+import events.AppEvent
+import app.navigation.ExternalLink
+import app.navigation.Navigator
 import network.MatchLineApi
-import recycler.MatchListAdapter
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.state.DomainsUiUpdater
 
@@ -60,15 +62,15 @@ import app.state.DomainsUiUpdater
  * load their info once through the view model.
  */
 class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind),
-    VenueGuideListener, MiniScoreV2View.TabSelectionListener, MatchItemView.OnMatchClickListener {
+    VenueClickListener, MiniScoreV2View.TabSelectionListener, MatchItemView.OnMatchClickListener {
 
     var matchLineExtra: MatchLineExtra? = null
-    var infoAdapter: MatchListAdapter? = null
+    var adapter: MatchLineAdapter? = null
     /**
      * Reset by refreshInnings, resetFlags and a visible updateMiniScore. It reaches the mini score
      * view only while paused is false.
      */
-    var hasPendingUpdate = false
+    var needsRefresh = false
     var initialized = false
     /**
      * Set in onPause and cleared by the next updateMiniScore that runs while the fragment is added
@@ -80,7 +82,7 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * The view model is built lazily, so loadArguments must have set matchLineExtra before
      * viewModel is first read. Otherwise the view model is created with a null extra.
      */
-    val mViewModelFactory = object : ViewModelFactory() {
+    val factory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
             val apiClient = ApiClient(ServiceBuilder(MatchLineApi::class.java).build())
@@ -91,9 +93,9 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         }
     }
     val stateLiveData = MutableLiveData<DomainsUiState>()
-    val viewModel: MatchLineInfoViewModel by viewModels { mViewModelFactory }
-    val inningsObserver = TaggedObserver(this, 3)
-    val scorecardObserver = OverUpdateObserver(this, 2)
+    val viewModel: MatchLineInfoViewModel by viewModels { factory }
+    val inningsObserver = InningsObserver(this, 3)
+    val scorecardObserver = ScorecardObserver(this, 2)
 
     override fun loadArguments() {
         super.loadArguments()
@@ -105,10 +107,10 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         }
     }
 
-    fun shouldShowToolbar(): Boolean = true
+    override fun shouldShowToolbar(): Boolean = true
 
-    fun resetFlags() {
-        hasPendingUpdate = false
+    override fun resetFlags() {
+        needsRefresh = false
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_matchline_info
@@ -120,54 +122,54 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         // it.
         refreshData(!initialized)
         initialized = true
-        hasPendingUpdate = false
+        needsRefresh = false
         pendingReload = false
 
-        if (viewModel.lineType == LineType.LIVE_LINE) {
+        if (viewModel.lineType == MatchLineType.LIVE_LINE) {
             binding?.miniScoreView?.setTabListener(this, MatchTab.INFO)
 
             // A null value skips the view update, but the flags are still cleared if the fragment
             // is visible.
-            updateMiniScore(inningsLiveData?.value)
+            updateMiniScore(inningsLiveData?.value as MiniScoreItem?)
         }
     }
 
     override fun setupViewModel() {
-        prepareView()
+        getLoaderState()
         binding?.loadingView?.show()
 
         stateLiveData.observe(
             viewLifecycleOwner,
-            Observer(UiStateConsumer(this, 8))
+            Observer(StateRenderer(this, 8))
         )
 
         binding?.let { binding ->
-            val matchLineAdapter = MatchListAdapter()
-            val delegates = matchLineAdapter.factories
-            delegates[31] = ServiceFactoryB(18)
-            delegates[19] = ServiceFactoryB(8)
-            delegates[33] = ViewHolderFactory(18)
-            delegates[38] = ServiceFactoryB(5)
+            val matchLineAdapter = MatchLineAdapter()
+            val delegates = matchLineAdapter.delegates
+            delegates[31] = InfoItemDelegate(18)
+            delegates[19] = InfoItemDelegate(8)
+            delegates[33] = CommonItemDelegate(18)
+            delegates[38] = InfoItemDelegate(5)
             delegates[39] = SquadDelegate(this, 1)
-            delegates[80] = ViewHolderFactory(11)
-            delegates[40] = ViewHolderFactory(6)
+            delegates[80] = CommonItemDelegate(11)
+            delegates[40] = CommonItemDelegate(6)
             // The fragment is passed three times, once for each listener interface it implements.
-            delegates[96] = PerformanceViewHolderFactory(this, this, this)
+            delegates[96] = MatchGraphDelegate(this, this, this)
             delegates[42] = SquadDelegate(this, 0)
-            delegates[43] = ViewHolderFactory(2)
-            delegates[97] = ViewHolderFactory(5)
-            delegates[98] = ServiceFactoryB(4)
-            delegates[99] = ViewHolderFactory(4)
-            delegates[107] = ServiceFactoryB(12)
+            delegates[43] = CommonItemDelegate(2)
+            delegates[97] = CommonItemDelegate(5)
+            delegates[98] = InfoItemDelegate(4)
+            delegates[99] = CommonItemDelegate(4)
+            delegates[107] = InfoItemDelegate(12)
             delegates[20] = MatchItemDelegate(this)
-            infoAdapter = matchLineAdapter
+            adapter = matchLineAdapter
 
             val recyclerView = binding.recyclerView
             // Without an item animator, frequent live updates redraw in place instead of running
             // change animations.
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.adapter = infoAdapter
+            recyclerView.adapter = adapter
         }
 
         inningsLiveData?.observe(viewLifecycleOwner, inningsObserver)
@@ -177,11 +179,11 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val viewModel = viewModel
         // If a snapshot is already held, the mini score is built at once instead of waiting for
         // the next innings update.
-        viewModel.snapshot?.let { matchSnapshot ->
+        viewModel.matchSnapshot?.let { matchSnapshot ->
             val selected = viewModel.tabState.isSelected
-            viewModel.liveState =
+            viewModel.miniScore =
                 viewModel.snapshotMapper.buildLiveState(matchSnapshot, selected, MatchTab.INFO)
-            updateMiniScore(this.viewModel.liveState)
+            updateMiniScore(this.viewModel.miniScore)
         }
     }
 
@@ -189,17 +191,17 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val viewModel = viewModel
         val stateLiveData = stateLiveData
         // A prefetch view model continues past this check even when offline.
-        if (!ViewUtils.isNetworkAvailable() && !viewModel.isPrefetch) {
+        if (!isInternetAvailable() && !viewModel.isPrefetch) {
             DomainsUiUpdater.showError(stateLiveData, EmptyResult)
             return
         }
 
-        val itemsList = viewModel.items
+        val itemsList = viewModel.itemsList
         val lineType = viewModel.lineType
-        if (lineType == LineType.LIVE_LINE) {
+        if (lineType == MatchLineType.LIVE_LINE) {
             // Reaching the else branch means the device is offline during a prefetch. The error is
             // shown only when there are no items left to display.
-            if (lineType == LineType.LIVE_LINE && ViewUtils.isNetworkAvailable()) {
+            if (lineType == MatchLineType.LIVE_LINE && isInternetAvailable()) {
                 // The list is emptied so that the new listener fills it from scratch.
                 itemsList.clear()
                 val retryCount = Ref.IntRef()
@@ -232,12 +234,12 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         } else if (!viewModel.isPrefetch) {
             itemsList.clear()
             if (showLoader) {
-                DomainsUiUpdater.showLoading(stateLiveData)
+                stateLiveData.setLoading()
             }
             // The load runs in viewModelScope. It outlives this view and is cancelled when the
             // view model is cleared.
             viewModel.viewModelScope.launch {
-                viewModel.loadInfo(stateLiveData)
+                viewModel.loadMatchInfo(stateLiveData)
             }
         }
     }
@@ -247,11 +249,11 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * true. Other matches pass the recommendation with the flag false. Short names default to an
      * empty string when there is no snapshot.
      */
-    fun openSquadSheet(squad: MatchInfoSquadItem, tag: SquadTag) {
+    fun onSquadClick(squad: SquadItem, tag: SquadTag) {
         val viewModel = viewModel
         val navigator = StateCollector(this, 5)
-        val snapshot = viewModel.snapshot
-        if (viewModel.lineType == LineType.LIVE_LINE) {
+        val snapshot = viewModel.liveSnapshot
+        if (viewModel.lineType == MatchLineType.LIVE_LINE) {
             val team1Playing = viewModel.infoResponse?.info?.team1Playing
             val team2Playing = viewModel.infoResponse?.info?.team2Playing
             val team1Bench = viewModel.infoResponse?.info?.team1Bench
@@ -281,16 +283,16 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
      * visible call. A refresh is requested only when needsRefresh is set and the fragment was not
      * paused since the last call.
      */
-    fun updateMiniScore(f2: MatchLineMiniScoreItem?) {
+    fun updateMiniScore(f2: MiniScoreItem?) {
         if (isAdded && isFragmentVisible) {
             f2?.let {
                 binding?.miniScoreView?.isPaused(
                     it,
-                    hasPendingUpdate && !paused
+                    needsRefresh && !paused
                 )
             }
 
-            hasPendingUpdate = false
+            needsRefresh = false
             paused = false
         }
     }
@@ -299,20 +301,16 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         viewModel.tabState.isSelected = isSelected
     }
 
-    override fun onMatchClick(matchData: PerformanceInfo) {
+    override fun onMatchClick(matchData: MatchItemData) {
         viewModel
-        val handler = MatchLineDispatcher(this, 3)
+        val handler = MatchClickHandler(this, 3)
         matchData.clickAction.perform(handler)
     }
 
-    /**
-     * The venue guide's "see more" opens the venue, when the row knows its key.
-     */
-    override fun onVenueGuideClick(item: InfoVenueItem) {
-        val venueKey = item.venueKey
-        if (venueKey.isNullOrEmpty()) return
-        val extra = VenueDetailExtra(item.venueName, venueKey, null, false, null, venueKey, null, null, null)
-        MatchLineDispatcher(this, 3).invoke(AppEvent.VenueDetail(extra), null)
+    override fun onVenueSelected(venueKey: String) {
+        val extra = VenueDetailExtra(null, venueKey, null, false, null, venueKey, null, null, null)
+        MatchClickHandler(this, 3).invoke(AppEvent.VenueDetail(extra), null)
+
     }
 
     /**
@@ -323,16 +321,45 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
         val extra = FixtureDetailExtra(
             item.fixturesKey, item.title, item.matchStatus, item.matchFormat, null, item.title, MatchTab.INFO
         )
-        MatchLineDispatcher(this, 3).invoke(AppEvent.OpenFixtureDetail(extra), null)
+        MatchClickHandler(this, 3).invoke(AppEvent.OpenFixtureDetail(extra), null)
     }
+
+    override fun openLink(link: String) {
+        Navigator.navigate(Destination.Web(ExternalLink(link)), requireActivity())
+    }
+
+    /** Over-complete updates reload the tab. */
+    fun loadCommentary() {
+        refreshData(false)
+    }
+
+    /** The team cards: team 1 opens the squad sheet on its tab, team 2 on its own. */
+    fun openSquad(squad: SquadItem, tag: SquadTag) {
+        onSquadClick(squad, tag)
+    }
+
+    fun openSquadSheet(squad: SquadItem, tag: SquadTag) {
+        onSquadClick(squad, tag)
+    }
+
+    /** The list's adapter, as the tab's state renderer names it. */
+    val infoAdapter: MatchLineAdapter?
+        get() = adapter
+
+    /** Set while a mini score update waits to be shown. */
+    var hasPendingUpdate: Boolean
+        get() = needsRefresh
+        set(value) {
+            needsRefresh = value
+        }
 
     /**
      * The adapter is released and dropped before super, because the fragment instance outlives its
      * view.
      */
     override fun onDestroyView() {
-        infoAdapter?.destroy()
-        infoAdapter = null
+        adapter?.destroy()
+        adapter = null
         binding?.miniScoreView?.reset()
         super.onDestroyView()
     }

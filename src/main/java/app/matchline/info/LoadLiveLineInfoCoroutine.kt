@@ -1,6 +1,5 @@
 package app.matchline.info
 
-import adapter.ListItem
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
@@ -52,7 +51,7 @@ internal class LoadLiveLineInfoCoroutine(
 ) {
     suspend operator fun invoke() {
         val apiClient  = viewModel.apiClient
-        val context    = viewModel.application
+        val context    = viewModel.appContext
         val matchKey   = viewModel.matchKey
         val items      = viewModel.items
 
@@ -63,11 +62,11 @@ internal class LoadLiveLineInfoCoroutine(
             is ApiResult.Success -> {
                 // The loaded flag and clear() run before the payload is checked. A success with no
                 // info block therefore leaves an empty list, shown as loaded.
-                viewModel.hasLoaded = true
+                viewModel.lineInfoLoaded = true
                 items.clear()
 
                 val data     = result.data.res?.data
-                viewModel.infoResponse = data
+                viewModel.responseData = data
                 val lineInfo = data?.info ?: return DomainsUiUpdater.showSuccess(uiState)
 
                 // ── Meta row (series / status / number / venue) ───────────
@@ -102,7 +101,7 @@ internal class LoadLiveLineInfoCoroutine(
                 items.add(SpacerItem())
 
                 // ── Teams section ─────────────────────────────────────────
-                val imgBase    = context.imageBaseUrl()
+                val imgBase    = context.imageBaseUrl
                 val teamAName = viewModel.snapshot?.getTeam1Name() ?: "Team - A"
                 val teamBName = viewModel.snapshot?.getTeam2Name() ?: "Team - B"
                 // The icon URL is the image base followed directly by the team image code.
@@ -120,7 +119,7 @@ internal class LoadLiveLineInfoCoroutine(
                 if (DimensionUtils.isTablet()) {
                     items.add(SpacerItem())
                     items.add(SpacerItem())
-                    items.add(viewModel.featureItem)
+                    items.add(viewModel.liveBadge)
                     items.add(SpacerItem())
                 }
 
@@ -137,39 +136,39 @@ internal class LoadLiveLineInfoCoroutine(
                     val hasEnough   = f1.size > 4 && f2.size > 4
 
                     if (!hasEnough) null else {
-                        val team1RecentMatchItems = ArrayList<ListItem>()
-                        val team2RecentMatchItems = ArrayList<ListItem>()
+                        val team1RecentMatchItems = ArrayList<Any>()
+                        val team2RecentMatchItems = ArrayList<Any>()
 
                         lineInfo.team1Recent?.forEach { r ->
                             val t1Item = r?.teams?.teamOne
                             val t2Item = r?.teams?.teamTwo
                             val format = MatchFormat.from(r?.format)
                             val t1 = TeamItemV2(
-                                name       = t1Item?.name,
-                                logoUrl    = "$imgBase${t1Item?.imageCode}",
-                                shortName  = t1Item?.shortName,
-                                score      = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
-                                fullName   = t1Item?.shortName
+                                teamName   = t1Item?.name,
+                                imageCode  = "$imgBase${t1Item?.imageCode}",
+                                shotName   = t1Item?.shortName,
+                                teamScore  = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
+                                show       = t1Item?.shortName
                             )
                             val t2 = TeamItemV2(
-                                name       = t2Item?.name,
-                                logoUrl    = "$imgBase${t2Item?.imageCode}",
-                                shortName  = t2Item?.shortName,
-                                score      = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
-                                fullName   = t2Item?.shortName
+                                teamName   = t2Item?.name,
+                                imageCode  = "$imgBase${t2Item?.imageCode}",
+                                shotName   = t2Item?.shortName,
+                                teamScore  = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
+                                show       = t2Item?.shortName
                             )
                             // Response dates are epoch seconds, so they are multiplied by 1000 for
                             // Date. A missing date gives an empty label.
                             val matchDate = r?.date?.let { SimpleDateFormat("dd MMM yyyy, EEEE", Locale.ENGLISH).format(Date(it * 1000)) } ?: ""
                             team1RecentMatchItems.add(RecentPerformanceMatchItem(
-                                fixturesKey  = r?.fixturesKey ?: "",
+                                id           = r?.fixturesKey ?: "",
                                 title        = "${t1Item?.shortName} vs ${t2Item?.shortName}",
-                                matchStatus  = MatchStatus.MATCH_FINISHED,
+                                status       = MatchStatus.MATCH_FINISHED,
                                 matchFormat  = format,
-                                teamA        = t1,
-                                teamB        = t2,
-                                result       = r?.result?.text ?: "",
-                                date         = matchDate
+                                teamOneItem  = t1,
+                                teamTwoItem  = t2,
+                                teamResult   = r?.result?.text ?: "",
+                                teamMatchDate= matchDate
                             ))
                             // A spacer follows every recent match, so the list alternates between
                             // a match item and a spacer.
@@ -182,29 +181,29 @@ internal class LoadLiveLineInfoCoroutine(
                             val t2Item = r?.teams?.teamTwo
                             val format = MatchFormat.from(r?.format)
                             val t1 = TeamItemV2(
-                                name       = t1Item?.name,
-                                logoUrl    = "$imgBase${t1Item?.imageCode}",
-                                shortName  = t1Item?.shortName,
-                                score      = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
-                                fullName   = t1Item?.shortName
+                                teamName   = t1Item?.name,
+                                imageCode  = "$imgBase${t1Item?.imageCode}",
+                                shotName   = t1Item?.shortName,
+                                teamScore  = TeamItemV2.MatchCardScore.from(t1Item?.score, format),
+                                show       = t1Item?.shortName
                             )
                             val t2 = TeamItemV2(
-                                name       = t2Item?.name,
-                                logoUrl    = "$imgBase${t2Item?.imageCode}",
-                                shortName  = t2Item?.shortName,
-                                score      = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
-                                fullName   = t2Item?.shortName
+                                teamName   = t2Item?.name,
+                                imageCode  = "$imgBase${t2Item?.imageCode}",
+                                shotName   = t2Item?.shortName,
+                                teamScore  = TeamItemV2.MatchCardScore.from(t2Item?.score, format),
+                                show       = t2Item?.shortName
                             )
                             val matchDate = r?.date?.let { SimpleDateFormat("dd MMM yyyy, EEEE", Locale.ENGLISH).format(Date(it * 1000)) } ?: ""
                             team2RecentMatchItems.add(RecentPerformanceMatchItem(
-                                fixturesKey  = r?.fixturesKey ?: "",
+                                id           = r?.fixturesKey ?: "",
                                 title        = "${t1Item?.shortName} vs ${t2Item?.shortName}",
-                                matchStatus  = MatchStatus.MATCH_FINISHED,
+                                status       = MatchStatus.MATCH_FINISHED,
                                 matchFormat  = format,
-                                teamA        = t1,
-                                teamB        = t2,
-                                result       = r?.result?.text ?: "",
-                                date         = matchDate
+                                teamOneItem  = t1,
+                                teamTwoItem  = t2,
+                                teamResult   = r?.result?.text ?: "",
+                                teamMatchDate= matchDate
                             ))
                             team2RecentMatchItems.add(SpacerItem())
                         }
@@ -412,20 +411,20 @@ internal class LoadLiveLineInfoCoroutine(
                         val formattedScore2 = TeamItemV2.MatchCardScore.from(sc2, mFmt)
 
                         val f1 = TeamItemV2(
-                            name       = s1?.name,
-                            logoUrl    = "$imgBase${s1?.imageCode}",
-                            shortName  = sn1,
-                            fullName   = null,
-                            subTitle   = "",
-                            score      = formattedScore1
+                            teamName   = s1?.name,
+                            imageCode  = "$imgBase${s1?.imageCode}",
+                            shotName   = sn1,
+                            show       = null,
+                            teamSubTitle = "",
+                            teamScore  = formattedScore1
                         )
                         val f2 = TeamItemV2(
-                            name       = s2?.name,
-                            logoUrl    = "$imgBase${s2?.imageCode}",
-                            shortName  = sn2,
-                            fullName   = null,
-                            subTitle   = "",
-                            score      = formattedScore2
+                            teamName   = s2?.name,
+                            imageCode  = "$imgBase${s2?.imageCode}",
+                            shotName   = sn2,
+                            show       = null,
+                            teamSubTitle = "",
+                            teamScore  = formattedScore2
                         )
                         val rs   = per.result
                         val sBgL : Int; val sFgC : Int

@@ -7,7 +7,7 @@ import app.match.summary.getPlaceholderDrawable
 import app.matchline.graph.MatchLineInfoFragment
 import com.sybelix.welvovik.model.MatchFormat
 import databinding.MatchCardBinding
-import util.ViewUtils
+import extensions.updateBitmap
 import recycler.BaseViewHolder
 import adapter.ListItem
 
@@ -27,8 +27,8 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                     if (score?.overs != "" && matchItem.matchFormat != MatchFormat.TEST) {
                         viewInfo.text = "(" + score?.overs + ")"
                     }
-                    if (score?.ballsFaced != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
-                        viewInfo.text = "(" + score?.ballsFaced + ")"
+                    if (score?.balls != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
+                        viewInfo.text = "(" + score?.balls + ")"
                     }
                 }
                 teamAHighlight.visibility = if (score?.highlighted == true) View.VISIBLE else View.GONE
@@ -37,11 +37,11 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                 if (matchItem.matchFormat != MatchFormat.TEST) {
                     // If there is no result, this falls back to the ball count with a " b" suffix,
                     // e.g. "45 b". It stays null when both are missing.
-                    teamAResult.text = score?.result ?: score?.ballsFaced?.plus(" b")
+                    teamAResult.text = score?.result ?: score?.balls?.plus(" b")
                 }
                 teamAName.text = name
                 teamAShortName.text = shortName
-                ViewUtils.loadImage(teamALogo, itemView.context, logoUrl, getPlaceholderDrawable())
+                updateBitmap(teamALogo, itemView.context, logo, placeholder = getPlaceholderDrawable())
             }
 
             with(matchItem.teamB) {
@@ -54,16 +54,16 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                 teamBHighlight.visibility = if (score?.highlighted == true) View.VISIBLE else View.GONE
                 teamBStatus.text = score?.status
                 if (matchItem.matchFormat != MatchFormat.TEST) {
-                    teamBResult.text = score?.result ?: score?.ballsFaced?.plus(" b")
+                    teamBResult.text = score?.result ?: score?.balls?.plus(" b")
                 }
                 // For team B the HUNDRED override sits after status and result, but it has the
                 // same effect as for team A: balls replace the overs text.
-                if (score?.ballsFaced != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
-                    teamBInfo.text = "(" + score?.ballsFaced + ")"
+                if (score?.balls != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
+                    teamBInfo.text = "(" + score?.balls + ")"
                 }
                 teamBName.text = name
                 teamBShortName.text = shortName
-                ViewUtils.loadImage(teamBLogo, itemView.context, logoUrl, getPlaceholderDrawable())
+                updateBitmap(teamBLogo, itemView.context, logo, placeholder = getPlaceholderDrawable())
             }
             resultText.text = matchItem.result
 

@@ -20,7 +20,7 @@ import app.matchinfo.RecentPerformance
 import line.LineType
 import app.matchline2.TeamHeaderItem
 import status.MatchStatus
-import network.MatchLineApi
+import app.network.ApiClient
 import state.DomainsUiState
 import app.state.DomainsUiUpdater
 import app.util.DimensionUtils
@@ -36,9 +36,9 @@ import java.util.Locale
 /** Loads the match info and fills the view model's items with the info sections. */
 internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<DomainsUiState>) {
     val viewModel = this
-    val matchId = viewModel.matchKey
-    // The cast throws ClassCastException if the holder holds anything other than a MatchLineApi.
-    val apiClient = viewModel.apiClientHolder.value as MatchLineApi
+    val matchId = viewModel.matchId
+    // The cast throws ClassCastException if the holder holds anything other than an ApiClient.
+    val apiClient = viewModel.apiClientHolder.value as ApiClient
     val result = safeApiCall {
         apiClient.fetchMatchInfo(matchId)
     }
@@ -57,13 +57,13 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                 // Only fixtures get the team header. Scores are parsed from an empty string, so
                 // the header shows no score.
                 if (viewModel.lineType == LineType.FIXTURE) {
-                    val packageName = viewModel.application.imageBaseUrl()
+                    val packageName = viewModel.appContext.appPackageName()
                     val matchResult = rl.result?.message ?: ""
 
                     val teams = rl.teams?.team1
                     val teams_1 = rl.teams?.team2
 
-                    val team1Score = TeamItemV2.MatchCardScore.from("", MatchFormat.fromId(rl.format))
+                    val team1Score = TeamItemV2.MatchCardScore.from("", MatchFormat.from(rl.format))
                     val team1 = TeamItemV2(
                         teams?.logo,
                         packageName + teams?.name,
@@ -72,7 +72,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                         team1Score
                     )
 
-                    val team2Score = TeamItemV2.MatchCardScore.from("", MatchFormat.fromId(rl.format))
+                    val team2Score = TeamItemV2.MatchCardScore.from("", MatchFormat.from(rl.format))
                     val team2 = TeamItemV2(
                         teams_1?.logo,
                         packageName + teams_1?.name,
@@ -157,14 +157,14 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                 list.add(
                     SectionHeaderItem(
                         title = 2131951977,
-                        info = null
+                        showSeeAll = null
                     )
                 )
                 list.add(SpacerItem(null))
                 list.add(infoRow)
                 list.add(SpacerItem(null))
 
-                val packageName1 = viewModel.application.imageBaseUrl()
+                val packageName1 = viewModel.appContext.appPackageName()
 
                 val team1 = rl.teams?.team1
                 val team2 = rl.teams?.team2
@@ -190,7 +190,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                     list.add(
                         SectionHeaderItem(
                             title = 2131952322,
-                            info = null
+                            showSeeAll = null
                         )
                     )
                     list.add(SpacerItem(null))
@@ -214,7 +214,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                 // Both teams must have a non-empty lastFive. That also guarantees performTeam1 is
                 // non-null, so the !! cannot throw.
                 if (!performTeam1?.lastFive.isNullOrEmpty() && !performTeam2?.lastFive.isNullOrEmpty()) {
-                    val packageName = viewModel.application.imageBaseUrl()
+                    val packageName = viewModel.appContext.appPackageName()
                     val str1 = MatchLineInfoViewModel.TeamSide.TEAM_A.tab
 
                     marker = helper.buildRecentPerformance(performTeam1!!, packageName, str1)
@@ -224,7 +224,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                 // This is the same condition as above with the operands swapped. The two markers
                 // are therefore either both built or both null.
                 if (!performTeam2?.lastFive.isNullOrEmpty() && !performTeam1?.lastFive.isNullOrEmpty()) {
-                    val str = viewModel.application.imageBaseUrl()
+                    val str = viewModel.appContext.appPackageName()
                     val str2 = MatchLineInfoViewModel.TeamSide.TEAM_B.tab
 
                     marker2 = helper.buildRecentPerformance(performTeam2!!, str, str2)
@@ -257,7 +257,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                     list.add(
                         SectionHeaderItem(
                             title = 2131952380,
-                            info = null
+                            showSeeAll = null
                         )
                     )
                     list.add(SpacerItem(null))
@@ -282,7 +282,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                     list.add(
                         SectionHeaderItem(
                             title = 2131952388,
-                            info = null
+                            showSeeAll = null
                         )
                     )
                     list.add(SpacerItem(null))
@@ -292,7 +292,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
 
                 // The venue item needs a non-empty group and is never built for TEST format.
                 if (!TextUtils.isEmpty(rl.group)) {
-                    if (MatchFormat.fromId(rl.format) != MatchFormat.TEST) {
+                    if (MatchFormat.from(rl.format) != MatchFormat.TEST) {
                         // Team scores are rounded to whole numbers, and a null score becomes an
                         // empty string.
                         val rl_str1 =
@@ -309,7 +309,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
 
                         val str18 = rl.group ?: "-"
 
-                        val b2 = MatchFormat.fromId(rl.format)
+                        val b2 = MatchFormat.from(rl.format)
 
                         val str19 = rl.venueId ?: ""
 
@@ -327,7 +327,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                         list.add(
                             SectionHeaderItem(
                                 title = 2131952390,
-                                info = null
+                                showSeeAll = null
                             )
                         )
                         list.add(SpacerItem(null))
@@ -396,7 +396,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                         list.add(
                             SectionHeaderItem(
                                 title = 2131952392,
-                                info = null
+                                showSeeAll = null
                             )
                         )
                         list.add(SpacerItem(null))
@@ -412,12 +412,12 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                     list.add(
                         SectionHeaderItem(
                             title = 2131952389,
-                            info = null
+                            showSeeAll = null
                         )
                     )
                     list.add(SpacerItem(null))
 
-                    val packageName3 = viewModel.application.imageBaseUrl()
+                    val packageName3 = viewModel.appContext.appPackageName()
 
                     val arrayList2 = rl.venueRecentMatches?.map { recentNext ->
                         val listTeam1 = recentNext.teams?.team1
@@ -427,12 +427,12 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
 
                         // The status chooses the resources and decides whether the result text is
                         // shown at all.
-                        val b3 = MatchStatus.fromId(recentNext.matchStatus)
+                        val b3 = MatchStatus.from(recentNext.status)
 
                         val rl_shortName_team1 = listTeam1?.shortName
                         val rl_shortName_team2 = listTeam2?.shortName
 
-                        val b4 = MatchFormat.fromId(recentNext.format)
+                        val b4 = MatchFormat.from(recentNext.format)
                         val team1Data =
                             TeamItemV2.MatchCardScore.from(listTeam1_score, b4)
                         val teamItemV2MatchCardScore2 =
@@ -498,7 +498,7 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
                             intVal_status = 2131100745
                         }
 
-                        val subtitle = recentNext.seriesKey
+                        val subtitle = recentNext.subtitle
                         val str13 =
                             if (subtitle != null && !TextUtils.isEmpty(subtitle)) subtitle
                             else "-"

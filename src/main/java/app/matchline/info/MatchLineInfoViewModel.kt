@@ -1,15 +1,18 @@
 package app.matchline.info
 
 import adapter.ListItem
+import androidx.lifecycle.MutableLiveData
 import app.ads.item.AdItem
 import app.base.BaseViewModel
 import app.commentary.TabState
 import app.matchline2.MatchLineMiniScoreItem
+import app.network.ApiClient
 import app.scorecard.mapping.MatchSnapshotMapper
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.welvovik.models.matchlineInfo.MatchLineInfoResponse
+import core.AppContext
 import data.MatchLineRepository
-import network.MatchLineApi
+import state.DomainsUiState
 
 /**
  * The info tab's state: the rows it shows ([items]), built by LoadLiveLineInfoCoroutine for a live
@@ -32,10 +35,10 @@ class MatchLineInfoViewModel(extra: MatchLineExtra?, repository: MatchLineReposi
 
     val items = ArrayList<ListItem>()
 
-    /** The REST service, held by the repository's client. */
-    val apiClientHolder: Lazy<Any?> = lazy { repository.apiClient?.api }
-    val apiClient: MatchLineApi
-        get() = apiClientHolder.value as MatchLineApi
+    /** The client holding the REST service (MatchLineApi). */
+    val apiClientHolder: Lazy<ApiClient?> = lazy { repository.apiClient }
+    val apiClient: ApiClient
+        get() = apiClientHolder.value as ApiClient
 
     /** Listens on the live match's `main/<key>/mt` node. */
     val liveScoreRepository = LiveScoreRepository(extra?.matchKey)
@@ -43,7 +46,7 @@ class MatchLineInfoViewModel(extra: MatchLineExtra?, repository: MatchLineReposi
     var hasLoaded = false
 
     /** The live info block last loaded; its squads open the squad sheet. */
-    var infoResponse: MatchLineInfoResponse.Data? = null
+    var responseData: MatchLineInfoResponse.Data? = null
 
     /** The inline ad shown after the squads. */
     val featureItem = AdItem()
@@ -52,7 +55,23 @@ class MatchLineInfoViewModel(extra: MatchLineExtra?, repository: MatchLineReposi
 
     val snapshotMapper = MatchSnapshotMapper
     val tabState = TabState()
-    var liveState: MatchLineMiniScoreItem? = null
+    var miniScore: MatchLineMiniScoreItem? = null
+
+    // The names the tab and its two loaders use for the members above.
+    val matchId: String get() = matchKey
+    val matchSnapshot get() = snapshot
+    val liveSnapshot get() = snapshot
+    val itemsList: ArrayList<ListItem> get() = items
+    val appContext: AppContext get() = application
+    var lineInfoLoaded: Boolean
+        get() = hasLoaded
+        set(value) {
+            hasLoaded = value
+        }
+    val infoResponse: MatchLineInfoResponse.Data? get() = responseData
+    val liveBadge: AdItem get() = featureItem
+
+    suspend fun loadMatchInfo(uiState: MutableLiveData<DomainsUiState>) = loadInfo(uiState)
 
     /**
      * The side a team form block belongs to.

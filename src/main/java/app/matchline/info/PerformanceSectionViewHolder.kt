@@ -8,9 +8,9 @@ import app.matchline.graph.MatchLineInfoFragment
 import com.app.cricdaddyapp.R
 import databinding.PerformanceSectionBinding
 import app.util.hide
-import app.util.show
-import app.series.squad.ServiceFactoryB
-import app.matchinfo.MatchInfoRecentPerformanceListItem
+import extensions.visible
+import factories.CommonViewHolderFactory
+import performance.RecentPerformanceSectionItem
 import recycler.BaseViewHolder
 import adapter.ListItem
 import recycler.MatchListAdapter
@@ -39,17 +39,17 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
      */
     init {
         firstRecentAdapter = FirstRecentAdapter().apply {
-            factories[45] = ServiceFactoryB(6)
+            factories[45] = CommonViewHolderFactory(6)
         }
         firstFormAdapter = FirstFormAdapter().apply {
-            factories[19] = ServiceFactoryB(8)
+            factories[19] = CommonViewHolderFactory(8)
             factories[44] = PerformanceServiceFactory(loader = performanceLoader, 2)
         }
         secondRecentAdapter = SecondRecentAdapter().apply {
-            factories[45] = ServiceFactoryB(6)
+            factories[45] = CommonViewHolderFactory(6)
         }
         secondFormAdapter = SecondFormAdapter().apply {
-            factories[19] = ServiceFactoryB(8)
+            factories[19] = CommonViewHolderFactory(8)
             factories[44] = PerformanceServiceFactory(loader = performanceLoader, 2)
         }
         // The recent lists scroll horizontally and the form lists stack vertically.
@@ -71,8 +71,8 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
         }
     }
     override fun bind(item: ListItem) {
-        // The cast throws for any item that is not a MatchInfoRecentPerformanceListItem.
-        item as MatchInfoRecentPerformanceListItem
+        // The cast throws for any item that is not a RecentPerformanceSectionItem.
+        item as RecentPerformanceSectionItem
         with(binding){
             firstTitle.text = item.teamARecentPerformance.title
             secondTitle.text = item.teamBRecentPerformance.title
@@ -80,10 +80,10 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
             val secondTeamFormItems = item.teamBRecentPerformance.formMatches
             val firstTeamRecentItems = item.teamARecentPerformance.recentMatches
             val secondTeamRecentItems = item.teamBRecentPerformance.recentMatches
-            firstRecentAdapter?.updateItems(firstTeamRecentItems, true)
-            firstFormAdapter?.updateItems(firstTeamFormItems, true)
-            secondRecentAdapter?.updateItems(secondTeamRecentItems, true)
-            secondFormAdapter?.updateItems(secondTeamFormItems, true)
+            firstRecentAdapter?.update(firstTeamRecentItems, true)
+            firstFormAdapter?.update(firstTeamFormItems, true)
+            secondRecentAdapter?.update(secondTeamRecentItems, true)
+            secondFormAdapter?.update(secondTeamFormItems, true)
             // With no form matches the arrow is hidden, and the recent list gets a right margin of
             // 10. setMargins takes raw pixels, not dp.
             if(firstTeamFormItems.isEmpty()){
@@ -94,14 +94,14 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
                     setMargins(0,0,10,0 )
                 }
             }else{
-                firstArrow.show()
+                firstArrow.visible()
                 firstRecentList.layoutParams = (firstRecentList.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     setMargins(0,0,0,0 )
                 }
                 // A tap only expands the form list and points the arrow up. Tapping again does not
                 // collapse it.
                 firstHeader.setOnClickListener {
-                    firstFormList.show()
+                    firstFormList.visible()
                     binding.firstArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
                 }
             }
@@ -111,26 +111,26 @@ class PerformanceSectionViewHolder private constructor(private val binding: Perf
                     setMargins(0,0,10,0 )
                 }
             }else{
-                secondArrow.show()
+                secondArrow.visible()
                 secondRecentList.layoutParams = (secondRecentList.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     setMargins(0,0,0,0 )
                 }
                 secondHeader.setOnClickListener {
-                    secondFormList.show()
+                    secondFormList.visible()
                     binding.secondArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
                 }
             }
-            // isExpanded sets the starting expanded state for each bind. The arrow points up when the
+            // hasForm sets the starting expanded state for each bind. The arrow points up when the
             // list is shown and down when it is hidden.
-            if(item.teamARecentPerformance.isExpanded){
-                firstFormList.show()
+            if(item.teamARecentPerformance.hasForm){
+                firstFormList.visible()
                 binding.firstArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
             }else{
                 firstFormList.hide()
                 binding.firstArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_down))
             }
-            if(item.teamBRecentPerformance.isExpanded){
-                secondFormList.show()
+            if(item.teamBRecentPerformance.hasForm){
+                secondFormList.visible()
                 binding.secondArrow.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_up))
             }else{
                 secondFormList.hide()

@@ -10,6 +10,21 @@ import status.MatchStatus
  * included.
  */
 class RecentPerformanceMatchItem(val fixturesKey: String, val title : String, val matchStatus : MatchStatus?, val matchFormat: MatchFormat?, val seriesKey : String? = null, val isPointsTable :Boolean? = null, val teamA: TeamItemV2, val teamB : TeamItemV2, val result: String, val date: String) : ListItem {
+    /**
+     * The form the live info loader builds it in: the fixture's key, its teams, result text and
+     * date.
+     */
+    constructor(
+        id: String,
+        title: String,
+        status: MatchStatus?,
+        matchFormat: MatchFormat?,
+        teamOneItem: TeamItemV2,
+        teamTwoItem: TeamItemV2,
+        teamResult: String,
+        teamMatchDate: String
+    ) : this(id, title, status, matchFormat, null, null, teamOneItem, teamTwoItem, teamResult, teamMatchDate)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecentPerformanceMatchItem) return false

@@ -6,6 +6,18 @@ import adapter.ListItem
  * Both title and info are plain Ints, and info may be null. This item uses view type 40.
  */
 class SectionHeaderItem(val title : Int, val info : Int?) : ListItem{
+    /**
+     * The form the loaders build it in; a header never shows "see all" here, so the flag is not
+     * kept.
+     */
+    constructor(title: Int, showSeeAll: Boolean?) : this(title, null as Int?)
+
+    /** A header with no info line. */
+    constructor(title: Int) : this(title, null as Int?)
+
+    /** The title's string resource, as the row holder reads it. */
+    val titleResId: Int get() = title
+
     override val viewType: Int
         get() = 40
 

@@ -3,11 +3,10 @@ package app.matchline.info
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.match.list2.ClickListener
 import app.match.summary.getPlaceholderDrawable
+import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import app.matchinfo.MatchInfoSquadItem
 import app.matchline.graph.MatchLineInfoFragment
-import app.ui.ActionClickListener
 import databinding.InfoSquadBinding
 import recycler.BaseViewHolder
 import util.ViewUtils
@@ -26,8 +25,8 @@ class SquadHolder(parent: ViewGroup, var fragment: MatchLineInfoFragment?) :
         binding.team2Name.text = squad.teamBName
         ViewUtils.loadImage(binding.team1Logo, itemView.context, squad.team1Icon, getPlaceholderDrawable())
         ViewUtils.loadImage(binding.team2Logo, itemView.context, squad.team2Icon, getPlaceholderDrawable())
-        binding.team1.setOnClickListener(ClickListener(8, this, squad))
-        binding.team2.setOnClickListener(ActionClickListener(9, this, squad))
+        binding.team1.setOnClickListener { fragment?.openSquad(squad, SquadTag.SQUAD_1) }
+        binding.team2.setOnClickListener { fragment?.openSquadSheet(squad, SquadTag.SQUAD_2) }
     }
 
     override fun release() {

@@ -95,7 +95,7 @@ class CountdownActionTimer : CountDownTimer {
                     ViewUtils.hide(renbevik.binding.countdownText)
                     ViewUtils.show(renbevik.binding.scoreView)
                     renbevik.binding.countdownText.setText("")
-                    RenbeVikService.refreshNotification(renbevik, true, 1)
+                    renbevik.refreshNotification(notify = true)
                 } else if (!renbevik.hasLandingText) {
                     val snapshot: MatchSnapshot? = renbevik.matchSnapshot
 
@@ -105,7 +105,7 @@ class CountdownActionTimer : CountDownTimer {
                         ViewUtils.show(renbevik.binding.countdownText)
                         ViewUtils.hide(renbevik.binding.scoreView)
                         renbevik.binding.countdownText.setText(text)
-                        renbevik.updateNotification(text, true)
+                        renbevik.refreshNotification(text, true)
                     }
                 }
             }

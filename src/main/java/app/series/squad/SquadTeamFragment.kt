@@ -34,6 +34,8 @@ class SquadTeamFragment :
    */
   private val state = MutableLiveData<DomainsUiState>()
 
+  val sheetTag: String = "SquadTeamFragment"
+
   private val battersAdapter = ServiceFactoryTable(this, 7)
   private val bowlersAdapter = ServiceFactoryTable(this, 6)
   private val allRoundersAdapter = ServiceFactoryTable(this, 5)

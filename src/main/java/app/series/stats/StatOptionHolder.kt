@@ -4,6 +4,7 @@ import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import app.match.list2.ClickListener
 import app.stats2.StatsTabFragment
 import app.util.loadImage
 import com.app.cricdaddyapp.R
@@ -28,6 +29,6 @@ class StatOptionHolder(parent: ViewGroup, val fragment: StatsTabFragment) : Base
         binding.value.text = stat.stat
         val placeholder = ResourcesCompat.getDrawable(itemView.resources, R.drawable.ic_player_placeholder, null)!!
         binding.image.loadImage(itemView.context, stat.playerLogo ?: "", placeholder)
-        itemView.setOnClickListener { fragment.openStatsDetails(stat) }
+        itemView.setOnClickListener(ClickListener(18, this, stat))
     }
 }

@@ -111,8 +111,8 @@ class a_2(
             19 -> {
                 val service = this.b_5 as RenbeVikService
                 // The match key is set before the poller starts so the first poll uses it.
-                service.matchPoller.setMatchKey(this.c as String)
-                service.matchPoller.start(service.deferredRunnable)
+                service.matchPoller.value.setMatchKey(this.c as String)
+                service.matchPoller.value.start(service.deferredRunnable)
             }
             20 -> WebViewLoader.LoadTask.execute(this.b_5 as WebView, this.c as WebViewLoader.LoadTask)
             else -> {

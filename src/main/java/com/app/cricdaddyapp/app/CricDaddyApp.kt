@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import theme.ThemeMode
 import java.lang.ref.WeakReference
 
 /**
@@ -27,6 +28,8 @@ class CricDaddyApp : Application(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         instance = WeakReference(this)
         AppContext.instance = AppContext(this)
+        // The theme chosen last (theme sheet) holds from the first screen on.
+        ThemeMode.applyTheme(CacheManager.getThemeMode())
         registerActivityLifecycleCallbacks(this)
         initializeSecondaryDB()
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
@@ -29,13 +30,17 @@ public final class FragmentMatchlineInfoBinding implements ViewBinding {
     public final ErrorView errorView;
 
     @NonNull
+    public final FrameLayout contentView;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentMatchlineInfoBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScoreView, @NonNull LoadingView loadingView, @NonNull ErrorView errorView, @NonNull RecyclerView recyclerView) {
+    public FragmentMatchlineInfoBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScoreView, @NonNull LoadingView loadingView, @NonNull ErrorView errorView, @NonNull FrameLayout contentView, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.miniScoreView = miniScoreView;
         this.loadingView = loadingView;
         this.errorView = errorView;
+        this.contentView = contentView;
         this.recyclerView = recyclerView;
     }
 
@@ -78,12 +83,17 @@ public final class FragmentMatchlineInfoBinding implements ViewBinding {
             if (errorView == null) {
                 break missingId;
             }
+            id = R.id.info_content_view;
+            FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentMatchlineInfoBinding((ConstraintLayout) rootView, miniScoreView, loadingView, errorView, recyclerView);
+            return new FragmentMatchlineInfoBinding((ConstraintLayout) rootView, miniScoreView, loadingView, errorView, contentView, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

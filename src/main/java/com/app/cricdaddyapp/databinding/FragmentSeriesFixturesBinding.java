@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView;
+import com.sybelix.welvovik.widgets.ErrorView;
 
 // View binding for the layout fragment_series_fixtures.
 public final class FragmentSeriesFixturesBinding implements ViewBinding {
@@ -27,11 +28,15 @@ public final class FragmentSeriesFixturesBinding implements ViewBinding {
     @NonNull
     public final SeriesFilterView filterView;
 
-    public FragmentSeriesFixturesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView filterIcon, @NonNull RecyclerView recyclerView, @NonNull SeriesFilterView filterView) {
+    @NonNull
+    public final ErrorView errorView;
+
+    public FragmentSeriesFixturesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView filterIcon, @NonNull RecyclerView recyclerView, @NonNull SeriesFilterView filterView, @NonNull ErrorView errorView) {
         this.rootView = rootView;
         this.filterIcon = filterIcon;
         this.recyclerView = recyclerView;
         this.filterView = filterView;
+        this.errorView = errorView;
     }
 
     @Override
@@ -73,7 +78,12 @@ public final class FragmentSeriesFixturesBinding implements ViewBinding {
             if (filterView == null) {
                 break missingId;
             }
-            return new FragmentSeriesFixturesBinding((ConstraintLayout) rootView, filterIcon, recyclerView, filterView);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            return new FragmentSeriesFixturesBinding((ConstraintLayout) rootView, filterIcon, recyclerView, filterView, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,24 @@
 package com.app.welvovik.models
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * A team the series matches are filtered to.
  */
-@Parcelize
-data class SeriesFilterTeam(val key: String?, val name: String?) : Parcelable
+data class SeriesFilterTeam(val key: String?, val name: String?) : Parcelable {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeString(name)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<SeriesFilterTeam> {
+        override fun createFromParcel(parcel: Parcel): SeriesFilterTeam =
+            SeriesFilterTeam(parcel.readString(), parcel.readString())
+
+        override fun newArray(size: Int): Array<SeriesFilterTeam?> = arrayOfNulls(size)
+    }
+}

@@ -25,5 +25,8 @@ enum class MatchFormat(val value: String, val id: Int, val valueV2: String) : Pa
 
         @JvmStatic
         fun fromId(id: Int?): MatchFormat? = values().firstOrNull { it.id == id }
+
+        /** The format by its number code, as the info responses give it. */
+        fun from(id: Int?): MatchFormat? = fromId(id)
     }
 }

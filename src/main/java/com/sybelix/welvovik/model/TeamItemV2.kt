@@ -20,6 +20,23 @@ data class TeamItemV2(
 ) : Parcelable {
 
     /**
+     * The form the info tab's loaders build a team in: name, logo URL, short name, score, and
+     * the name to show ([show], kept as the full name) with its subtitle.
+     */
+    constructor(
+        teamName: String?,
+        imageCode: String?,
+        shotName: String?,
+        teamScore: MatchCardScore?,
+        show: String?,
+        teamSubTitle: String? = null
+    ) : this(null, imageCode, teamName, shotName, teamScore, show, teamSubTitle)
+
+    /** The logo URL, as the recent match cards read it. */
+    val logo: String?
+        get() = logoUrl
+
+    /**
      * A team's score as a card shows it. [ballsFaced] is filled for the Hundred, which counts
      * balls, [overs] for the other formats; [remark] is the text after the overs.
      */
@@ -33,6 +50,10 @@ data class TeamItemV2(
         val status: String? = null,
         val result: String? = null,
     ) : Parcelable {
+        /** The balls faced, as the recent match cards read them. */
+        val balls: String?
+            get() = ballsFaced
+
         companion object {
             /**
              * Reads the responses' score text "score,overs,remark", e.g. "180/3,18.2" or

@@ -12,7 +12,7 @@ import com.app.welvovik.models.news.NewsExtra
 import com.app.welvovik.models.series.SeriesListExtra
 import com.sybelix.welvovik.cache.CacheManager
 import databinding.ActivityHomeBinding
-import livematch.HomeFragment
+import app.home2.HomeFragment
 import app.livematch.UiTaskRunnable
 import app.menu.MoreFragment
 import app.series.ui.SeriesListFragment
@@ -22,7 +22,7 @@ import theme.ThemeMode
  * Switches five pages in a pager from the bottom bar and tells the home page when it is shown or
  * hidden.
  */
-class HomeActivity : BaseActivity(), HomeBottomBarView.OnItemSelectedListener {
+class HomeActivity : BaseActivity(), HomeBottomBarView.OnTabSelectedListener {
 
     val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
@@ -41,30 +41,30 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.OnItemSelectedListener {
                 val fragment = homeFragment
                 // The flag is set even before the fragment is attached. Its view and child pages
                 // are only used once isAdded is true.
-                fragment?.isTabSelected = true
+                fragment?.isHomeSelected = true
                 if (fragment != null && fragment.isAdded) {
                     // Notify the page of the home fragment that is currently shown
                     when (fragment.binding?.viewPager?.currentItem) {
-                        HomeFragment.HomeTab.HOME.tab -> fragment.matchFragment?.onHomeTabShown()
-                        HomeFragment.HomeTab.LIVE.tab -> fragment.liveMatchFragment?.onLiveTabShown()
+                        HomeFragment.Tab.HOME.tab -> fragment.homeFragment?.refresh()
+                        HomeFragment.Tab.LIVE.tab -> fragment.matchesFragment?.startPolling()
                     }
                 }
             }
 
             BottomBarTab.NEWS -> {
                 // Leaving the home tab marks it unselected and hidden.
-                homeFragment?.isTabSelected = false
-                homeFragment?.onTabHidden()
+                homeFragment?.isHomeSelected = false
+                homeFragment?.updateTab()
             }
 
             BottomBarTab.FIXTURES -> {
-                homeFragment?.isTabSelected = false
-                homeFragment?.onTabHidden()
+                homeFragment?.isHomeSelected = false
+                homeFragment?.updateTab()
             }
 
             BottomBarTab.MORE -> {
-                homeFragment?.isTabSelected = false
-                homeFragment?.onTabHidden()
+                homeFragment?.isHomeSelected = false
+                homeFragment?.updateTab()
             }
         }
     }
@@ -120,7 +120,7 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.OnItemSelectedListener {
         )
         binding.viewPager.adapter = adapter
         // Keeps all five pages alive, so switching tabs never rebuilds one.
-        binding.viewPager.offscreenPageLimit = adapter.fragments.size
+        binding.viewPager.offscreenPageLimit = adapter.fragmentList.size
         // Posted, so it runs on the main thread after onCreate has returned.
         binding.viewPager.post(UiTaskRunnable(this, 0))
         isCreated = true

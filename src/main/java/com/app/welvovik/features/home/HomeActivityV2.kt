@@ -137,7 +137,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
                         // again. On the inner Live tab, polling is started.
                         if (currentTab == homeTab) {
                             homeFragment?.takeIf { it.isAdded }?.apply {
-                                viewModel?.selectedIndex?.let { trackPageSelected(it.toInt()) }
+                                viewModel?.currentPosition?.let { trackPageSelected(it) }
                             }
                         } else if (currentTab == liveTab) {
                             matchesFragment?.startPolling()

@@ -20,9 +20,9 @@ import repository.SquadRepository
 import squad.SquadService
 import squad.SquadTeamFragment
 import squad.SquadViewModel
-import state.DomainsUiState
+import state.ResponseState
 import toolbar.ToolbarConfig
-import app.livematch.UiStateConsumer
+import app.ui.StateRenderer
 import app.matchline.DispatchListener
 import app.ui.ClickDispatcher
 import app.ui.ViewBindingProvider
@@ -35,12 +35,12 @@ class SquadsActivity : BaseActivity() {
     var bottomSheetExtra: SquadBottomSheetExtra? = null
     var isDataLoaded = false
     private val bindingLazy = lazy(ViewBindingProvider(this, 10))
-    val squadLiveData = MutableLiveData<DomainsUiState>()
+    val squadLiveData = MutableLiveData<ResponseState>()
     /**
      * The factory reads bottomSheetExtra only when the view model is first created, so the first
      * getViewModel() call must come after onCreate copies the intent extra.
      */
-    val viewModelFactory = object : ViewModelFactory() {
+    private val provider = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return SquadViewModel(
                     bottomSheetExtra,
@@ -48,7 +48,11 @@ class SquadsActivity : BaseActivity() {
             )
         }
     }
-    private val viewModelLazy = viewModels<SquadViewModel> { viewModelFactory }
+    private val viewModelLazy = viewModels<SquadViewModel> { provider }
+
+    /** The view model's factory, as the screen's binding supplier reads it. */
+    val viewModelFactory: ViewModelFactory
+        get() = provider
 
     fun getBinding(): ActivitySquadsBinding {
         return bindingLazy.value as ActivitySquadsBinding
@@ -104,6 +108,11 @@ class SquadsActivity : BaseActivity() {
         ).attach()
     }
 
+    /** Builds the pages once both squads are loaded. */
+    fun setupSquads() {
+        populatePager()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -134,7 +143,7 @@ class SquadsActivity : BaseActivity() {
         squadLiveData.observe(
                 this,
                 Observer(
-                        UiStateConsumer(
+                        StateRenderer(
                                 this,
                                 5
                         )

@@ -62,31 +62,37 @@ import java.lang.ref.WeakReference
 
 import kotlin.math.ceil
 import core.AppNotInitialized
+import pinning.PinnedMatch
 
 class RenbeVikService : LifecycleService() {
 
     // UI
-    val binding = lazy { PinScoreBinding.inflate(LayoutInflater.from(this)) }
+    val binding by lazy { PinScoreBinding.inflate(LayoutInflater.from(this)) }
     private val overlayBinding = lazy { PinScoreOverlayBinding.inflate(LayoutInflater.from(this)) }
     private var windowManager: WindowManager? = null
 
     // Data
     var matchSnapshot: MatchSnapshot? = null
-    val matchPoller = lazy { MatchPoller() }
+    @JvmField
+    val matchPoller = lazy { MatchPoller(deferredRunnable) }
 
     // Logic helpers
+    @JvmField
     var isPinned = false
     var isLiveMatch = false
     var hasLandingText = false
+    @JvmField
     var isCountdownShown = false
 
     val broadcastNotifier = lazy { SystemBroadcastNotifier(this) }
     var isServiceRunning = true
+    var suppressBackOnline = false
 
     // Handlers / Animators
     val deferredRunnable = DispatchLambda(this, 6)
     var upcomingCountdown: CountdownActionTimer? = null
-    private var pinCountdown: UnlockCountdownTimer? = null
+    @JvmField
+    var pinCountdown: UnlockCountdownTimer? = null
     private var rotateAnimator: ObjectAnimator? = null
     private var pulseAnimator: ObjectAnimator? = null
 
@@ -96,10 +102,11 @@ class RenbeVikService : LifecycleService() {
     private var notificationManager: NotificationManager? = null
 
     // Binding accessors
-    fun getBinding(): PinScoreBinding = binding.value
+    @JvmName("pinScoreBinding") fun getBinding(): PinScoreBinding = binding
     fun getOverlayBinding(): PinScoreOverlayBinding = overlayBinding.value
 
     companion object {
+        @JvmField
         val runningState = MutableLiveData<Boolean>()
     }
 
@@ -162,7 +169,7 @@ class RenbeVikService : LifecycleService() {
         }
     }
 
-    fun updateCardBackground(highlighted: Boolean) {
+    fun changeCardColor(highlighted: Boolean) {
         if (highlighted) {
             getBinding().scoreCv.setCardBackgroundColor(ContextCompat.getColor(this, 2131100720))
         } else {
@@ -371,7 +378,7 @@ class RenbeVikService : LifecycleService() {
     fun showTeamScore(team: MatchCardTeam, isHundredBall: Boolean) {
         // API 24 and later use a different placeholder drawable from older releases.
         val drawable = if (Build.VERSION.SDK_INT >= 24) {
-            AppCompatResources.getDrawable(AppContext.instance, 2131231325)
+            AppCompatResources.getDrawable(AppContext.instance ?: throw AppNotInitialized, 2131231325)
         } else {
             ResourcesCompat.getDrawable((AppContext.instance ?: throw AppNotInitialized).context.resources, 2131231283, null)!!
         }
@@ -429,6 +436,7 @@ class RenbeVikService : LifecycleService() {
         pinCountdown?.cancel()
         pinCountdown = null
         matchPoller.value.stop()
+        PinnedMatch.matchKey = null
         broadcastNotifier.value.unregisterReceiver()
         // runningState is only written while something observes it. Without observers its last
         // value stays as it was.
@@ -450,6 +458,7 @@ class RenbeVikService : LifecycleService() {
         if (extras != null) {
             val snapShot = extras.snapshot
             this.matchSnapshot = snapShot
+            PinnedMatch.matchKey = snapShot.matchKey
             // Polling starts here for every status. For upcoming and live matches, start is called
             // again 250 ms later.
             snapShot.matchKey?.let { matchPoller.value.start(it) }
@@ -477,7 +486,7 @@ class RenbeVikService : LifecycleService() {
                     // Count down when the match starts within six hours; otherwise show
                     // the landing text, the venue or the start time.
                     if (diff in 1L until 21600000L) {
-                        upcomingCountdown = CountdownActionTimer(2, diff, this)
+                        upcomingCountdown = CountdownActionTimer(this, diff)
                         upcomingCountdown?.start()
                     } else {
                         if (!landingTextResolved.isNullOrEmpty()) {
@@ -589,15 +598,15 @@ class RenbeVikService : LifecycleService() {
         // becomes 69 px.
         val clickablePixelZone: Int = ceil(clickableZone * applicationContext.resources.displayMetrics.density).toInt()
         // getSize fills controller.displaySize in place.
-        windowManager?.defaultDisplay?.getSize(controller.displaySize)
+        windowManager?.defaultDisplay?.getSize(controller.deviceSize)
         getBinding().root.setOnTouchListener(
             FloatingWidgetTouchListener(
                 controller = controller,
-                overlayView = getOverlayBinding().root,
-                clickablePixelZone = clickablePixelZone,
+                panelContainer = getOverlayBinding().root,
+                getPanelHeight = clickablePixelZone,
                 windowManager = windowManager,
-                rootView = getBinding().root,
-                cardView = getOverlayBinding().removeFab,
+                fabLayout = getBinding().root,
+                fab = getOverlayBinding().removeFab,
             )
         )
         getBinding().msgRootLl.hide()
@@ -609,9 +618,9 @@ class RenbeVikService : LifecycleService() {
         // available. For example, a value of 3 gives 3 × 60000 = 180,000 ms for the timer.
         val timeoutMinutes = remoteConfig?.getLong("cPinT") ?: 1
         pinCountdown = UnlockCountdownTimer(
-            overlayService = this,
-            timerMinutes = timeoutMinutes,
-            millisInFuture = timeoutMinutes * 60000
+            this,
+            timeoutMinutes,
+            timeoutMinutes * 60000
         )
         pinCountdown?.start()
         // Create a tap Intent that reopens MainActivity.

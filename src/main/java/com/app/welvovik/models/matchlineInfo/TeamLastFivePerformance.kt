@@ -41,7 +41,7 @@ data class TeamLastFivePerformance(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else Result.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else RL.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Teams.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readString(),

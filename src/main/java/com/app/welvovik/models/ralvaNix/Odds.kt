@@ -66,6 +66,12 @@ data class Odds(
         parcel.writeString(team2ShortName)
     }
 
+    /** The session market "over,rate1,rate2" the odds row shows in its rate box. */
+    val overInfo: String? get() = session
+
+    /** The row's label: the last ball. */
+    val title: String? get() = lastBall
+
     fun getSecondRate(): String {
         return rate?.split(",")?.run {
             // For example, a rate of "1.2,1.5,1" gives "1.5". A rate without a comma, or a null

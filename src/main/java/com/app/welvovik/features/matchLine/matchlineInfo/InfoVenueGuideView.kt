@@ -11,14 +11,14 @@ import app.util.hide
 import app.util.layoutInflater
 import app.util.show
 import com.app.cricdaddyapp.R
-import com.app.welvovik.models.matchlineInfo.VenueGuideDetails
+import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfoItem
 import com.sybelix.welvovik.model.MatchFormat
 import kotlin.math.pow
 import kotlin.math.truncate
 
 /**
  * Venue guide card. It has two setData overloads: one fills it from an InfoVenueItem and one from
- * a VenueGuideDetails.
+ * a MatchLineInfoItem.
  */
 class InfoVenueGuideView(
     context: Context,
@@ -27,7 +27,7 @@ class InfoVenueGuideView(
 
     private val binding: InfoVenueGuideBinding =
             InfoVenueGuideBinding.inflate(context.layoutInflater, this, true)
-    private var listener: VenueGuideListener? = null
+    var listener: VenueGuideListener? = null
 
     private fun setupVenueName(venueStr: String) {}
 
@@ -66,7 +66,7 @@ class InfoVenueGuideView(
     }
 
     fun setData(infoVenueItem: InfoVenueItem) {
-        // This overload always hides the match-won row. Only the VenueGuideDetails overload can
+        // This overload always hides the match-won row. Only the MatchLineInfoItem overload can
         // show it.
         binding.llMatchWon.hide()
         // Test matches hide the stats row. Every other format shows it.
@@ -90,7 +90,7 @@ class InfoVenueGuideView(
         listener = mListener
     }
 
-    fun setData(tossItem: VenueGuideDetails) {
+    fun setData(tossItem: MatchLineInfoItem) {
         setupVenueName(tossItem.venue_str)
 
         when {

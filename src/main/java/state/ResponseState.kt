@@ -1,0 +1,4 @@
+package state
+
+/** A screen's loading state, as the Squads screen names it. */
+typealias ResponseState = DomainsUiState
