@@ -17,6 +17,9 @@ class AppContext(val context: Context) : ContextWrapper(context) {
     /** The backend base URL set for this run; when empty the cached and the remote-config ones apply. */
     var baseUrl: String? = null
 
+    /** The code that unlocks the share sheet's panel; nothing sets it, so the panel stays locked. */
+    var accessCode: String? = null
+
     var audioLanguage: String? = preference(CacheManager.PrefKey.AUDIO_LANGUAGE)
     var appLanguage: String? = preference(CacheManager.PrefKey.APP_LANG)
 

@@ -30,12 +30,16 @@ public final class MatchLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView matchList;
 
+    @NonNull
+    public final ErrorView offlineView;
+
     public MatchLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorView errorView, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView articleList, @NonNull RecyclerView matchList) {
         this.rootView = rootView;
         this.errorView = errorView;
         this.shimmerLayout = shimmerLayout;
         this.articleList = articleList;
         this.matchList = matchList;
+        this.offlineView = errorView;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package di
 
+import app.livematch.ServiceHolder
 import data.ApiService
 import network.ServiceBuilder
 
@@ -8,4 +9,7 @@ import network.ServiceBuilder
  */
 object AppModule {
     val apiClient: ApiService by lazy { ServiceBuilder(ApiService::class.java).build() }
+
+    /** The shared REST client in the holder the story screens' ApiClient takes. */
+    val serviceHolder: ServiceHolder by lazy { ServiceHolder(apiClient) }
 }

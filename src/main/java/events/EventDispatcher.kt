@@ -13,7 +13,7 @@ import app.matchline.ui.MatchLineBottomSheet
 import app.renbevik.OverlayPermissionSheet
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
-import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
+import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
@@ -63,7 +63,7 @@ object EventDispatcher {
             )
             is AppEvent.VenueDetail -> open(context, VenueDetailActivity::class.java, "teams_detail_extra_key", event.extra)
             is AppEvent.OpenFixtureDetail -> open(context, FixtureDetailActivity::class.java, "fixture_detail_extra_key", event.extra)
-            is AppEvent.StoriesDetails -> open(context, HomeStoriesDetailsActivity::class.java, "stories_details", event.extra)
+            is AppEvent.StoriesDetails -> open(context, StoryViewerActivity::class.java, "stories_details", event.extra)
             is AppEvent.ShowGraph -> open(context, GraphFullScreenActivity::class.java, "graph_item_extras", event.extra)
             is AppEvent.GraphScreen -> showSheet(context, GraphDialogFragment(), "graph_extras", event.extra)
             is AppEvent.MatchLinePopUp -> showSheet(context, MatchLineBottomSheet(), MatchLinePopUpBottomSheetExtra.KEY, event.extra)

@@ -43,6 +43,11 @@ class MatchLineLiveViewModel(extra: MatchLineExtra?, val repositories: Repositor
     var messageStrip: LiveScoreData? = null
     var previousInning: MatchSummary? = null
 
+    // The names app.ui.ViewBindingSupplier (kind 16) reads three of them by.
+    val liveStrip get() = yetToBat
+    val projectedScore get() = projected
+    val header get() = messageStrip
+
     /**
      * The mini score shows balls (true) or odds; the choice is the mini score's ball/odds toggle.
      */

@@ -19,6 +19,9 @@ data class NewsItem(
     override val viewType: Int
         get() = if (isHero) 28 else 26
 
+    val id: String
+        get() = newsId
+
     override val unique: Any
         get() = newsId
 }

@@ -97,6 +97,10 @@ object ViewUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** A tapped one-time action view (the fixtures' back-to-today indicator) goes away. */
+    @JvmStatic
+    fun handleClick(view: View) = hide(view)
+
     /** Lays out and redraws [view] again. */
     @JvmStatic
     fun update(view: View) {
@@ -183,3 +187,6 @@ object ViewUtils {
         recyclerView.itemAnimator = null
     }
 }
+
+/** Whether the device is in night mode (ViewUtils.isDark). */
+fun Context.isDarkMode(): Boolean = ViewUtils.isDark(this)

@@ -96,4 +96,8 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
     fun hostActivity(): BaseActivity = requireBaseActivity()
 
     fun requireHostContext(): Context = requireContext()
+
+    fun requireHostActivity(): BaseActivity = requireBaseActivity()
+
+    fun hostContext(): Context = requireContext()
 }

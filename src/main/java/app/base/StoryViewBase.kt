@@ -71,4 +71,6 @@ abstract class StoryViewBase<VB : ViewBinding> private constructor(
     }
 
     fun requireBaseActivity(): BaseActivity = requireActivity() as BaseActivity
+
+    fun parentActivity(): BaseActivity = requireBaseActivity()
 }

@@ -54,7 +54,13 @@ public final class FragmentFixtureMatchTypeLayoutV2Binding implements ViewBindin
     @NonNull
     public final View actionView;
 
-    public FragmentFixtureMatchTypeLayoutV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView matchListRecyclerView, @NonNull LoadingView loading, @NonNull ErrorView error, @NonNull LinearLayout retryLayout, @NonNull LinearLayout topLoader, @NonNull LinearLayout bottomLoader, @NonNull LinearLayout stickyHeader, @NonNull TextView stickyHeaderText, @NonNull LinearLayout scrollIndicator, @NonNull ImageView scrollArrow, @NonNull View actionView) {
+    @NonNull
+    public final View contentView;
+
+    @NonNull
+    public final View infoBanner;
+
+    public FragmentFixtureMatchTypeLayoutV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView matchListRecyclerView, @NonNull LoadingView loading, @NonNull ErrorView error, @NonNull LinearLayout retryLayout, @NonNull LinearLayout topLoader, @NonNull LinearLayout bottomLoader, @NonNull LinearLayout stickyHeader, @NonNull TextView stickyHeaderText, @NonNull LinearLayout scrollIndicator, @NonNull ImageView scrollArrow, @NonNull View actionView, @NonNull View contentView, @NonNull View infoBanner) {
         this.rootView = rootView;
         this.matchListRecyclerView = matchListRecyclerView;
         this.loading = loading;
@@ -67,6 +73,8 @@ public final class FragmentFixtureMatchTypeLayoutV2Binding implements ViewBindin
         this.scrollIndicator = scrollIndicator;
         this.scrollArrow = scrollArrow;
         this.actionView = actionView;
+        this.contentView = contentView;
+        this.infoBanner = infoBanner;
     }
 
     @Override
@@ -148,7 +156,17 @@ public final class FragmentFixtureMatchTypeLayoutV2Binding implements ViewBindin
             if (actionView == null) {
                 break missingId;
             }
-            return new FragmentFixtureMatchTypeLayoutV2Binding((ConstraintLayout) rootView, matchListRecyclerView, loading, error, retryLayout, topLoader, bottomLoader, stickyHeader, stickyHeaderText, scrollIndicator, scrollArrow, actionView);
+            id = R.id.content_view;
+            View contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            id = R.id.info_banner;
+            View infoBanner = ViewBindings.findChildViewById(rootView, id);
+            if (infoBanner == null) {
+                break missingId;
+            }
+            return new FragmentFixtureMatchTypeLayoutV2Binding((ConstraintLayout) rootView, matchListRecyclerView, loading, error, retryLayout, topLoader, bottomLoader, stickyHeader, stickyHeaderText, scrollIndicator, scrollArrow, actionView, contentView, infoBanner);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

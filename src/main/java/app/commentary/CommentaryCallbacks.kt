@@ -8,6 +8,8 @@ import E2.WicketItem
 interface CommentaryCallbacks {
     fun onPlayerClicked(key: String, ownerSelf: String?)
 
+    fun onPlayerClick(playerId: String, playerName: String?) = onPlayerClicked(playerId, playerName)
+
     /** The wicket card names the dismissed batter, so a tap on it opens that player. */
     fun onMoreClick(item: WicketItem) = onPlayerClicked(item.playerId, item.playerName)
 }

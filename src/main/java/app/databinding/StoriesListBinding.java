@@ -55,6 +55,9 @@ public final class StoriesListBinding implements ViewBinding {
     @NonNull
     public final StoriesProgressView progress;
 
+    @NonNull
+    public final ViewPager2 pager;
+
     public StoriesListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStories, @NonNull ViewPager2 viewPager, @NonNull TextView tvTime, @NonNull ImageView ivProfile, @NonNull TextView tvTitle, @NonNull View viewNext, @NonNull View viewPrevious, @NonNull ImageView viewClose, @NonNull StoriesProgressView storiesProgress, @NonNull TextView tvCaption, @NonNull TextView tvStories) {
         this.rootView = rootView;
         this.ivStories = ivStories;
@@ -69,6 +72,7 @@ public final class StoriesListBinding implements ViewBinding {
         this.tvCaption = tvCaption;
         this.tvStories = tvStories;
         this.progress = storiesProgress;
+        this.pager = viewPager;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * The keys of the matches taken off the home list so far.
+ * The keys of the matches taken off the home list so far: the sticky event the match line
+ * screen closes on.
  */
-class MatchesRemovedEvent(val matchKeys: List<String>)
+typealias MatchesRemovedEvent = bus.FixtureEvent

@@ -22,6 +22,9 @@ object LiveMatchCache2 {
     var matches: ArrayList<MatchSnapshot> = arrayListOf()
 
     var active = false
+
+    /** Whether the user has paid to remove ads; nothing in the app sets it yet, so false. */
+    var premium = false
     var currentMatchKey: String? = null
     var callback: WeakReference<(key: String, value: String) -> Unit>? = null
 

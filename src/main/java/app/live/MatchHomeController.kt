@@ -1,5 +1,6 @@
 package app.live
 
+import holders.ListenerHolder
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -141,7 +142,7 @@ object MatchHomeController {
                             matches[i].matchKey?.let { removedKey ->
                                 mapOf("matchKey" to key)
                                 removedKeys.add(removedKey)
-                                EventBus.getDefault().post(MatchesRemovedEvent(removedKeys))
+                                EventBus.getDefault().postSticky(MatchesRemovedEvent(removedKeys))
                                 // Detaching needs the same listener instances that were attached,
                                 // so they are looked up in the maps before the entries are
                                 // removed.
@@ -195,12 +196,24 @@ object MatchHomeController {
     }
 
     /**
+     * Hands the match line screen this list's snapshots, which it updates on stop, and the redraw
+     * it runs afterwards (see ListenerHolder).
+     */
+    fun shareWithMatchLine() {
+        ListenerHolder.snapshots.clear()
+        ListenerHolder.snapshots.addAll(matches)
+        ListenerHolder.instance = { scheduleRefresh() }
+    }
+
+    /**
      * This publishes a snapshot copy, so observers never see later mutation of the internal list.
      */
     private val refreshRunnable = Runnable {
         val tempMatches = arrayListOf<MatchSnapshot>()
         tempMatches.clear()
         tempMatches.addAll(matches)
+        ListenerHolder.snapshots.clear()
+        ListenerHolder.snapshots.addAll(matches)
         pendingRefresh = false
         // publish a copy of the current matches
         matchesLiveData.postValue(tempMatches)

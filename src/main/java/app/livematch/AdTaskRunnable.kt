@@ -133,7 +133,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 }
             }
             1 -> {
-                val fragment = this.class_object as MatchDetailFragment
+                val fragment = this.class_object as app.home2.HomeFragment
                 val binding = fragment.binding
                 if (binding !== null) {
                     val viewpager: ViewPager? = binding.viewPager
@@ -174,7 +174,7 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                     }
                     // The jump has no animation. The follow-up runnable is posted so it runs after
                     // the current message, once the pager has moved.
-                    activity.binding.viewPager.c(initial, false)
+                    activity.binding.viewPager.setCurrentItem(initial, false)
                     activity.binding.viewPager.post(PositionRunnable(activity, initial, 2))
                 }
             }

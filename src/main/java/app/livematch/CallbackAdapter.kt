@@ -38,7 +38,7 @@ class CallbackAdapter(
     val id: Int
 ) : ViewPager2.PageTransformer, ImpressionListener, TransitionHost.TransitionListener,
     RequestHost.RequestListener, OnUserEarnedRewardListener, OnFailureListener,
-    OnCompleteListener<Any?>, ResultListener {
+    OnCompleteListener<Boolean>, ResultListener {
 
     companion object {
         /**
@@ -288,7 +288,7 @@ class CallbackAdapter(
     /**
      * Runs whether the task succeeded or failed, since the task result is never checked.
      */
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Boolean>) {
         val urls = Configuration.baseUrls
         if (urls != null) {
             CacheManager.saveBaseUrl(urls)

@@ -80,7 +80,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // On page 0 the target is -1, so nothing moves.
                     val targetPos = currentPagePos - 1
                     if (targetPos >= 0) {
-                        vm.positionData.k(targetPos)
+                        vm.pendingPosition.value = targetPos
                     }
                 }
             }
@@ -199,7 +199,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             18 -> {
                 val balloon = target as Balloon
-                if (balloon.b.z) balloon.g()
+                if ((Balloon::class.java.getDeclaredField("builder").apply { isAccessible = true }.get(balloon) as Balloon.Builder).dismissWhenClicked) balloon.dismiss()
             }
 
             19 -> (target as VenueDetailActivity).onBackPressed()

@@ -51,6 +51,7 @@ import recycler.MatchListAdapter
 import state.DomainsUiState
 import app.state.DomainsUiUpdater
 import app.stories.StoryIdBuilder
+import app.stories.updateStoryCache
 import app.ui.ViewBindingProvider
 import app.util.hide
 import app.util.isConnected
@@ -549,9 +550,9 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
                                     // Viewed ids are matched in order. countStories advances only
                                     // on a match, so an id in storyIds that is missing from the
                                     // parent list stops every later id from matching.
-                                    if (storyIds.size > countStories && storyIdsList[storyIndex].storyId == storyIds[countStories].storyIds) {
+                                    if (storyIds.size > countStories && storyIdsList[storyIndex].id() == storyIds[countStories].storyIds) {
                                         countStories++
-                                        storyIdsList[storyIndex].markAsViewed()
+                                        storyIdsList[storyIndex].markViewed()
                                         modifiedData = true
                                     }
                                     storyIndex++
@@ -597,6 +598,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
         isPageActive = true
         // Runs on every resume, so update rules are re-evaluated each time the screen returns.
         checkForAppUpdate()
+        MatchHomeController.shareWithMatchLine()
         listAdapter?.let {
             it.resume()
         }

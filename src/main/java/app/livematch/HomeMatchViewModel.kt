@@ -28,6 +28,7 @@ import events.AppEvent
 import app.news.NewsItemBuilder
 import state.DomainsUiState
 import app.state.HomeNewsData
+import app.stories.loadStoryStrip
 
 class HomeMatchViewModel(
     extra: HomeMatchExtra?,
@@ -197,6 +198,7 @@ class HomeMatchViewModel(
                         CacheManager.putValue(Gson().toJson(trendingSeries), PrefKey.HOME_TRENDING_SERIES.toString())
                         buildTrendingSeriesItems(trendingSeries)
                     }
+                    loadStoryStrip()
                     // Reload is posted only after the list is complete, so observers never read a
                     // half-built list. Ad handling runs afterwards.
                     stateMachine.value = DomainsUiState.ReloadEvent

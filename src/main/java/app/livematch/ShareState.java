@@ -2,6 +2,7 @@ package app.livematch;
 
 import app.base.BaseViewModel;
 import app.network.ApiClient;
+import core.AppContext;
 
 /**
  * Holds the ApiClient given at construction; enabled is the only mutable state.
@@ -17,5 +18,10 @@ public final class ShareState extends BaseViewModel {
     public ShareState(ApiClient source) {
         super();
         this.source = source;
+    }
+
+    /** The application context, whose access code unlocks the share panel. */
+    public AppContext getAppContext() {
+        return application;
     }
 }

@@ -822,7 +822,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
         val variance = projection.variance ?: return "*"
         val type = projection.type
         // A TypeReference is rendered through asString(true). Any other KType uses toString.
-        val typeString = (type as? TypeReference)?.asString(true) ?: type.toString()
+        val typeString = (type as? TypeReference)?.let { TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(it, true) as String } ?: type.toString()
         // Example: an OUT projection whose type renders as T gives "out T". INVARIANT gives just
         // "T".
         return when (variance) {

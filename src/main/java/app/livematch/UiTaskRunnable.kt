@@ -246,8 +246,8 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
             25 -> u6_2.y(this.class_object as u6_2)
             26 -> (this.class_object as CommentaryFiltersView).let { it.hideFabButton(it) }
             27 -> InMobiUnifiedIdService.a(this.class_object as InMobiUserDataModel)
-            28 -> (this.class_object as CarouselLayoutManager).d1()
-            else -> (this.class_object as Toolbar).n()
+            28 -> (this.class_object as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
+            else -> (this.class_object as Toolbar).showOverflowMenu()
         }
     }
 }

@@ -14,7 +14,7 @@ import com.app.cricdaddyapp.models.language.ChangeLanguageExtra
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.sybelix.welvovik.cache.CacheManager
 import com.sybelix.welvovik.utils.Sub
-import sqlite.Connection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Callback whose kind picks the job, with target and payload cast to the type that kind expects; a
@@ -59,7 +59,7 @@ class ViewUpdateCallback(
                 val viewer = target as StoryViewerFragment
                 if (isVisible) {
                     (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.show(it) }
-                    (viewer.binding as StoryBinding?)?.tvStory?.text = (payload as Sub).text()
+                    (viewer.binding as StoryBinding?)?.tvStory?.text = (payload as Sub).caption
                 } else {
                     (viewer.binding as StoryBinding?)?.ivStory?.let { ViewUtils.hide(it) }
                 }
@@ -71,7 +71,7 @@ class ViewUpdateCallback(
                 val holder = target as StoryViewHolder
                 if (hasValue) {
                     ViewUtils.show(holder.binding.ivStories)
-                    holder.binding.tvStories.text = (payload as Sub?)?.text()
+                    holder.binding.tvStories.text = (payload as Sub?)?.caption
                 } else {
                     ViewUtils.hide(holder.binding.ivStories)
                     holder.binding.let {
@@ -89,17 +89,17 @@ class ViewUpdateCallback(
             }
 
             else -> {
-                val connection = value as Connection
+                val connection = value as SQLiteConnection
                 val stories = (target as StoryDatabase).storyDao
                 val story = payload as CacheParentStoryEntity
                 // INSERT OR REPLACE overwrites any row that has the same primary key.
-                val query = connection.query("INSERT OR REPLACE INTO `clg_parent_story_table` (`id`,`stories_parent`) VALUES (?,?)")
+                val query = connection.prepare("INSERT OR REPLACE INTO `clg_parent_story_table` (`id`,`stories_parent`) VALUES (?,?)")
 
                 // Binding then stepping the statement runs the insert; use closes it even if
                 // binding throws.
                 query.use {
                     stories.bind(it, story)
-                    it.moveToNext()
+                    it.step()
                 }
                 return Unit
             }

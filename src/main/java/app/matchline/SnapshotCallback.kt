@@ -79,7 +79,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 target as StoryViewerFragment
                 if (p1) {
                     (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.show(it) }
-                    (target.binding as StoryBinding?)?.badgeText?.text = (dispatcher as Sub).displayName()
+                    (target.binding as StoryBinding?)?.badgeText?.text = (dispatcher as Sub).title
                 } else {
                     (target.binding as StoryBinding?)?.badgeImage?.let { ViewUtils.hide(it) }
                 }

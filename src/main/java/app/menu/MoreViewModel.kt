@@ -28,4 +28,10 @@ class MoreViewModel : BaseViewModel() {
         val version = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
         slots.add(VersionItem(version))
     }
+
+    /** Rebuilds the rows, then lets [onBuilt] redraw the page (after a theme or language change). */
+    fun buildMenu(onBuilt: () -> Any?) {
+        loadItems()
+        onBuilt()
+    }
 }

@@ -13,6 +13,10 @@ data class PlayerItem(
     val isPlayingEleven: Boolean=false,
     val isSubstitutePlayer: Boolean=false
 ) : ListItem {
+    val playerId: String
+        get() = player.key ?: ""
+    val playerName: String?
+        get() = player.name
     override val viewType: Int
         get() = 30
     override val unique: Any

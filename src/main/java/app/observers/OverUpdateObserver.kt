@@ -37,9 +37,9 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
                 // arrives.
                 receiver.isLoading = true
                 val position = receiver.viewModel.currentIndex
-                val stories = receiver.viewModel.storyIds
+                val stories = receiver.viewModel.pages
                 // The adapter is updated at the view model's currentIndex, not at pageIndex.
-                receiver.adapter.update(position, stories)
+                receiver.adapter.updateItem(position, stories)
             }
 
             ResumeEvent -> {
@@ -50,6 +50,8 @@ class OverUpdateObserver(private val receiver: Any, private val tag: Int) : Obse
 
                 receiver.isLoading = false
             }
+
+            else -> {}
         }
 
     }

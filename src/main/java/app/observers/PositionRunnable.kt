@@ -31,7 +31,6 @@ class PositionRunnable(private val receiver: Any, private val position: Int, pri
                     // The current key is recorded before the child index is set.
                     receiver.viewModel.currentKey = story.id()
 
-                    ViewUtils.prepareStoryBind()
                     // Binds the story starting at its first child.
                     viewHolder.setChildIndex(story.items().size, 0)
                 }

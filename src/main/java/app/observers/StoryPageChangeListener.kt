@@ -47,7 +47,6 @@ class StoryPageChangeListener(private val activity: HomeStoriesDetailsActivity) 
 
             val vh = activity.getViewHolderAt(position)
             if (vh is StoryViewHolder) {
-                ViewUtils.prepareStoryBind()
                 vh.setChildIndex(totalChildren, target)
             }
 

@@ -15,6 +15,7 @@ import app.matchline.graph.OddsHistoryFragment
 import app.matchline.graph.ScorecardFragment
 import app.stories.viewmodel.StoryPageChangeListener
 import app.stories.viewmodel.StoryPagerAdapter
+import observers.StoryPageTransformer
 
 /**
  * Several screens share this observer. The tag picks the receiver type and how the value is cast,
@@ -40,7 +41,7 @@ class TaggedObserver(
         when (uiState as DomainsUiState) {
             ReloadEvent -> {
                 // A reload replaces the adapter, starting it from the view model's pageIndex.
-                receiver.adapter = StoryPagerAdapter(receiver, receiver.viewModel.pageIndex)
+                receiver.adapter = StoryPagerAdapter(receiver, receiver.viewModel.stories)
                 receiver.binding.pager.adapter = receiver.adapter
                 // Keeps two pages on each side of the current one created.
                 receiver.binding.pager.offscreenPageLimit = 2
@@ -56,14 +57,16 @@ class TaggedObserver(
 
             is DomainsErrorState -> {
             }
+
+            else -> {}
         }
     }
 
     private fun handleStoryDetailsUiState(value: Any, receiver: HomeStoriesDetailsActivity) {
         when (value as DomainsUiState) {
             is ReloadEvent -> {
-                val stories = receiver.viewModel.storyIds
-                receiver.adapter.submit(stories, false)
+                val stories = receiver.viewModel.pages
+                receiver.adapter.updateItems(stories, false)
                 // Null and 0 both skip the scroll. Any other index is reached with a smooth
                 // scroll.
                 if (receiver.viewModel.pageIndex != null && receiver.viewModel.pageIndex != 0) {
@@ -77,6 +80,8 @@ class TaggedObserver(
 
             is DomainsErrorState -> {
             }
+
+            else -> {}
         }
 
     }

@@ -39,6 +39,7 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository)
     var isFetching = false
     val expandedPositions = ArrayList<Int>()
     var isStarted = false
+    var adShown = false
 
 
     val scorecardMapper = ScorecardMapper

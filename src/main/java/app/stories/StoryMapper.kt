@@ -26,7 +26,7 @@ object StoryMapper {
 
     // map is used only for its side effects. The return inside the lambda leaves toStoryItems
     // itself, so one unknown type ends the whole mapping.
-    res.subs.map {
+    res.items().map {
         // A type that matches no StoryType gives null, which falls to the else branch.
         when (StoryType.values().find { type ->
             type.type == it.type
@@ -34,9 +34,9 @@ object StoryMapper {
             StoryType.IMAGE -> {
 
                 val imageStoryItem = ImageStoriesItem(
-                    it.title,
-                    it.type,
-                    it.id,
+                    it.url ?: "",
+                    it.title ?: "",
+                    StoryType.IMAGE.ordinal,
                     it.url ?: "",
                     storiesBucketUrl
                 )

@@ -103,10 +103,10 @@ class ActionClickListener(
         }
         1 -> {
             val holder = target as TeamLogoViewHolder
-            val fragment = holder.fragment
+            val fragment = holder.source
             if (fragment != null) {
                 val homeStoriesItem = data as HomeStoriesItem
-                val id = homeStoriesItem.storyId
+                val id = homeStoriesItem.id
                 val adapterPosition = holder.getAdapterPosition()
                 Log.e("On Click Clicked", "Success")
                 Log.e("Story index ", "Fragment: " + adapterPosition)

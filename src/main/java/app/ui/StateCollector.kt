@@ -102,7 +102,7 @@ class StateCollector(
                         return@forEach
                     }
                     placeholderItems.add(fixtureItem)
-                    itemsList.add(MatchCardMapper.buildMatchCard(homeViewModel.config, fixtureItem))
+                    itemsList.add(MatchCardMapper.buildMatchCard(fixtureItem))
                 }
                 (target as MatchFragment).handleNavigation()
                 (target as MatchFragment).topAdapter?.updateItems(
@@ -146,7 +146,7 @@ class StateCollector(
                 // The value is the page index to select. The second argument is passed as true.
                 val position = value as Int
                 val state = (target as StoryViewerActivity)
-                state.getBinding().viewPager.c(
+                state.binding.viewPager.setCurrentItem(
                     position,
                     true
                 )
@@ -160,18 +160,18 @@ class StateCollector(
                     // false). The view is attached explicitly to container further down.
                     val view = ViewUtils.inflaterOf(activity.baseContext).inflate(
                         R.layout.mini_score_root_view,
-                        activity.binding4.root,
+                        activity.binding.root,
                         false
                     )
                     view.setOnClickListener(ActionClickListener(5, activity, view))
                     activity.viewModel
-                    view.findViewById<ImageView>(R.id.tvWinTossText).setImageDrawable(
+                    view.findViewById<ImageView>(R.id.tvWinTossText)!!.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
                             R.drawable.next_arrow_btn
                         )
                     )
-                    activity.binding4.container.addView(view)
+                    activity.binding.container.addView(view)
                 } else {
                     // Hiding is deferred by 1000 ms on the main looper. The posted runnable keeps
                     // a reference to the activity until it runs.

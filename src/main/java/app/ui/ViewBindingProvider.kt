@@ -99,7 +99,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 // ClassCastException even after every child lookup succeeded.
                 return FixtureDetailBinding(root as ConstraintLayout, tabs, pager, toolbar)
             }
-            1 -> return (target as FixturesFragment).pageFactory
+            1 -> return (target as FixturesFragment).viewModelFactory
             2 -> {
                 // This kind yields a Boolean: whether the home carousel's current page is a match
                 // card. It is false whenever the binding, pager, adapter or item list is null.
@@ -207,7 +207,7 @@ class ViewBindingProvider(private val target: Any, private val kind: Int) : () -
                 }
                 return Unit
             }
-            15 -> return ComponentActivity.l(target as ComponentActivity)
+            15 -> return (target as ComponentActivity).defaultViewModelProviderFactory
             16 -> {
                 val activity = target as PlayerListActivity
                 val root = activity.layoutInflater.inflate(R.layout.activity_player_list, null, false)

@@ -215,10 +215,10 @@ class ViewBindingSupplier(
                 // A story is handled only if the view model and its story are present. It is
                 // marked viewed only when it is valid and has exactly one item.
                 storyFragment.viewModel?.story?.let { story ->
-                    if (!story.isInvalid() && story.items().size == 1) {
+                    if (!story.isViewed() && story.items().size == 1) {
                         (storyFragment.activity as? StoryViewerActivity)?.also { storyViewerActivity ->
                             story.id()?.also { storyId ->
-                                storyViewerActivity.viewModel.pendingStories.add(StoryIdsRequest(storyId))
+                                storyViewerActivity.viewModel.items.add(StoryIdsRequest(storyId))
                             }
                         }
                         // markViewed runs even when the host is not a StoryViewerActivity or the
@@ -239,7 +239,7 @@ class ViewBindingSupplier(
 
             8 -> {
                 val storyViewerActivity = target as StoryViewerActivity
-                return storyViewerActivity.viewerFactory
+                return storyViewerActivity.factory
             }
 
             9 -> {
@@ -296,7 +296,7 @@ class ViewBindingSupplier(
 
             15 -> {
                 val infoFragment = target as MatchLineInfoFragment
-                return infoFragment.mViewModelFactory
+                return infoFragment.factory
             }
 
             16 -> {
@@ -332,12 +332,12 @@ class ViewBindingSupplier(
 
             17 -> {
                 val oddsFragment = target as OddsHistoryFragment
-                return oddsFragment.mViewModelFactory
+                return oddsFragment.viewModelFactory
             }
 
             18 -> {
                 val scorecardFragment = target as ScorecardFragment
-                return scorecardFragment.viewModelFactory
+                return scorecardFragment.viewModelFactory4
             }
 
             19 -> {
@@ -469,7 +469,7 @@ class ViewBindingSupplier(
                 if (adapter != null) {
                     // The adapter is skipped when absent. A null view model passes null slots to
                     // setUpcomingItems.
-                    adapter.setUpcomingItems(moreFragment.viewModel?.slots, true)
+                    adapter.updateItems(moreFragment.viewModel?.slots, true)
                 }
                 return Unit
             }

@@ -11,6 +11,7 @@ interface CommentaryItem : ListItem {
     val imageUrl: String?
     val playerKey: String get() = ""
     val playerName: String? get() = null
+    val playerId: String get() = playerKey
     override val viewType: Int get() = VIEW_TYPE
 
     companion object {

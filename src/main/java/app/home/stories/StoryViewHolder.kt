@@ -21,7 +21,7 @@ import app.stories.model.StoryIdsRequest
 import app.match.summary.timeAgo
 import util.ViewUtils
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
-import com.app.welvovik.features.home.views.StoriesProgressView
+import com.app.cricdaddyapp.features.home.views.StoriesProgressView
 import com.google.gson.Gson
 import core.AppNotInitialized
 
@@ -82,7 +82,7 @@ class StoryViewHolder private constructor(
             Log.e("Next ", "move To NextPage New " + counter)
 
 
-            val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.imagePath}"
+            val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.url.orEmpty()}"
             val callback = ViewUpdateCallback(2,this, story_item)
             ViewUtils.loadImage(binding.ivStories,url,callback)
         }
@@ -100,11 +100,11 @@ class StoryViewHolder private constructor(
             Log.e("riley", "Back to previous")
             activity.run {
 
-                Log.e("Stories Seen", "Story Position "+ viewModel.currentPosition)
+                Log.e("Stories Seen", "Story Position "+ viewModel.currentIndex)
                 Log.e("Stories Seen", "Story Position "+ viewModel.stories?.size)
                 var finish_=false
                 var data =viewModel
-                val previous = data.currentPosition - 1
+                val previous = data.currentIndex - 1
                 data.stories?.let {
                     if(it.size == previous){
                         finish_=true
@@ -118,7 +118,7 @@ class StoryViewHolder private constructor(
                 }else{
                     var index_: Int? = null
                     data.stories?.let { it_ ->
-                        index_=it_[previous]?.subs?.size?.minus(1)
+                        index_=it_[previous].items().size.minus(1)
                     }
                     val data_item = previous
                     pendingIndex =  index_
@@ -135,7 +135,7 @@ class StoryViewHolder private constructor(
                     counter--
                     it[counter]
                 }
-                val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.imagePath}"
+                val url = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${story_item?.url.orEmpty()}"
                 ViewUtils.loadImage(binding.ivStories, url, StoryVisibilityCallback(this,story_item!!,1))
 
             }
@@ -149,21 +149,21 @@ class StoryViewHolder private constructor(
         val data=activity
 
                 Log.e("Stories Seen ","callllll")
-            // Runs on every item start, appending the viewModel's storyIds to the activity's list.
-            data.stories.add(StoryIdsRequest(data.viewModel.storyIds))
+            // Runs on every item start, appending the current story's id to the activity's list.
+            data.stories.add(StoryIdsRequest(data.viewModel.currentKey.orEmpty()))
     }
 
     /**
-     * For example, with 3 parents and currentPosition 2, next is 3, which equals the size, so the
+     * For example, with 3 parents and currentIndex 2, next is 3, which equals the size, so the
      * collected ids are reported and the activity finishes.
      */
     override fun onComplete() {
         val activity = activity
         Log.e("Stories Seen","1")
 
-        activity.stories.add(StoryIdsRequest(activity.viewModel.storyIds))
+        activity.stories.add(StoryIdsRequest(activity.viewModel.currentKey.orEmpty()))
 
-        val next = activity.viewModel.currentPosition + 1
+        val next = activity.viewModel.currentIndex + 1
         var finish_=false
         var data =activity.viewModel
         data.stories?.let {
@@ -172,7 +172,7 @@ class StoryViewHolder private constructor(
             }
         }
         if(finish_){
-            activity.viewModel.storyIds
+            activity.viewModel.currentKey
             StoriesSeenReporter.report(activity.stories)
             activity.finish()
         }else{
@@ -258,7 +258,7 @@ class StoryViewHolder private constructor(
             val item = it.stories[counter]
             val baseUrl = (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()
 
-            val url = "${baseUrl}${item.imagePath}"
+            val url = "${baseUrl}${item.url.orEmpty()}"
             val callback = StoryVisibilityCallback(this,item!!,0)
             ViewUtils.loadImage(binding_.ivStories, url,callback)
             if (isFromDetailsToNext){

@@ -124,6 +124,8 @@ class FixtureMatchTypeViewModel(
         callback(maxOf(todayHeaderPosition, 0), todayHeaderPosition >= 0)
     }
 
+    fun execute(callback: (Int, Boolean) -> Any?) = scanHeaders(callback)
+
     fun findScrollPosition(callback: (Int, Boolean) -> Any?) {
         shouldScroll = false
         scanHeaders(callback)

@@ -32,7 +32,7 @@ import model.NewsItem
 import app.playerinfo.PlayerStatsHolder
 import app.pointtable.model.PointTableEntry
 import app.pointtable.model.PointTableRow
-import app.pointtable.model.SeriesFixturesResponse.Data.Matches.Fixture
+import app.registry.MatchEntry as Fixture
 import app.series.SeriesMatchesHolder
 import app.series.filter.TeamFilterHolder
 import app.series.stats.StatOptionHolder

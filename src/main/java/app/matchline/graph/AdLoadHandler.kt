@@ -3,6 +3,7 @@ package app.matchline.graph
 import admodel.AdHolder
 import com.google.android.gms.ads.AdView
 import errors.ErrorInfo
+import app.util.show
 
 class AdLoadHandler(
     private val adSlot: AdHolder,

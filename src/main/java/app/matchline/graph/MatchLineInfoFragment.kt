@@ -94,6 +94,9 @@ class MatchLineInfoFragment : BaseMatchFragment<FragmentMatchlineInfoBinding>(Fr
     }
     val stateLiveData = MutableLiveData<DomainsUiState>()
     val viewModel: MatchLineInfoViewModel by viewModels { factory }
+
+    /** The view model, in the call form the info rows' click listener uses. */
+    fun viewModel(): MatchLineInfoViewModel = viewModel
     val inningsObserver = InningsObserver(this, 3)
     val scorecardObserver = ScorecardObserver(this, 2)
 

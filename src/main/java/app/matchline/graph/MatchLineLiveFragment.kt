@@ -40,6 +40,7 @@ import app.matchline2.OverGroup
 import app.matchline2.OverItem
 import app.scores.Last24BallsViewItem
 import live.MatchLineLiveViewModel
+import app.match.ui.MatchLineViewModel
 import app.matchline.models.LiveScoreData
 import app.matchline2.BatterStats
 import app.matchline2.BowlerStatItem
@@ -92,6 +93,16 @@ class MatchLineLiveFragment :
 
 
     var vm: MatchLineLiveViewModel? = null
+
+    // The names app.ui.ViewBindingSupplier (kind 16) redraws the tab through.
+    val viewModel3: MatchLineLiveViewModel?
+        get() = vm
+    val viewModel: MatchLineViewModel?
+        get() = matchViewModel
+
+    fun showLiveStrip(yetToBat: YetToBatData?) = showYetToBat(yetToBat)
+
+    fun showSessions(session: ScoreDetails?) = showSessionCard(session)
 
     fun isAutoRefresh(): Boolean = true
 

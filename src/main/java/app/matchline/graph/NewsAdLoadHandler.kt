@@ -4,6 +4,7 @@ import admodel.AdHolder
 import com.app.cricdaddyapp.features.news.NewsDetailV2Activity
 import com.google.android.gms.ads.AdView
 import errors.ErrorInfo
+import app.util.show
 
 class NewsAdLoadHandler(
     private val adSlot: AdHolder,

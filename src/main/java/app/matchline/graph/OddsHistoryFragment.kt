@@ -45,7 +45,7 @@ class OddsHistoryFragment :
     private var paused: Boolean = false
     var shouldRefresh: Boolean = false
 
-    private val viewModelFactory = ExtraViewModelFactory()
+    val viewModelFactory: ViewModelFactory = ExtraViewModelFactory()
 
     /**
      * The factory reads extra, so loadArguments must have set it before this lazy delegate is

@@ -236,7 +236,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         paused = true
     }
 
-    private val viewModelFactory4 = object : ViewModelFactory() {
+    val viewModelFactory4 = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return ScorecardViewModelV2(
                 extra,

@@ -4,16 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import app.home.model.ParentStoriesListItem
 import state.DomainsUiState
 import app.state.DomainsUiUpdater
+import app.stories.StoryMapper
 
 /**
  * Loads the parent stories from the local database, keeps their stories and adds a list item for
  * every story the mapper accepts, then updates the given state.
  */
-internal suspend fun StoryViewerViewModel.loadParentStories(
+internal suspend fun StoriesViewModel.loadParentStories(
     domainsUiState: MutableLiveData<DomainsUiState>
 ) {
     // For a null or empty result, neither items nor the state is touched.
-    val parent = repository.getParentStories()
+    val parent = repo.getParentStories()
 
     if (!parent.isNullOrEmpty()) {
         // stories is overwritten on every pass, so it ends up holding the last parent's data.
@@ -21,26 +22,26 @@ internal suspend fun StoryViewerViewModel.loadParentStories(
 
             stories = parentItem.parentStoryData
 
-            // The base URL is used both on its own and as the prefix for f().
-            val thumb = appContext.getBaseUrl()
+            // The base URL is used both on its own and as the prefix for the thumbnail.
+            val thumb = application.imageBaseUrl()
 
             parentItem.parentStoryData.forEachIndexed{
                 i, parentStory ->
-                val firstSub = storyMapper.map(parentStory, appContext.getBaseUrl())
+                val firstSub = StoryMapper.toStoryItems(parentStory, application.imageBaseUrl())
 
                 // Stories the mapper rejects get no list item, but i still counts them, so i stays
                 // their index in parentStoryData.
                 if (firstSub != null)
                 {
-                    items.add(
+                    storyItems.add(
                         ParentStoriesListItem(
-                            parentStory.e(),
-                            parentStory.j(),
-                            parentStory.j().size,
+                            parentStory.id().orEmpty(),
+                            parentStory.items(),
+                            parentStory.items().size,
                             i,
-                            thumb + parentStory.f(),
-                            parentStory.k(),
-                            parentStory.d(),
+                            thumb + parentStory.thumbnail.orEmpty(),
+                            parentStory.title.orEmpty(),
+                            parentStory.createdAt,
                             thumb
                         )
                     )

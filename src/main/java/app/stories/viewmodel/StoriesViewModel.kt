@@ -2,7 +2,8 @@ package app.stories.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.bus.AppBus
+import app.home.model.ParentStoriesListItem
+import org.greenrobot.eventbus.EventBus
 import app.observers.StoriesCompletedEvent
 import app.livematch.UseCase
 import app.stories.StoryMapper
@@ -19,6 +20,12 @@ class StoriesViewModel(
     val storyId = extra.storyId
     val items: ArrayList<StoryIdsRequest> = ArrayList()
 
+    /** The pages of the stories loaded, one a story the mapper accepts. */
+    val storyItems = ArrayList<ParentStoriesListItem>()
+
+    /** The story tapped on the strip, the first one shown. */
+    val selectedIndex: Int? = extra.index
+
 
     // Removes duplicate story ids (keeping their first order) and posts the result.
     fun refreshItems() {
@@ -34,7 +41,7 @@ class StoriesViewModel(
         // holding this list reference sees the deduplicated contents.
         items.clear()
         storyIds.map { items.add(StoryIdsRequest(it)) }
-        AppBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             StoriesCompletedEvent(items)
         )
     }
@@ -44,12 +51,12 @@ class StoriesViewModel(
      * This exposes the same mutable object as positionData, so outside callers can also post
      * values to it.
      */
-    val position: MutableLiveData<Int> = positionData
+    val pendingPosition: MutableLiveData<Int> = positionData
 
 
 
     private val loadingData = MutableLiveData<Boolean>()
-    val loading: MutableLiveData<Boolean> = loadingData
+    val finished: MutableLiveData<Boolean> = loadingData
 
 
 

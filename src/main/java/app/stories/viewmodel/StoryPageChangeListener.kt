@@ -32,7 +32,7 @@ class StoryPageChangeListener(val activity: StoryViewerActivity) :
                 for (j in 0 until activity.adapter.itemCount) {
                     activity.getStoryFragment(j)?.pauseProgress()
                 }
-                activity.notifyAdjacentStories(activity.binding.viewPager.currentItem)
+                StoryViewerActivity.notifyAdjacentStories(activity, activity.binding.viewPager.currentItem)
             }
 
             ViewPager2.SCROLL_STATE_SETTLING -> {
@@ -40,7 +40,7 @@ class StoryPageChangeListener(val activity: StoryViewerActivity) :
                 for (j in 0 until activity.adapter.itemCount) {
                     activity.getStoryFragment(j)?.pauseProgress()
                 }
-                 activity.notifyAdjacentStories(activity.binding.viewPager.currentItem)
+                 StoryViewerActivity.notifyAdjacentStories(activity, activity.binding.viewPager.currentItem)
             }
         }
     }

@@ -43,7 +43,7 @@ class StoryViewModel(repository: Repository) : BaseViewModel()
     /**
      * Stops any pending progress updates when the view model is released.
      */
-    override fun release() {
+    override fun onCleared() {
         handler.removeCallbacksAndMessages(null)
     }
 

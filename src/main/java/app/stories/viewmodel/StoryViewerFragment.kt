@@ -23,11 +23,12 @@ import app.network.ApiClient
 import data.ApiService
 import data.Repository
 import local.AppDatabase
-import model.ViewedStory
+import app.stories.model.StoryIdsRequest
 import compat.DrawableLoader
 import session.SessionManager
 import util.ViewUtils
-import app.match.summary.DateUtils
+import app.ui.ViewBindingSupplier
+import app.match.summary.timeAgo
 import network.ServiceBuilder
 import core.AppNotInitialized
 
@@ -80,7 +81,7 @@ class StoryViewerFragment:
         val story: Story = requireArguments().getParcelable<Story>("arg_story")!!
         viewModel?.apply {
             this.story = story
-            this.subs = story.j()
+            this.subs = story.items()
         }
     }
 
@@ -103,25 +104,25 @@ class StoryViewerFragment:
         viewModel?.updateProgressBars(binding?.progressLayout)
 
         val story = viewModel?.story ?: return
-        val subs = story.j() ?: return
+        val subs = story.items()
         val index = viewModel?.currentIndex ?: 0
         val sub = subs.getOrNull(index) ?: return
 
         binding?.summaryImgv?.let { thumbnailView ->
             val context = requireActivity()
-            val thumbUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${viewModel?.story?.f()}"
+            val thumbUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${viewModel?.story?.thumbnail.orEmpty()}"
             // Placeholder shown while the thumbnail loads
             val placeholder = if (Build.VERSION.SDK_INT >= 24) {
-                DrawableLoader.load((AppContext.instance ?: throw AppNotInitialized), 2131231289)
+                DrawableLoader.getDrawable((AppContext.instance ?: throw AppNotInitialized), 2131231289)
             } else {
                 (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(2131231618, null)!!
             }
             ViewUtils.loadImage(thumbnailView, context, thumbUrl, placeholder)
         }
 
-        binding?.summaryTv?.text = viewModel?.story?.k()
+        binding?.summaryTv?.text = viewModel?.story?.title
 
-        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.a()}"
+        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.url.orEmpty()}"
         binding?.progressLayer?.let { storyImage ->
             // requires the fragment to be attached
             requireActivity()
@@ -138,7 +139,7 @@ class StoryViewerFragment:
         }
 
         viewModel?.story?.let { current ->
-            val time = DateUtils.format(current.d())
+            val time = timeAgo(current.createdAt)
             binding?.timeTv?.text = time
         }
 
@@ -179,13 +180,13 @@ class StoryViewerFragment:
         if (viewModel?.isReady == false) return
         viewModel?.handler?.removeCallbacksAndMessages(null)
         val story = viewModel?.story ?: return
-        val subs = story.j() ?: return
+        val subs = story.items()
         val index = viewModel?.currentIndex ?: 0
         val sub = subs.getOrNull(index) ?: return
 
         viewModel?.updateProgressBars(binding?.progressLayout)
 
-        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.a()}"
+        val imageUrl = "${(AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()}${sub.url.orEmpty()}"
         binding?.progressLayer?.let { storyImage ->
             // requires the fragment to be attached
             requireActivity()
@@ -196,15 +197,15 @@ class StoryViewerFragment:
 
         // mark the story as viewed once its last sub is shown
         val current = viewModel?.story
-        // The id is recorded with the hosting activity only when l() is false and the last sub is
-        // the current one.
-        if (current != null && !current.l()) {
-            val lastIndex = current.j().size - 1
+        // The id is recorded with the hosting activity only when it is not yet viewed and the last
+        // sub is the current one.
+        if (current != null && !current.isViewed()) {
+            val lastIndex = current.items().size - 1
             if (lastIndex == (viewModel?.currentIndex ?: 0)) {
                 (activity as? StoryViewerActivity)?.let { viewer ->
-                    current.e()?.let { id -> viewer.viewModel.viewedStories.add(ViewedStory(id)) }
+                    current.id()?.let { id -> viewer.viewModel.items.add(StoryIdsRequest(id)) }
                 }
-                current.m()
+                current.markViewed()
             }
         }
 
@@ -229,13 +230,14 @@ class StoryViewerFragment:
         val viewModel = viewModel ?: return
 
         val isAttached = { isAdded }
-        // On the last sub nothing advances, so the story stays on its final, full bar.
+        // After the last sub the viewer moves on to the next story.
         val onComplete = {
             val count = viewModel.subs?.size ?: 0
             if (viewModel.currentIndex < count - 1) {
                 viewModel.currentIndex++
                 resumeProgress()
             }
+            else ViewBindingSupplier(this, 7).invoke()
         }
 
         if (progressBar != null) {
@@ -322,7 +324,7 @@ class StoryViewerFragment:
 
         // Clearing first keeps a recreated view from stacking a second set of bars.
         binding?.progressLayout?.removeAllViews()
-        viewModel?.story?.j()?.forEachIndexed {
+        viewModel?.story?.items()?.forEachIndexed {
                 i, _ ->
             val progressBar = ProgressBar(
                 requireContext(),

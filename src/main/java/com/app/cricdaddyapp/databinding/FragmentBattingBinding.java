@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.ErrorView;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 
 // View binding for the layout fragment_batting.
 public final class FragmentBattingBinding implements ViewBinding {
@@ -19,9 +21,17 @@ public final class FragmentBattingBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentBattingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    public FragmentBattingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -53,7 +63,17 @@ public final class FragmentBattingBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentBattingBinding((ConstraintLayout) rootView, recyclerView);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            return new FragmentBattingBinding((ConstraintLayout) rootView, recyclerView, errorView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -14,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.common.ui.LoadingView;
-import com.sybelix.welvovik.widgets.ErrorView;
+import com.google.android.material.tabs.TabLayout;
+import com.sybelix.welvovik.widgets.ErrorViewV2;
 
 // View binding for the layout fragment_home_match_v2.
 public final class FragmentHomeMatchV2Binding implements ViewBinding {
@@ -31,34 +31,22 @@ public final class FragmentHomeMatchV2Binding implements ViewBinding {
     public final CardView dotCard;
 
     @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
     public final LoadingView loadingView;
 
     @NonNull
-    public final ErrorView emptyView;
+    public final ErrorViewV2 errorView;
 
-    @NonNull
-    public final ErrorView errorView;
-
-    @NonNull
-    public final TextView retryView;
-
-    @NonNull
-    public final ViewPager2 carouselView;
-
-    @NonNull
-    public final RecyclerView listView;
-
-    public FragmentHomeMatchV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewPager2 pager, @NonNull CardView dotCard, @NonNull LoadingView loadingView, @NonNull ErrorView emptyView, @NonNull ErrorView errorView, @NonNull TextView retryView) {
+    public FragmentHomeMatchV2Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewPager2 pager, @NonNull CardView dotCard, @NonNull TabLayout tabLayout, @NonNull LoadingView loadingView, @NonNull ErrorViewV2 errorView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.pager = pager;
         this.dotCard = dotCard;
+        this.tabLayout = tabLayout;
         this.loadingView = loadingView;
-        this.emptyView = emptyView;
         this.errorView = errorView;
-        this.retryView = retryView;
-        this.carouselView = pager;
-        this.listView = recyclerView;
     }
 
     @Override
@@ -100,27 +88,22 @@ public final class FragmentHomeMatchV2Binding implements ViewBinding {
             if (dotCard == null) {
                 break missingId;
             }
+            id = R.id.tab_layout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
             id = R.id.loading_view;
             LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
-            id = R.id.empty_view;
-            ErrorView emptyView = ViewBindings.findChildViewById(rootView, id);
-            if (emptyView == null) {
-                break missingId;
-            }
             id = R.id.error_view;
-            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
-            id = R.id.retry_view;
-            TextView retryView = ViewBindings.findChildViewById(rootView, id);
-            if (retryView == null) {
-                break missingId;
-            }
-            return new FragmentHomeMatchV2Binding((ConstraintLayout) rootView, recyclerView, pager, dotCard, loadingView, emptyView, errorView, retryView);
+            return new FragmentHomeMatchV2Binding((ConstraintLayout) rootView, recyclerView, pager, dotCard, tabLayout, loadingView, errorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

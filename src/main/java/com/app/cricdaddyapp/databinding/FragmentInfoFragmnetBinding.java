@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.ErrorView;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 
 // View binding for the layout fragment_info_fragmnet.
 public final class FragmentInfoFragmnetBinding implements ViewBinding {
@@ -19,9 +21,17 @@ public final class FragmentInfoFragmnetBinding implements ViewBinding {
     @NonNull
     public final RecyclerView infoRecyclerView;
 
-    public FragmentInfoFragmnetBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView infoRecyclerView) {
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    public FragmentInfoFragmnetBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView infoRecyclerView, @NonNull ErrorView errorView, @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.infoRecyclerView = infoRecyclerView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -53,7 +63,17 @@ public final class FragmentInfoFragmnetBinding implements ViewBinding {
             if (infoRecyclerView == null) {
                 break missingId;
             }
-            return new FragmentInfoFragmnetBinding((ConstraintLayout) rootView, infoRecyclerView);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            return new FragmentInfoFragmnetBinding((ConstraintLayout) rootView, infoRecyclerView, errorView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
 
@@ -27,11 +29,23 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
     @NonNull
     public final ErrorView errorView;
 
-    public FragmentPointTableLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull SegmentWidget segmentWidget, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView) {
+    @NonNull
+    public final LinearLayout headerView;
+
+    @NonNull
+    public final LinearLayout contentView;
+
+    @NonNull
+    public final LoadingView progressView;
+
+    public FragmentPointTableLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull SegmentWidget segmentWidget, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull LinearLayout headerView, @NonNull LinearLayout contentView, @NonNull LoadingView progressView) {
         this.rootView = rootView;
         this.segmentWidget = segmentWidget;
         this.recyclerView = recyclerView;
         this.errorView = errorView;
+        this.headerView = headerView;
+        this.contentView = contentView;
+        this.progressView = progressView;
     }
 
     @Override
@@ -73,7 +87,22 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new FragmentPointTableLayoutBinding((ConstraintLayout) rootView, segmentWidget, recyclerView, errorView);
+            id = R.id.header_view;
+            LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+            id = R.id.content_view;
+            LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            id = R.id.progress_view;
+            LoadingView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
+                break missingId;
+            }
+            return new FragmentPointTableLayoutBinding((ConstraintLayout) rootView, segmentWidget, recyclerView, errorView, headerView, contentView, progressView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

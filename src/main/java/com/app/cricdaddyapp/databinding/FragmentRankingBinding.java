@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.features.more.ranking.RankingHeaderView;
+import com.sybelix.welvovik.widgets.ErrorView;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 
 // View binding for the layout fragment_ranking.
 public final class FragmentRankingBinding implements ViewBinding {
@@ -23,10 +25,18 @@ public final class FragmentRankingBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentRankingBinding(@NonNull ConstraintLayout rootView, @NonNull RankingHeaderView headerLayout, @NonNull RecyclerView recyclerView) {
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    public FragmentRankingBinding(@NonNull ConstraintLayout rootView, @NonNull RankingHeaderView headerLayout, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -63,7 +73,17 @@ public final class FragmentRankingBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new FragmentRankingBinding((ConstraintLayout) rootView, headerLayout, recyclerView);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            return new FragmentRankingBinding((ConstraintLayout) rootView, headerLayout, recyclerView, errorView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

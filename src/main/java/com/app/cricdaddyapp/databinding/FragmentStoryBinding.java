@@ -19,7 +19,7 @@ public final class FragmentStoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View progressLayer;
+    public final ImageView progressLayer;
 
     @NonNull
     public final LinearLayout progressLayout;
@@ -54,7 +54,7 @@ public final class FragmentStoryBinding implements ViewBinding {
     @NonNull
     public final TextView badgeText;
 
-    public FragmentStoryBinding(@NonNull ConstraintLayout rootView, @NonNull View progressLayer, @NonNull LinearLayout progressLayout, @NonNull ImageView summaryImgv, @NonNull TextView summaryTv, @NonNull TextView timeTv, @NonNull View leftNav, @NonNull View rightNav, @NonNull ImageView closeBtn, @NonNull ImageView ivStory, @NonNull TextView tvStory) {
+    public FragmentStoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView progressLayer, @NonNull LinearLayout progressLayout, @NonNull ImageView summaryImgv, @NonNull TextView summaryTv, @NonNull TextView timeTv, @NonNull View leftNav, @NonNull View rightNav, @NonNull ImageView closeBtn, @NonNull ImageView ivStory, @NonNull TextView tvStory) {
         this.rootView = rootView;
         this.progressLayer = progressLayer;
         this.progressLayout = progressLayout;
@@ -95,7 +95,7 @@ public final class FragmentStoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progress_layer;
-            View progressLayer = ViewBindings.findChildViewById(rootView, id);
+            ImageView progressLayer = ViewBindings.findChildViewById(rootView, id);
             if (progressLayer == null) {
                 break missingId;
             }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.ErrorViewV2;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import android.widget.LinearLayout;
 
 // View binding for the layout venue_list_fragment_layout.
 public final class VenueListFragmentLayoutBinding implements ViewBinding {
@@ -19,9 +22,21 @@ public final class VenueListFragmentLayoutBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public VenueListFragmentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+    @NonNull
+    public final ErrorViewV2 errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    public VenueListFragmentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ErrorViewV2 errorView, @NonNull LoadingView loadingView, @NonNull LinearLayout contentLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -53,7 +68,22 @@ public final class VenueListFragmentLayoutBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new VenueListFragmentLayoutBinding((ConstraintLayout) rootView, recyclerView);
+            id = R.id.error_view;
+            ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            return new VenueListFragmentLayoutBinding((ConstraintLayout) rootView, recyclerView, errorView, loadingView, contentLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.sybelix.welvovik.widgets.ErrorView;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import android.widget.LinearLayout;
 
 // View binding for the layout venue_matches.
 public final class VenueMatchesBinding implements ViewBinding {
@@ -19,9 +22,21 @@ public final class VenueMatchesBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public VenueMatchesBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+    @NonNull
+    public final ErrorView errorView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    public VenueMatchesBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ErrorView errorView, @NonNull LoadingView loadingView, @NonNull LinearLayout contentLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -53,7 +68,22 @@ public final class VenueMatchesBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new VenueMatchesBinding((ConstraintLayout) rootView, recyclerView);
+            id = R.id.error_view;
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            return new VenueMatchesBinding((ConstraintLayout) rootView, recyclerView, errorView, loadingView, contentLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,3 +11,6 @@ data class AdCache(
     val view: String? = null,
     val adsBaseLink: String? = null,
 )
+
+/** The name the match line's ad strip gives the same cached ad. */
+typealias AdsCacheItem = AdCache

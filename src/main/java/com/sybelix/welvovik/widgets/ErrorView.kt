@@ -49,6 +49,8 @@ class ErrorView @JvmOverloads constructor(
         visibility = View.VISIBLE
     }
 
+    fun setError(error: ErrorInfo?, listener: RetryListener?, empty: Boolean) = showError(error, listener, empty)
+
     companion object {
         @JvmField
         val DEFAULT_STYLE = 0

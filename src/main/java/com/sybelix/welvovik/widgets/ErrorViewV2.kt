@@ -1,6 +1,7 @@
 package com.sybelix.welvovik.widgets
 
 import android.content.Context
+import android.graphics.drawable.Animatable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -42,6 +43,17 @@ class ErrorViewV2 @JvmOverloads constructor(
             binding.errorViewTryAgainBtn.visibility = View.GONE
         }
         visibility = View.VISIBLE
+    }
+
+    fun setError(error: ErrorInfo?, listener: RetryListener?, empty: Boolean) = showError(error, listener, empty)
+
+    /** Starts or stops the error image's animation, when its drawable is an animated one. */
+    fun startAnimation() {
+        (binding.errorImageIv.drawable as? Animatable)?.start()
+    }
+
+    fun stopAnimation() {
+        (binding.errorImageIv.drawable as? Animatable)?.stop()
     }
 
     companion object {

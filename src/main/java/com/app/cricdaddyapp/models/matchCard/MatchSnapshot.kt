@@ -105,6 +105,11 @@ class MatchSnapshot(
     val matchFormat: MatchFormat?
         get() = MatchFormat.from(mit)
 
+    /** The previous innings' score at this stage of the match (node key `pi`). */
+    @IgnoredOnParcel
+    val previousInningScore: String?
+        get() = pi
+
     @IgnoredOnParcel
     val isTestMatch: Boolean
         get() = matchFormat == MatchFormat.TEST

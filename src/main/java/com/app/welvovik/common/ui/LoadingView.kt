@@ -24,6 +24,8 @@ class LoadingView(
     val theme = (AppContext.instance ?: throw AppNotInitialized).theme()
     fun hideLoading() { binding.loadingIv.hide()        }
     fun showLoading() { binding.loadingIv.show()        }
+    fun startLoading() { binding.loadingIv.playAnimation() }
+    fun stopLoading() { binding.loadingIv.cancelAnimation() }
 
     init {
         // A theme matching none of the three tags leaves the animation unset before playAnimation.

@@ -33,6 +33,10 @@ class WicketStatView @JvmOverloads constructor(
      */
     private lateinit var listeners: CommentaryCallbacks
 
+    /** The callbacks once set (ClickListener's wicket branch reads them). */
+    val listener: CommentaryCallbacks?
+        get() = if (::listeners.isInitialized) listeners else null
+
     private val binding by lazy {
         WicketStatBinding.inflate(LayoutInflater.from(context), this, true)
     }

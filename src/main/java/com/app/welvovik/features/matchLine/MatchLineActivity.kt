@@ -71,6 +71,10 @@ class MatchLineActivity : BaseActivity(), MatchLineBottomSheet.Listener, MiniSco
      */
     val viewModel: MatchLineViewModel by viewModels { viewModelFactory }
 
+    // The call forms ClickListener (kind 5) reads them in.
+    fun viewModel() = viewModel
+    fun binding() = binding
+
     var liveLineFragment: MatchLineLiveFragment? = null
     var infoFragment: MatchLineInfoFragment? = null
     var commentaryFragment: CommentaryFragment? = null

@@ -38,11 +38,13 @@ class HomeStoriesDetailsActivity : BaseActivity() {
 
     private var storiesDetails: StoriesDetailsExtra? = null
 
-    private var pendingIndex: Int? = null
+    var pendingIndex: Int? = null
+
+    var isLoading = false
 
     val binding by lazy { ActivityStoriesDetailsBinding.inflate(layoutInflater) }
 
-    private val factory = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // Runs on first access of viewModel, so the extra must already be read from the intent
             // in onCreate; a missing extra makes !! throw.
@@ -54,11 +56,11 @@ class HomeStoriesDetailsActivity : BaseActivity() {
         }
     }
 
-    val viewModel: StoriesDetailsViewModel by viewModels { factory }
+    val viewModel: StoriesDetailsViewModel by viewModels { viewModelFactory }
 
     val adapter = MatchListAdapter().apply {
         // Items with view type 121 are bound by PlayerItemDelegate.
-        delegates.put(121, PlayerItemDelegate(this@HomeStoriesDetailsActivity, 0))
+        factories.put(121, PlayerItemDelegate(this@HomeStoriesDetailsActivity, 0))
     }
 
     private val pageEvents = MutableLiveData<DomainsUiState>()
@@ -69,10 +71,10 @@ class HomeStoriesDetailsActivity : BaseActivity() {
         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    private val stories = ArrayList<StoryIdsRequest>()
+    val stories = ArrayList<StoryIdsRequest>()
 
     /** Returns the view holder of the page at [position] inside the pager's inner RecyclerView. */
-    fun findViewHolder(position: Int): RecyclerView.ViewHolder? {
+    fun getViewHolderAt(position: Int): RecyclerView.ViewHolder? {
         // The cast throws if child 0 is not a RecyclerView; the result is null while that page is
         // not laid out.
         return (binding.storiesDetailsViewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)

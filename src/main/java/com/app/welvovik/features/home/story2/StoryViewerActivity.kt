@@ -22,6 +22,7 @@ import app.observers.TaggedObserver
 import state.DomainsUiState
 import state.emitLoading
 import app.stories.viewmodel.StoriesViewModel
+import app.stories.viewmodel.loadParentStories
 import app.stories.viewmodel.StoryPagerAdapter
 import app.stories.viewmodel.StoryViewerFragment
 import app.ui.StateCollector
@@ -44,7 +45,7 @@ class StoryViewerActivity : BaseActivity() {
 
     private val storyCacheState = MutableLiveData<DomainsUiState>()
 
-    private val factory = object : ViewModelFactory() {
+    val factory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = storiesDetails!!
             val service = ServiceBuilder(TypeKey::class.java).build()
@@ -87,10 +88,10 @@ class StoryViewerActivity : BaseActivity() {
         storyCacheState.observe(this, TaggedObserver(this, 1))
 
         // Observe position changes from ViewModel
-        viewModel.position.observe(this, Observer(StateCollector(this, 3)))
+        viewModel.pendingPosition.observe(this) { StateCollector(this, 3).invoke(it) }
 
         // Observe loading state from ViewModel
-        viewModel.loading.observe(this, Observer(UiStateConsumer(this, 3)))
+        viewModel.finished.observe(this) { UiStateConsumer(this, 3).invoke(it) }
     }
 
     override fun onBackPressed() {

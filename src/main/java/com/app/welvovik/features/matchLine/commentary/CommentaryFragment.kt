@@ -59,6 +59,9 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
 
     val viewModel: CommentaryViewModel by viewModels { viewModelFactory }
 
+    // The call form ClickListener (kind 22) uses.
+    fun viewModel() = viewModel
+
     var commentaryAdapter: CommentaryAdapter? = null
 
     private val stateLiveData = MutableLiveData<DomainsUiState2>()

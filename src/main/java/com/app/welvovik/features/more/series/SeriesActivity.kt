@@ -10,6 +10,9 @@ import app.series.ui.SeriesListFragment
 import app.series.ui.SeriesViewModel
 import toolbar.ToolbarConfig
 import util.ViewUtils
+import events.AppEvent
+import events.EventDispatcher
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 
 class SeriesActivity : BaseActivity() {
     private val binding by lazy {
@@ -42,6 +45,11 @@ class SeriesActivity : BaseActivity() {
                 }
             }
         )
+    }
+
+    /** A series row's tap (ClickListener kind 13): opens that series. */
+    fun openSeriesMatch(seriesId: String?, seriesName: String?, isActive: Boolean) {
+        EventDispatcher.dispatch(AppEvent.SeriesDetail(SeriesDetailExtra(seriesId ?: "", seriesName, isActive)), this)
     }
 
     companion object {

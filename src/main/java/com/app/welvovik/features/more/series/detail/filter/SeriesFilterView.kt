@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.R
 import com.sybelix.welvovik.model.TeamItemV2
@@ -34,6 +35,19 @@ class SeriesFilterView
         private val tempItems = ArrayList<FilterOption>()
         private var isExpanded = false
         var isFiltered = false
+
+        // What a team chip's tap works with (ClickListener kind 16): whether a team is chosen and
+        // the fixtures page the filter narrows.
+        var isTeamSelected = false
+        var target: Target? = null
+
+        class Target(val fragment: Fragment)
+
+        fun setFilterActive(active: Boolean) {
+            isFiltered = active
+        }
+
+        fun dismiss() = collapseFilter()
 
         data class FilterViewItem(
             val teams: ArrayList<TeamItemV2>,

@@ -1,0 +1,6 @@
+package app.impression;
+
+/** Told when recording an ad impression fails. */
+public interface ImpressionListener {
+    void onError(Exception error);
+}

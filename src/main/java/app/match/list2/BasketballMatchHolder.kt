@@ -1,0 +1,17 @@
+package app.match.list2
+
+import adapter.ListItem
+import android.view.View
+import recycler.BaseViewHolder
+
+/** A basketball match row; a tap hands its match id to [listener] (ClickListener 1). */
+class BasketballMatchHolder(view: View, val listener: Listener?) : BaseViewHolder(view) {
+
+    interface Listener {
+        fun onMatchClick(matchId: String?)
+    }
+
+    override fun bind(item: ListItem) {
+        itemView.setOnClickListener(ClickListener(1, this, item))
+    }
+}
