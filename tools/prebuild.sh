@@ -15,11 +15,13 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # 1. The build list: one path or glob (relative to src/main/java) a line; '#' starts a comment.
 rm -rf "$t/listed-src"
 mkdir -p "$t/listed-src"
-# A line starting with stubs/ names stand-ins under stubs/ instead.
+# A line starting with stubs/ names stand-ins under stubs/ instead; a line starting with ! leaves
+# out what an earlier line brought in.
 shopt -s globstar nullglob
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | while read -r pattern; do
   [ -n "$pattern" ] || continue
   case "$pattern" in
+    !*) (cd "$t/listed-src" && rm -f ${pattern#!}); continue ;;
     stubs/*) base=$top/stubs; pattern=${pattern#stubs/} ;;
     *) base=$top/src/main/java ;;
   esac

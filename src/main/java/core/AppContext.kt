@@ -48,6 +48,9 @@ class AppContext(val context: Context) : ContextWrapper(context) {
     val appContext: Context
         get() = context
 
+    /** The application's context, as most callers read it. */
+    fun context(): Context = context
+
     /** The image base URL, as the info tab reads it. */
     val imageBaseUrl: String
         get() = imageBaseUrl()

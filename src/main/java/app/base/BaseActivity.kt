@@ -40,6 +40,9 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun getBannerContainer(): View? = null
     open fun onSkip() {}
 
+    /** The screen check that util.isCheckEnabled switches on; none is defined in this build. */
+    open fun runCheck() {}
+
     /** Tells the user there is no network connection. */
     fun showNoInternet() = ViewUtils.showError(this, EmptyResult)
 

@@ -101,6 +101,9 @@ class CommentaryViewModel(
     val upcomingState = ErrorInfo(messageRes = 2131951979)
     val stateListener = StateCallback(this)
 
+    /** The rows the fragment shows: the base list, so addSlot/removeSlot act on it too. */
+    val items: ArrayList<ListItem> get() = slots
+
     val filterItems: ArrayList<ListItem>
 
     /**

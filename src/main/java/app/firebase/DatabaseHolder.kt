@@ -6,8 +6,9 @@ import com.sybelix.welvovik.cache.CacheManager
 
 /**
  * The realtime database the app reads: the first of the URLs the domains call stored
- * (CacheManager FIREBASE_URL, comma-joined). [root] is null while none is stored; [mainRef] and
- * [otRef] cache its "main" and "ot" children once looked up.
+ * (CacheManager FIREBASE_URL, comma-joined), else the app's default database (as Firebase picks
+ * it from the app's options). [mainRef] and [otRef] cache its "main" and "ot" children once
+ * looked up.
  */
 object DatabaseHolder {
 
@@ -30,7 +31,7 @@ object DatabaseHolder {
     @JvmStatic
     fun refresh() {
         val url = CacheManager.getFirebaseUrl().split(",").map { it.trim() }.firstOrNull { it.isNotEmpty() }
-        root = url?.let { FirebaseDatabase.getInstance(it).reference }
+        root = (url?.let { FirebaseDatabase.getInstance(it) } ?: FirebaseDatabase.getInstance()).reference
         mainRef = null
         otRef = null
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.base.currentState
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.base.viewModel
 import app.base.StoryViewBase
 import app.databinding.CardItemBinding
 import app.databinding.GraphFullScreenBinding

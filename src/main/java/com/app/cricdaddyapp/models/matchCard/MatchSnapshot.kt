@@ -97,6 +97,8 @@ class MatchSnapshot(
     var fetch: Boolean = false,
 ) : Parcelable {
 
+    companion object
+
     @IgnoredOnParcel
     val matchStatus: MatchStatus
         get() = MatchStatus.from(mstKey)

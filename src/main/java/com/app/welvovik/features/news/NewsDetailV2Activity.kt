@@ -54,7 +54,7 @@ class NewsDetailV2Activity: BaseActivity() {
 
     override fun onDestroy() {
         // Released before super.onDestroy, while the binding's views are still attached.
-        binding.header.release()
+        binding.header.destroyAd()
         pageState = null
         super.onDestroy()
     }

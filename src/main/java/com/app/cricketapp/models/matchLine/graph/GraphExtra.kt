@@ -3,6 +3,7 @@ package com.app.cricketapp.models.matchLine.graph
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.cricdaddyapp.models.matchCard.CREATOR
 
 /**
  * The parcel holds nothing but the MatchSnapshot, so this class's parcel layout is exactly

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import helpers.concatStrings
+import app.livematch.CallbackAdapter.Companion.concatStrings
 
 class ExpandTextRunnable(private val textView: ReadMoreTextView) : Runnable {
 
