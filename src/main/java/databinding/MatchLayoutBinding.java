@@ -33,6 +33,13 @@ public final class MatchLayoutBinding implements ViewBinding {
     @NonNull
     public final ErrorView offlineView;
 
+    // SnapshotCallback's names for the two lists.
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final RecyclerView contentLayout;
+
     public MatchLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorView errorView, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView articleList, @NonNull RecyclerView matchList) {
         this.rootView = rootView;
         this.errorView = errorView;
@@ -40,6 +47,8 @@ public final class MatchLayoutBinding implements ViewBinding {
         this.articleList = articleList;
         this.matchList = matchList;
         this.offlineView = errorView;
+        this.listView = matchList;
+        this.contentLayout = articleList;
     }
 
     @Override

@@ -39,6 +39,11 @@ public final class ScoreItemBinding implements ViewBinding {
     public final View container;
 
     public ScoreItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo, @NonNull TextView position, @NonNull TextView team, @NonNull TextView points, @NonNull TextView rating, @NonNull TextView name) {
+        this(rootView, rootView, logo, position, team, points, rating, name);
+    }
+
+    // The form ScoreItemViewHolder builds it in: the row's container given on its own.
+    public ScoreItemBinding(@NonNull LinearLayout rootView, @NonNull View container, @NonNull ImageView logo, @NonNull TextView position, @NonNull TextView team, @NonNull TextView points, @NonNull TextView rating, @NonNull TextView name) {
         this.rootView = rootView;
         this.logo = logo;
         this.position = position;
@@ -46,7 +51,7 @@ public final class ScoreItemBinding implements ViewBinding {
         this.points = points;
         this.rating = rating;
         this.name = name;
-        this.container = rootView;
+        this.container = container;
     }
 
     @Override

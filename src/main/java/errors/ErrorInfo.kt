@@ -11,6 +11,9 @@ data class ErrorInfo(
     val title: String? = null,
     val messageRes: Int? = null
 ) {
+    /** The form KeyChangeHandler builds: the message string given as a description. */
+    constructor(icon: Int?, descriptionRes: Int?) : this(icon = icon, messageRes = descriptionRes)
+
     companion object {
         @JvmField
         val SERVER_ERROR = ErrorInfo(code = 503, messageRes = com.app.cricdaddyapp.R.string.api_error_processing)

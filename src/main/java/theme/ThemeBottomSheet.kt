@@ -34,7 +34,7 @@ class ThemeBottomSheet :
      * The factory reads themeExtra only when viewModel is first accessed. readArguments must run
      * before that, or the view model gets null.
      */
-    private val viewModelFactory = object : ViewModelFactory() {
+    @JvmField val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return ThemeViewModel(themeExtra)
         }

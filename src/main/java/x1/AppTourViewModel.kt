@@ -9,8 +9,10 @@ class AppTourViewModel : BaseViewModel() {
     val app: AppContext
         get() = application
 
+    @JvmField
     var currentPage = 0
     var nextPage = 0
+    @JvmField
     var targetPage = 0
 
     var timer: Timer? = null

@@ -30,6 +30,9 @@ class AdsManager private constructor() {
         adView.loadAd(AdRequest.Builder().build())
     }
 
+    /** The name the screens use for [refresh]. */
+    fun loadBanner() = refresh()
+
     object AdsInstance {
         @JvmField
         val instance = AdsManager()

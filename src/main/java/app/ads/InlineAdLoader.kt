@@ -52,4 +52,7 @@ object InlineAdLoader {
             e.printStackTrace()
         }
     }
+
+    /** PlayerInfoTabViewModel's name for [loadInlineAd]. */
+    fun setupListener(handler: (AdView?, ErrorInfo?) -> Unit) = loadInlineAd(handler)
 }

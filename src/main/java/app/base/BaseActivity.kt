@@ -2,6 +2,7 @@ package app.base
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.AdsManager
 import app.ads.InterstitialAdManager
 import errors.EmptyResult
 import util.ViewUtils
@@ -19,6 +20,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     val interstitialAdManager: InterstitialAdManager
         get() = InterstitialAdManager.instance
+
+    /** Loads the shared banner (FixtureDetailActivity). */
+    val adManager: AdsManager
+        get() = AdsManager.AdsInstance.instance
 
     open val useToolbarNavigation: Boolean
         get() = false

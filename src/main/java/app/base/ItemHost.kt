@@ -45,6 +45,10 @@ abstract class ItemHost<VB : ViewBinding>(private val bind: (View) -> VB) : Frag
     val activityContext: BaseActivity
         get() = requireBaseActivity()
 
+    /** The same activity, read as a property (ScorecardItemClickListener). */
+    val hostActivity: BaseActivity
+        get() = requireBaseActivity()
+
     /** Whether the page's views exist (between onViewCreated and onDestroyView). */
     val isViewActive: Boolean
         get() = binding != null

@@ -185,7 +185,7 @@ public final class BindingFactory implements Function0 {
                 database.a();
                 database.b();
                 // Passes the string from d() and returns the result unchanged.
-                return database.i().getWritableDatabase().Y(str);
+                return database.i().getWritableDatabase().compileStatement(str);
             }
             case 9: {
                 WeakReference<CricDaddyApp> weakReference = CricDaddyApp.instance;

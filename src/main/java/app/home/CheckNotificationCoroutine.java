@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.app.welvovik.features.home.viewModel.HomeActivityV2ViewModel$checkNotification$1", f = "HomeActivityV2ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class CheckNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean allowed;
     public final HomeActivityV2ViewModel viewModel;
 

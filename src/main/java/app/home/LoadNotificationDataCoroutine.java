@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.app.welvovik.features.home.viewModel.HomeActivityV2ViewModel$loadNotificationData$1", f = "HomeActivityV2ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadNotificationDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNotificationDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLiveData<DomainsUiState> tokenLiveData;
     public final HomeActivityV2ViewModel viewModel;
 
@@ -83,7 +84,7 @@ public final class LoadNotificationDataCoroutine extends SuspendLambda implement
                     MutableLiveData<DomainsUiState> liveData = tokenLiveData;
                     // The token arrives asynchronously; the callback receives the view model and
                     // live data to publish it.
-                    token.addOnCompleteListener(new TaggedCallback(1, viewModel, liveData));
+                    token.addOnCompleteListener((OnCompleteListener) new TaggedCallback(1, viewModel, liveData));
                 }
             }
         }

@@ -57,6 +57,7 @@ object LiveMatchCache {
      * A change to "o" only schedules a refresh. Any other field publishes the match, and also
      * republishes it as live when it is live or listed in activeMatches.
      */
+    @JvmField
     val matchListener = object : AbstractValueListener() {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             // The snapshot key names the field to apply, so empty keys are skipped.

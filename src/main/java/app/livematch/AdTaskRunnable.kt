@@ -78,8 +78,8 @@ class AdTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                     if (host !== null) {
                         try {
                             // adLoading guards against starting a second load while one is
-                            // pending. host.Y() must also be true.
-                            if (host.Y() == true && BannerAdManager.adLoading == false) {
+                            // pending. host.canLoadAds() must also be true.
+                            if (host.canLoadAds() == true && BannerAdManager.adLoading == false) {
                                 var loadAd = true
                                 // While banners are disabled, a load goes ahead only when
                                 // retryCount is zero.

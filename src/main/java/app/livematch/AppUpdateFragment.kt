@@ -18,6 +18,7 @@ class AppUpdateFragment : DialogFragment() {
      * Inflated on first access and returned as the root in onCreateView.
      */
     val binding: ItemHeaderBinding by lazy { ItemHeaderBinding.inflate(layoutInflater) }
+    @JvmField
     var listener: UpdateActionListener? = null
 
     interface UpdateActionListener {

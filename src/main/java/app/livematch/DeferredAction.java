@@ -42,7 +42,6 @@ import com.inmobi.media.xe;
 import com.inmobi.media.yc;
 
 import app.base.BaseViewModel;
-import app.home.HomeMatchViewModel;
 import fonts.FontLoader;
 
 import java.lang.ref.WeakReference;

@@ -16,7 +16,7 @@ public final class ErrorRetryListener implements ErrorView.RetryListener {
     @Override
     public final void onRetry() {
         MatchFragment fragment = this.host;
-        MatchViewModel viewModel = fragment.viewModel;
+        HomeMatchViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             viewModel.refreshIfStale(fragment.stateLiveData, fragment.updateLiveData);
         }

@@ -1,6 +1,5 @@
 package app.livematch;
 
-import app.home.HomeMatchViewModel;
 import com.sybelix.welvovik.widgets.ErrorViewV2;
 
 import org.greenrobot.eventbus.EventBus;

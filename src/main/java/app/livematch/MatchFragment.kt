@@ -59,13 +59,16 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
     var homeExtra: HomeMatchExtra? = null
     var topAdapter: MatchAdapter? = null
     var bottomAdapter: MatchListAdapter? = null
+    @JvmField
     var viewModel: HomeMatchViewModel? = null
     /**
      * updateLiveData is only handed to the model. stateLiveData is also observed here through
      * MatchStateHandler branch 0.
      */
-    private val updateLiveData = MutableLiveData<DomainsUiState>()
-    private val stateLiveData = MutableLiveData<DomainsUiState>()
+    @JvmField
+    val updateLiveData = MutableLiveData<DomainsUiState>()
+    @JvmField
+    val stateLiveData = MutableLiveData<DomainsUiState>()
 
     /**
      * homeExtra is read only when the model is first created. ViewModelProvider returns an
@@ -95,6 +98,12 @@ class MatchFragment : StoryViewBase<MatchLayoutBinding>(HomeMatchBindingFactory.
     override fun navigate(navigation: AppEvent) {
         // no-op
     }
+
+    /**
+     * Runs after the match cards are rebuilt (StateCollector 1). Like [navigate], this screen has
+     * no navigation of its own to resume (its HomeMatchExtra carries none), so nothing happens.
+     */
+    fun handleNavigation() {}
 
     override fun setupViews() {
         val baseVm = ViewModelProvider(this, viewModelFactory)[HomeMatchViewModel::class.java]

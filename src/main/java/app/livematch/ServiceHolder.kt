@@ -39,6 +39,7 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
      * throws ClassCastException.
      */
     val kind: Int
+    @JvmField
     var delegate: Any? = null
 
     constructor(kind: Int, flag: Boolean) {
@@ -225,6 +226,6 @@ class ServiceHolder : E1.d_2, B6.o0_2, D4.b_2, ObjectConstructor<Any?>, MediaVie
      * fileName is ignored, and every open wraps the helper's writable database.
      */
     override fun open(fileName: String): SQLiteConnection {
-        return v0.a_2((delegate as SupportSQLiteOpenHelper).writableDatabase)
+        return androidx.room.driver.SupportSQLiteConnection((delegate as SupportSQLiteOpenHelper).writableDatabase)
     }
 }

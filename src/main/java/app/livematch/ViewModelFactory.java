@@ -1,11 +1,11 @@
 package app.livematch;
 
-import app.api.AltApiService;
+import network.ServiceBuilder;
 
 /**
- * Only passes the Class through to AltApiService, keyed on TypeKey.
+ * Only passes the Class through to ServiceBuilder, keyed on TypeKey.
  */
-public final class ViewModelFactory extends AltApiService<TypeKey> {
+public final class ViewModelFactory extends ServiceBuilder<TypeKey> {
     public ViewModelFactory(Class type) {
         super(type);
     }

@@ -2,10 +2,9 @@ package app.matchline;
 
 import app.notify.EventStore;
 import app.common.ResultListener;
-import app.handlers.SuccessHandler;
+import kotlin.jvm.functions.Function1;
 import app.inputmethod.InputContentInfo;
 import app.sync.LockGuard;
-import app.tasks.TaskResultHandler;
 import app.viewcompat.ContentInfo;
 import app.viewcompat.ViewCompatHelper;
 
@@ -142,16 +141,16 @@ public final class DispatchingCallback implements OnSuccessListener, LockGuard.A
 
     @Override
     public void onSuccess(Object obj) {
-        // Any value not listed here treats target as a SuccessHandler.
+        // Any value not listed here treats target as a Function1.
         switch (switching_field) {
-            case 0 -> ((SuccessAction) target).invoke(obj);
+            case 0 -> ((Function1) target).invoke(obj);
             case 3 -> i1_2.a((h1_2) target, obj);
-            case 5 -> ((TaskResultHandler) target).invoke(obj);
+            case 5 -> ((Function1) target).invoke(obj);
             case 13 -> {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
                 FirestoreClient.d(taskCompletionSource, (Map) obj);
             }
-            default -> ((SuccessHandler) target).invoke(obj);
+            default -> ((Function1) target).invoke(obj);
         }
     }
 

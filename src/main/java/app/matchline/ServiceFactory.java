@@ -53,7 +53,7 @@ public final class ServiceFactory implements Function0 {
                 return DatabaseHolder.otRef;
             }
             case 1: {
-                int i = HomeActivityV2.activeTabIndex;
+                int i = HomeActivityV2.defaultIndex;
                 return SharedState.INSTANCE;
             }
             case 2: {

@@ -54,13 +54,13 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 p1 as ErrorInfo?
                 target as MatchFragment
                 // The loader is hidden on both success and error.
-                target.hideLoader()
+                target.hideLoading()
                 if (p1 != null) {
                     target.binding?.let { ViewUtils.hide(it.listView) }
                     target.binding?.let { ViewUtils.hide(it.contentLayout) }
                     // With items already in the model, the list and content stay hidden and no
                     // error view is shown.
-                    if (target.viewModel?.items?.isEmpty() == true) {
+                    if (target.viewModel?.listItems?.isEmpty() == true) {
                         target.binding?.let { ViewUtils.show(it.errorView) }
                         // The error view shows the captured error, not the callback argument
                         target.binding?.errorView?.showError(dispatcher as ErrorInfo?, ErrorRetryListener(target), false)
@@ -71,7 +71,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                     target.binding?.let { ViewUtils.hide(it.errorView) }
                     target.binding?.let { ViewUtils.show(it.listView) }
                     target.binding?.let { ViewUtils.show(it.contentLayout) }
-                    target.adapter?.setItems(target.viewModel?.adapterItems, true)
+                    target.bottomAdapter?.updateItems(target.viewModel?.listItems, true)
                 }
             }
             2 -> {

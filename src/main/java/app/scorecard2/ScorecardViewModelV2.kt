@@ -1,5 +1,6 @@
 package app.scorecard2
 
+import adapter.ListItem
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,7 @@ import util.ViewUtils
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.models.matchlineInfo.MatchLineInfo
 import kotlinx.coroutines.launch
 
 class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository) :
@@ -72,6 +74,26 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository)
             title = resources.getString(R.string.no_scorecard_title),
             messageRes = R.string.no_scorecard_subtitle
         )
+
+    /** The innings cards the list shows (the base list). */
+    val items: ArrayList<ListItem> get() = slots
+
+    // What StateEventHandler and KeyChangeHandler read; nothing in this build fills the first three.
+    var matchLineInfo: MatchLineInfo? = null
+    val fallOfWickets = ArrayList<ListItem>()
+    var isFollowing = false
+    val liveLineType: LineType? get() = lineType
+    val emptyStateError: ErrorInfo get() = emptyState
+
+    /** The key the next load reads: the match key. */
+    var selectedKey: String?
+        get() = matchKey
+        set(value) {
+            matchKey = value
+        }
+
+    fun loadData(stateMachine: MutableLiveData<DomainsUiState>, showLoader: Boolean) =
+        fetchScorecard(stateMachine, showLoader)
 
     fun fetchScorecard(
         stateMachine: MutableLiveData<DomainsUiState>,

@@ -33,7 +33,7 @@ public final class StringRunnable implements Runnable {
     // Detach the shared listener from each key node below main/<value>
     for (int i = 0; i < 20; i++) {
         // Reads only the first 20 keys; a shorter array throws ArrayIndexOutOfBoundsException.
-        String key = DatabaseKeys.keys[i];
+        String key = DatabaseKeys.matchFields[i];
 
         DatabaseReference keyRef = (mRef != null) ? mRef.child(key) : null;
 

@@ -3,13 +3,14 @@ package app.ads.item
 import adapter.ListItem
 import com.google.android.gms.ads.AdView
 
-/** A list row that holds an inline ad: the screen it is shown on and the ad view once loaded. */
-class AdItem : ListItem {
+/**
+ * A list row that holds an inline ad: the screen it is shown on and the ad view once loaded. A list
+ * whose adapter binds inline ads under another type gives that [viewType].
+ */
+class AdItem(override val viewType: Int = VIEW_TYPE) : ListItem {
     var screenName: String? = null
     var view: AdView? = null
 
-    override val viewType: Int
-        get() = VIEW_TYPE
     override val unique: Any
         get() = this
 

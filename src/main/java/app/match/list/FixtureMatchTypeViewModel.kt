@@ -1,5 +1,6 @@
 package app.match.list
 
+import adapter.ListItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
@@ -13,6 +14,7 @@ import app.series.model.FixtureMatchTypeResponseV2
 import app.ui.Direction
 import app.ui.FixtureMatchesFetch
 import app.ui.PageQuery
+import com.app.welvovik.models.MatchType
 import com.app.welvovik.models.fixture.FixtureMatchTypeExtra
 import com.google.android.gms.ads.AdView
 import errors.ErrorInfo
@@ -41,11 +43,22 @@ class FixtureMatchTypeViewModel(
 
     val cacheStore = CacheStore()
     var listener: ((AdView?, ErrorInfo?) -> Unit)? = null
+    @JvmField
     var hasTodayMatches = false
     var showInfoBanner = false
     var hasMore = true
     var shouldScroll = false
     var direction: Direction? = null
+
+    /** The tab's format; no extra asks for every format, as ALL does. */
+    val matchType: MatchType = matchTypeExtra?.matchType ?: MatchType.ALL
+
+    /** The position of today's header (or of the first later one), -1 when there is none. */
+    val todayIndex: Int
+        get() = todayHeaderPosition
+
+    val listItems: List<ListItem>
+        get() = slots
 
     /**
      * page 1 with refresh starts the tab again. Pages already loaded, pages past the last one and

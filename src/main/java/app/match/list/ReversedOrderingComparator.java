@@ -1,7 +1,7 @@
 package app.match.list;
 
 import app.registry.MatchEntry;
-import app.util.Pair;
+import kotlin.Pair;
 
 import compare.Comparisons;
 
@@ -48,7 +48,7 @@ public final class ReversedOrderingComparator implements Comparator {
             }
             case 3: {
                 // Ascending by the Date held in each pair's second slot.
-                return Comparisons.compareValues((Date) ((Pair) object).second, (Date) ((Pair) object2).second);
+                return Comparisons.compareValues((Date) ((Pair) object).getSecond(), (Date) ((Pair) object2).getSecond());
             }
             case 4: {
                 MatchEntry item = (MatchEntry) object;

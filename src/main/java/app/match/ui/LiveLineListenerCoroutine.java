@@ -19,7 +19,7 @@ import app.matchline.graph.MatchLineLiveFragment;
  * callbackStep as listeners. It has no suspension point, so one call runs it to completion.
  */
 @DebugMetadata(c = "com.app.cricdaddyapp.features.matchLine.base.MatchLineBaseFragment$startLiveLineListener$1", f = "MatchLineBaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class LiveLineListenerCoroutine extends SuspendLambda implements Function2 {
+public final class LiveLineListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchLineLiveFragment owner;
 
     public LiveLineListenerCoroutine(MatchLineLiveFragment owner, Continuation continuation) {

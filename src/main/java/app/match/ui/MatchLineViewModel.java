@@ -93,6 +93,9 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public boolean isFollowing;
 
+    // Set by OddsHistoryFragment from the snapshot's first innings.
+    public boolean isMatchStarted;
+
     public boolean isLoading;
 
     public MatchLineManager callback;

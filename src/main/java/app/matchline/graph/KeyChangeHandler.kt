@@ -2,6 +2,8 @@ package app.matchline.graph
 
 import android.util.Log
 import errors.ErrorInfo
+import app.util.hide
+import status.MatchStatus
 
 class KeyChangeHandler(
     private val fragment: ScorecardFragment,

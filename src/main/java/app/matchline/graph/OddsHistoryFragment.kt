@@ -51,6 +51,7 @@ class OddsHistoryFragment :
      * The factory reads extra, so loadArguments must have set it before this lazy delegate is
      * first touched, or the lateinit read throws.
      */
+    @get:JvmName("viewModelValue")
     val viewModel: OddsHistoryViewModel by viewModels { viewModelFactory }
 
     val stateEvents = MutableLiveData<DomainsUiState>()

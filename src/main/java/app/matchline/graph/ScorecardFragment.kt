@@ -250,4 +250,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
 
     // Scorecard list states, filled by fetches and live updates
     private val liveData = MutableLiveData<DomainsUiState>()
+
+    /** The list states as KeyChangeHandler reaches them. */
+    val stateEvents: MutableLiveData<DomainsUiState> get() = liveData
 }

@@ -3,6 +3,12 @@ package app.matchline.graph
 import admodel.AdHolder
 import state.DomainsUiState
 import app.util.DimensionUtils
+import app.matchline.info.update
+import app.util.hide
+import app.util.show
+import line.LineType
+import state.DomainsUiState.DomainsErrorState
+import status.MatchStatus
 
 /**
  * Applies ScorecardFragment state events. Resume is ignored and errors go to showError.

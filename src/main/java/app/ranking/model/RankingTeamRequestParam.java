@@ -29,6 +29,6 @@ public final class RankingTeamRequestParam {
 
     @Override
     public final String toString() {
-        return CallbackAdapter.appendAndBuild(new StringBuilder("RankingTeamRequestParam(gender="), this.gender, ')');
+        return CallbackAdapter.appendIntAndChar(new StringBuilder("RankingTeamRequestParam(gender="), this.gender, ')');
     }
 }

@@ -65,6 +65,7 @@ object MatchSnapshotMapper {
     // ─────────────────────────────────────────────────────────────────────────
     // MATCH SUMMARY
     // ─────────────────────────────────────────────────────────────────────────
+    @JvmStatic
     fun buildMatchSummary(snapshot: MatchSnapshot?): MatchSummary {
         // A null flag is treated as team 2 batting, both for the score line and for the image
         // choice.
@@ -368,6 +369,7 @@ object MatchSnapshotMapper {
     // ─────────────────────────────────────────────────────────────────────────
     // LIVE STATE
     // ─────────────────────────────────────────────────────────────────────────
+    @JvmStatic
     fun buildLiveState(
         snapshot: MatchSnapshot?,
         isLiveMatchScoreCardEnabled: Boolean,

@@ -21,14 +21,18 @@ class SeriesAllMatchesViewModel(extra: SeriesAllMatchesExtra?) : BaseViewModel()
 
     /** Shows the cards again. */
     fun reload() {
-        reloadNotifier?.onReload?.invoke()
+        reloadNotifier?.reload()
     }
 
     class ReloadNotifier {
-        var onReload: (() -> Unit)? = null
+        private var onReload: (() -> Unit)? = null
 
         fun setOnReload(block: () -> Unit) {
             onReload = block
+        }
+
+        fun reload() {
+            onReload?.invoke()
         }
     }
 

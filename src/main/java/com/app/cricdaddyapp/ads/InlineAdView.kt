@@ -45,4 +45,7 @@ class InlineAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         inlineAdView?.destroy()
         inlineAdView = null
     }
+
+    /** ScorecardFragment's name for [destroyAd]. */
+    fun release() = destroyAd()
 }

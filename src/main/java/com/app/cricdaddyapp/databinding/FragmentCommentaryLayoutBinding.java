@@ -3,7 +3,9 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +49,16 @@ public final class FragmentCommentaryLayoutBinding implements ViewBinding {
     @NonNull
     public final FloatingActionButton fab;
 
-    public FragmentCommentaryLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull TeamHeaderView teamHeader, @NonNull CommentaryFiltersView commentaryFilters, @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView, @NonNull ProgressBar progressBar, @NonNull ErrorViewV2 errorView, @NonNull FloatingActionButton fab) {
+    @NonNull
+    public final ProgressBar paginationView;
+
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final LinearLayout contentView;
+
+    public FragmentCommentaryLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull MiniScoreV2View miniScore, @NonNull TeamHeaderView teamHeader, @NonNull CommentaryFiltersView commentaryFilters, @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView, @NonNull ProgressBar progressBar, @NonNull ErrorViewV2 errorView, @NonNull FloatingActionButton fab, @NonNull ProgressBar paginationView, @NonNull TextView emptyView, @NonNull LinearLayout contentView) {
         this.rootView = rootView;
         this.miniScore = miniScore;
         this.teamHeader = teamHeader;
@@ -57,6 +68,9 @@ public final class FragmentCommentaryLayoutBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.errorView = errorView;
         this.fab = fab;
+        this.paginationView = paginationView;
+        this.emptyView = emptyView;
+        this.contentView = contentView;
     }
 
     @Override
@@ -123,7 +137,22 @@ public final class FragmentCommentaryLayoutBinding implements ViewBinding {
             if (fab == null) {
                 break missingId;
             }
-            return new FragmentCommentaryLayoutBinding((ConstraintLayout) rootView, miniScore, teamHeader, commentaryFilters, recyclerView, loadingView, progressBar, errorView, fab);
+            id = R.id.pagination_view;
+            ProgressBar paginationView = ViewBindings.findChildViewById(rootView, id);
+            if (paginationView == null) {
+                break missingId;
+            }
+            id = R.id.empty_view;
+            TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+            id = R.id.content_view;
+            LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            return new FragmentCommentaryLayoutBinding((ConstraintLayout) rootView, miniScore, teamHeader, commentaryFilters, recyclerView, loadingView, progressBar, errorView, fab, paginationView, emptyView, contentView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;
 import com.sybelix.welvovik.widgets.ErrorView;
 import com.sybelix.welvovik.widgets.segmentWidget.SegmentWidget;
@@ -38,7 +40,13 @@ public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
     @NonNull
     public final SegmentWidget inningsTabs;
 
-    public FragmentOddHistoryV2LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull MiniScoreV2View miniScoreView, @NonNull SegmentWidget segmentWidget, @NonNull LinearLayout contentView, @NonNull ErrorView errorView) {
+    @NonNull
+    public final FrameLayout dataView;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    public FragmentOddHistoryV2LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull MiniScoreV2View miniScoreView, @NonNull SegmentWidget segmentWidget, @NonNull LinearLayout contentView, @NonNull ErrorView errorView, @NonNull FrameLayout dataView, @NonNull LoadingView loadingView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.miniScoreView = miniScoreView;
@@ -46,6 +54,8 @@ public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
         this.contentView = contentView;
         this.errorView = errorView;
         this.inningsTabs = segmentWidget;
+        this.dataView = dataView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -97,7 +107,17 @@ public final class FragmentOddHistoryV2LayoutBinding implements ViewBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new FragmentOddHistoryV2LayoutBinding((ConstraintLayout) rootView, recyclerView, miniScoreView, segmentWidget, contentView, errorView);
+            id = R.id.data_view;
+            FrameLayout dataView = ViewBindings.findChildViewById(rootView, id);
+            if (dataView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            return new FragmentOddHistoryV2LayoutBinding((ConstraintLayout) rootView, recyclerView, miniScoreView, segmentWidget, contentView, errorView, dataView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.app.cricdaddyapp.R;
+import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView;
 import com.sybelix.welvovik.widgets.ErrorView;
 
@@ -31,12 +32,16 @@ public final class FragmentSeriesFixturesBinding implements ViewBinding {
     @NonNull
     public final ErrorView errorView;
 
-    public FragmentSeriesFixturesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView filterIcon, @NonNull RecyclerView recyclerView, @NonNull SeriesFilterView filterView, @NonNull ErrorView errorView) {
+    @NonNull
+    public final LoadingView progressView;
+
+    public FragmentSeriesFixturesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView filterIcon, @NonNull RecyclerView recyclerView, @NonNull SeriesFilterView filterView, @NonNull ErrorView errorView, @NonNull LoadingView progressView) {
         this.rootView = rootView;
         this.filterIcon = filterIcon;
         this.recyclerView = recyclerView;
         this.filterView = filterView;
         this.errorView = errorView;
+        this.progressView = progressView;
     }
 
     @Override
@@ -83,7 +88,12 @@ public final class FragmentSeriesFixturesBinding implements ViewBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new FragmentSeriesFixturesBinding((ConstraintLayout) rootView, filterIcon, recyclerView, filterView, errorView);
+            id = R.id.progress_view;
+            LoadingView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
+                break missingId;
+            }
+            return new FragmentSeriesFixturesBinding((ConstraintLayout) rootView, filterIcon, recyclerView, filterView, errorView, progressView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

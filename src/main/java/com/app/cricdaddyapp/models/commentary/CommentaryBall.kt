@@ -16,4 +16,8 @@ data class CommentaryBall(
     val runs: Int? = null,
     val commentary: String? = null,
     val timestamp: Long? = null
-)
+) {
+    /** What the merged comparators order balls by (OrderingComparator 6): the timestamp. */
+    val sortKey: Long?
+        get() = timestamp
+}

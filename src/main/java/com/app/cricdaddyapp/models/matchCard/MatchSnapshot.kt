@@ -99,6 +99,15 @@ class MatchSnapshot(
 
     companion object
 
+    /** The series key: `d`'s part before '#'. */
+    @IgnoredOnParcel
+    val seriesKey: String?
+        get() = seriesKeyV1?.split("#")?.first()
+
+    /** Whether the series page shows its points table, when the node says so. */
+    @IgnoredOnParcel
+    var showPointsTable: Boolean? = null
+
     @IgnoredOnParcel
     val matchStatus: MatchStatus
         get() = MatchStatus.from(mstKey)
@@ -249,6 +258,7 @@ class MatchSnapshot(
      * The landing text of `c` (the result or the match's note); with [firstLine], only its first
      * line, as a status label shows it.
      */
+    @JvmOverloads
     fun getLandingText(firstLine: Boolean = false): String? =
         if (firstLine) ltKey?.lineSequence()?.firstOrNull() else ltKey
 

@@ -41,4 +41,9 @@ class MatchStatusView(context: Context, attrs: AttributeSet) : LinearLayout(cont
         }
     }
 
+    companion object {
+        /** The default style the view is made with. */
+        const val defaultFlags = 0
+    }
+
 }

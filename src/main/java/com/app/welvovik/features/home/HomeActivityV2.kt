@@ -64,7 +64,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
     val binding by lazy { ActivityHomeV2Binding.inflate(layoutInflater) }
     val consentManager by lazy { ConsentManager() }
 
-    private val apiFactory = ApiServiceFactory()
+    @JvmField
+    val apiFactory = ApiServiceFactory()
     private val viewModel by viewModels<HomeActivityV2ViewModel> { apiFactory }
     private val stateMachine = MutableLiveData<DomainsUiState>()
 
@@ -389,5 +390,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
 
     companion object {
         private const val REQUEST_NOTIFICATION_PERMISSION = 101
+
+        /** The page the screen opens on (Home). */
+        const val defaultIndex = 0
     }
 }

@@ -49,6 +49,13 @@ class BannerAdView(
     }
 
 
+    /** Puts the shared banner, if one was made already, into this view before a load. */
+    fun prepare() = init()
+
+    /** The banner manager this view registers with. */
+    val host: BannerAdManager?
+        get() = adManager
+
     fun setLoadListeners(listeners: BannerLoadListener) {
         adManager?.let { it.listener = listeners }
     }

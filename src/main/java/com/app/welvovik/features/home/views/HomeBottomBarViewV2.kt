@@ -182,4 +182,8 @@ class HomeBottomBarViewV2(
     }
 
 
+    companion object {
+        /** The default style the bar is made with. */
+        const val DEFAULT_STYLE = 0
+    }
 }

@@ -159,4 +159,9 @@ class GraphFooterView
         fun setOnItemSelectedListener(graphTeamInterface: OnTeamSelectedListener) {
             onTeamSelectedListener = graphTeamInterface
         }
+
+        companion object {
+            /** The default style the footer is made with. */
+            const val DEFAULT_STATE = 0
+        }
     }

@@ -15,6 +15,7 @@ import core.AppNotInitialized
 import errors.ErrorInfo
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import databinding.GraphFullScreenBinding
+import app.util.gone
 import app.util.hide
 import app.util.show
 import graph.GraphScreenFactory

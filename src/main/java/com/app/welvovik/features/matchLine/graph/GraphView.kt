@@ -169,6 +169,7 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     val binding: GraphBinding by lazy {
         GraphBinding.inflate(LayoutInflater.from(context), this, true)
     }
+    @set:JvmName("assignListener")
     var listener: GraphListener? = null
     private val oddsHelper = OddsUtils
     private var oddsText: String = ""

@@ -28,6 +28,7 @@ class InfoVenueGuideView(
     private val binding: InfoVenueGuideBinding =
             InfoVenueGuideBinding.inflate(context.layoutInflater, this, true)
     var listener: VenueGuideListener? = null
+        private set
 
     private fun setupVenueName(venueStr: String) {}
 

@@ -81,7 +81,7 @@ class AtThisStageView(
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
 }

@@ -27,6 +27,7 @@ class BattingStatsView(
     private val binding: BattingStatsBinding by lazy {
         BattingStatsBinding.inflate(LayoutInflater.from(context), this, true)
     }
+    @set:JvmName("assignBattingStatsListener")
     var battingStatsListener: StatsCallbacks.BattingStatsListener? = null
 
     /**

@@ -46,7 +46,7 @@ class BorderAnimationView(
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
         fun applyBorder(view: View, itemUid: String?) {
             // Codes match exactly and are case-sensitive. Null or any unlisted code hides the
             // view, and every shown case sets the same margin of 5.

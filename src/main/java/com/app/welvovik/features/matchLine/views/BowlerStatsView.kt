@@ -54,7 +54,7 @@ class BowlerStatsView(
     interface BowlerClickListener {}
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
 }

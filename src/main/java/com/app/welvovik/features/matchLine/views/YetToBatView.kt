@@ -76,4 +76,9 @@ class YetToBatView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     class YetToBatAdapter : MatchListAdapter()
+
+    companion object {
+        /** The default style the view is made with. */
+        const val DEFAULT_ZERO = 0
+    }
 }

@@ -1,0 +1,4 @@
+package app.util
+
+/** The name FixtureDetailActivity gives the remote-config switches. */
+typealias ScreenUtils = DimensionUtils
