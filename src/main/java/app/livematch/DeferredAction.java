@@ -42,7 +42,7 @@ import com.inmobi.media.xe;
 import com.inmobi.media.yc;
 
 import app.base.BaseViewModel;
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 
 import java.lang.ref.WeakReference;
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.BufferedReader
 import java.io.File
@@ -28,8 +29,9 @@ import java.io.InputStreamReader
 import java.time.Duration
 
 /**
- * The start: launches the app through its launcher intent under Robolectric, the app's host here,
- * and then does the host's part and no more. It reads commands, one a line, from the file named by
+ * The start: starts the stand-in server (on a free port; data folder: system property
+ * `standin.data`, else stubs/data), launches the app through its launcher intent under Robolectric,
+ * the app's host here, and then does the host's part and no more. It reads commands, one a line, from the file named by
  * the system property `start.script` or else from standard input, and prints the visible screen as
  * text after each:
  *   tap TEXT|ID      click the view showing TEXT (or with that id name), or its clickable parent
@@ -43,12 +45,16 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StartSession {
     private val activities = ArrayList<ActivityController<out Activity>>()
     private val services = ArrayList<Service>()
 
     @Test
     fun run() {
+        val server = Host.startServer(File(System.getProperty("standin.data") ?: "stubs/data"))
+        println("(stand-in server on ${server.baseUrl})")
+        Host.prepare()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher")
@@ -141,7 +147,9 @@ class StartSession {
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun find(target: String): View {
-        val views = windows().reversed().flatMap { allViews(it).filter { v -> v.isShown }.toList() }
+        val views = windows().reversed().flatMap {
+            allViews(it).filter { v -> v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()) }.toList()
+        }
         return views.firstOrNull { idName(it) == target }
             ?: views.firstOrNull { it is TextView && it.text.toString() == target }
             ?: views.firstOrNull { it is TextView && it.text.toString().contains(target, ignoreCase = true) }
@@ -166,7 +174,7 @@ class StartSession {
     }
 
     private fun print(view: View, depth: Int) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
         val id = idName(view)
         val text = when (view) {
             is EditText -> "[${view.text.ifEmpty { view.hint ?: "" }}]"
