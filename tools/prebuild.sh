@@ -30,7 +30,7 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | while read -r pattern; do
     [ -f "$base/$f" ] || continue
     matched=1
     mkdir -p "$t/listed-src/$(dirname "$f")"
-    cp "$base/$f" "$t/listed-src/$f"
+    cp -p "$base/$f" "$t/listed-src/$f"
   done
   [ $matched = 1 ] || { echo "$list: nothing matches $pattern" >&2; exit 1; }
 done
