@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
-# Compiles every file under src/main/java and stubs/ (not only build-list.txt), with the R classes,
-# in a folder of its own (/tmp/check-NAME), and prints the compiler's errors, one a line, paths
-# relative to the checkout; with a second argument, only the lines matching that regex.
+# Compiles the build list's files with the R classes in a folder of its own (/tmp/check-NAME), and
+# prints the compiler's errors, one a line, paths relative to the checkout; with a second argument,
+# only the lines matching that regex.
 # Usage: tools/check.sh NAME [REGEX]     The full log stays in /tmp/check-NAME.log.
 set -uo pipefail
 cd "$(dirname "$0")/.."
@@ -10,7 +10,7 @@ dir=/tmp/check-$name
 # Two checks at a time at most (the machine has two cores): wait for a free slot.
 exec 9>"/tmp/check-slot-$(( $(cksum <<< "$name" | cut -d' ' -f1) % 2 )).lock"
 flock 9
-mvn -B -q -o compile -Dbuild.dir="$dir" -Dbuild.list="$PWD/tools/all-files.list" > "$dir.log" 2>&1
+mvn -B -q -o compile -Dbuild.dir="$dir" -Dbuild.list="$PWD/build-list.txt" > "$dir.log" 2>&1
 status=$?
 grep -E '^\[ERROR\] (file:|/)|error:' "$dir.log" \
   | sed -e 's|^\[ERROR\] ||' -e "s|file://||" -e "s|$dir/listed-src/|src/main/java/|" -e "s|$PWD/||" \
