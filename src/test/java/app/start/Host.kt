@@ -2,11 +2,19 @@ package app.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** The host's part that Robolectric leaves out. */
 object Host {
@@ -27,4 +35,36 @@ object Host {
 
     /** Starts the stand-in server on a free port, serving [data] (the shipped data folder by default). */
     fun startServer(data: File = File("stubs/data")): StandInServer = StandInServer.start(data, 0)
+
+    /**
+     * Runs the main looper while the app's background threads (OkHttp, the Firebase stand-ins)
+     * work, until [done] holds or [millis] pass; returns whether it held.
+     */
+    fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** The texts of the shown text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Sends [method] with the JSON [body] to the server's [path] (e.g. "/rtdb/main/m101/i2.json"). */
+    fun send(server: StandInServer, method: String, path: String, body: String? = null): Int {
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("X-HTTP-Method-Override", method)
+        connection.doOutput = true
+        connection.outputStream.use { it.write((body ?: "").toByteArray()) }
+        return connection.responseCode.also { connection.disconnect() }
+    }
 }

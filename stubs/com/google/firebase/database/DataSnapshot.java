@@ -1,5 +1,6 @@
 package com.google.firebase.database;
 
+import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 
 /**
@@ -24,11 +25,13 @@ public class DataSnapshot {
         return ref.getKey();
     }
 
+    @Nullable
     public Object getValue() {
         return RealtimeStore.toValue(node);
     }
 
     /** Maps the data onto the class as Gson does (field names or their @SerializedName). */
+    @Nullable
     public <T> T getValue(Class<T> valueType) {
         Object value = getValue();
         if (value == null) return null;
