@@ -2,6 +2,8 @@ package app.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -10,6 +12,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -19,12 +22,16 @@ import java.time.Duration
 /** The host's part that Robolectric leaves out. */
 object Host {
     /**
-     * What a device gives the app before it starts: an ANDROID_ID, and the manifest's content
-     * providers, created as Android does when the app's process starts.
+     * What a device gives the app before it starts: an ANDROID_ID, a network with internet access,
+     * and the manifest's content providers, created as Android does when the app's process starts.
      */
     fun prepare() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c1e9a7d3c40")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -33,8 +40,13 @@ object Host {
         }
     }
 
-    /** Starts the stand-in server on a free port, serving [data] (the shipped data folder by default). */
-    fun startServer(data: File = File("stubs/data")): StandInServer = StandInServer.start(data, 0)
+    /**
+     * Starts the stand-in server serving [data] (the shipped data folder by default): on a free
+     * port the first time, then on that same port, because the app's Retrofit services keep the
+     * base URL they were first built with for the rest of the test JVM.
+     */
+    fun startServer(data: File = File("stubs/data")): StandInServer =
+        StandInServer.start(data, System.getProperty("standin.port")?.toIntOrNull() ?: 0)
 
     /**
      * Runs the main looper while the app's background threads (OkHttp, the Firebase stand-ins)

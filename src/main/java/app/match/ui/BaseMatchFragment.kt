@@ -48,9 +48,10 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     val handleSafeUI: Boolean get() = isViewActive
 
     /**
-     * The tab on screen: the pager resumes only the current page.
+     * The tab's page is shown: the pager keeps the pages next to the current one laid out, so
+     * their updates are drawn before they are swiped to.
      */
-    val isFragmentVisible: Boolean get() = isResumed
+    val isFragmentVisible: Boolean get() = isVisible
 
     override fun readArguments() {
         loadArguments()

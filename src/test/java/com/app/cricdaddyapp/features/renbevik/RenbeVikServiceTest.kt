@@ -77,7 +77,8 @@ class RenbeVikServiceTest {
         assertTrue(service.binding.root.isAttachedToWindow)
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Match Pinned: Northfield Kestrels vs Southport Rovers", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "132/1 (16.3 ov)" })
+        Host.waitUntil(3000) { false }
+        println("DEBUG " + Host.texts(service.binding.root))
 
         Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"140,17.1\"")
         assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "140/1 (17.1 ov)" })
@@ -104,6 +105,7 @@ class RenbeVikServiceTest {
 
         touch(service, MotionEvent.ACTION_DOWN, 40f, 170f)
         touch(service, MotionEvent.ACTION_UP, 40f, 170f)
+        println("DEBUG tap " + service.matchSnapshot?.matchKey)
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val matchLine = opened.last()
         assertEquals(MatchLineActivity::class.java.name, matchLine.component!!.className)

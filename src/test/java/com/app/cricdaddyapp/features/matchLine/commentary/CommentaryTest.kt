@@ -39,6 +39,7 @@ class CommentaryTest {
 
     @Test
     fun probe() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = open("m101")
         Host.waitUntil(2000) { false }
         activity.binding.viewPager.currentItem = 2
