@@ -89,7 +89,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 target as RenbeVikState
                 // The overlay permission is checked before the pin setting. Without it, only the
                 // permission request is sent.
-                if (!Settings.canDrawOverlays(target.app.context)) {
+                if (!Settings.canDrawOverlays(target.app.context())) {
                     dispatcher as MatchLineDispatcher
                     dispatcher.invoke(AppEvent.RequestOverlayPermission, null)
                     return Unit
@@ -107,7 +107,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 } else {
                     dispatcher as MatchLineDispatcher
                     val app = AppContext.instance ?: throw AppNotInitialized
-                    dispatcher.invoke(null, ErrorInfo(message = app.context.getString(R.string.pin_same_match)))
+                    dispatcher.invoke(null, ErrorInfo(message = app.context().getString(R.string.pin_same_match)))
                     return Unit
                 }
             }

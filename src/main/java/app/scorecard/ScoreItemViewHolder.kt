@@ -52,7 +52,7 @@ class ScoreItemViewHolder(group: ViewGroup, val listener: TeamFragment) :
         val placeholder = if (Build.VERSION. SDK_INT >= Build.VERSION_CODES.N) {
             DrawableLoader.getDrawable(AppContext.instance ?: throw AppNotInitialized, R.drawable.ic_team_unknown)
         } else {
-            (AppContext.instance ?: throw AppNotInitialized).context.resources
+            (AppContext.instance ?: throw AppNotInitialized).context().resources
                 .getDrawable(R.drawable.ic_team_unknown_not_supported_24px, null)!!
         }
 

@@ -206,7 +206,7 @@ class MatchLineDispatcher(
                                     ContextCompat.getDrawable(appContext.context, 2131231325)
                                 } else {
                                     val appContext = AppContext.instance ?: throw AppNotInitialized
-                                    appContext.context.resources.getDrawable(2131231283, null)!!
+                                    appContext.context().resources.getDrawable(2131231283, null)!!
                                 }
                                 imageView.loadImage(activity, mediaUrl, drawable)
                             }

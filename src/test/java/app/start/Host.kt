@@ -79,4 +79,8 @@ object Host {
         connection.outputStream.use { it.write((body ?: "").toByteArray()) }
         return connection.responseCode.also { connection.disconnect() }
     }
+
+    /** A copy of the shipped data folder, for a test that removes or changes files (served as read). */
+    fun copyData(): File =
+        kotlin.io.path.createTempDirectory("standin-data").toFile().also { File("stubs/data").copyRecursively(it, true) }
 }

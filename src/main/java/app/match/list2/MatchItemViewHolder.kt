@@ -175,7 +175,7 @@ class MatchItemViewHolder private constructor(
         // be initialised, or it throws AppNotInitialized.
         if (resultText.isNullOrEmpty()) {
             val appContext = AppContext.instance ?: throw AppNotInitialized
-            binding.infoText.text = appContext.context.getString(2131951852)
+            binding.infoText.text = appContext.context().getString(2131951852)
         } else {
             binding.infoText.text = resultText
         }

@@ -11,7 +11,7 @@ import core.AppNotInitialized
 /**
  * Throws AppNotInitialized if AppContext has not been set up.
  */
-fun getAppContext(): Context = (AppContext.instance ?: throw AppNotInitialized).context
+fun getAppContext(): Context = (AppContext.instance ?: throw AppNotInitialized).context()
 
 /**
  * API 24 and up use one drawable, older versions another. A null drawable throws.

@@ -58,12 +58,11 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     }
 
     /**
-     * The shared view model first, then the tab's own setup, then a first draw.
+     * The shared view model first, then the tab's own setup; the tab loads when it is resumed.
      */
     override fun setupViews() {
         ensureViewModel()
         setupViewModel()
-        refreshInnings()
     }
 
     fun prepareView() {
@@ -168,6 +167,9 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
 
     override fun onResume() {
         super.onResume()
+        // The pager resumes only the page shown, so each tab (re)loads and takes the shared
+        // listeners when it is shown, and again after onStop2 removed them.
+        refreshInnings()
         matchViewModel?.let { vm ->
             vm.callbackStep.let { cb ->
                 if (vm.callback == null) {

@@ -214,14 +214,14 @@ object MatchSnapshotMapper {
                     if (balls == 0) 0.0 else runs.toDouble() / balls * 100
                 }()
             ).toString(),
-            snapshot.getRunsFirst().toString(),
             snapshot.getRunsFromQ().toString(),
+            snapshot.getRunsFirst().toString(),
             snapshot.q?.split(",")?.getOrNull(2)?.toIntOrNull()?.toString() ?: "0",
             snapshot.q?.split(",")?.getOrNull(3)?.toIntOrNull()?.toString() ?: "0",
             snapshot.roundUpToTwoDecimals(
                 {
-                    val runs   = snapshot.getRunsFirst()
-                    val balls  = snapshot.getRunsFromQ()
+                    val runs   = snapshot.getRunsFromQ()
+                    val balls  = snapshot.getRunsFirst()
                     if (balls == 0) 0.0 else runs.toDouble() / balls * 100
                 }()
             ).toString(),

@@ -31,7 +31,7 @@ class PlayerViewHolder(parent: ViewGroup, val callback: SquadTeamFragment) :
       DrawableLoader.getDrawable(AppContext.instance ?: throw AppNotInitialized, 2131231289)
     } else {
       val app = AppContext.instance ?: throw AppNotInitialized
-      app.context.resources.getDrawable(2131231618, null)!!
+      app.context().resources.getDrawable(2131231618, null)!!
     }
     binding.image.loadThumbnail(itemView.context, drawable, player.imageUrl)
     binding.name.text = player.name

@@ -81,7 +81,7 @@ class SquadTeamFragment :
         DrawableLoader.getDrawable(AppContext.instance ?: throw AppNotInitialized, 2131231325)
       } else {
         val app = AppContext.instance ?: throw AppNotInitialized
-        app.context.resources.getDrawable(2131231283, null)!!
+        app.context().resources.getDrawable(2131231283, null)!!
       }
       teamLogo.loadThumbnail(requireContext(), drawable, viewModel.subtitle)
     }

@@ -98,7 +98,7 @@ class TeamHeaderView @JvmOverloads constructor(
                     R.drawable.ic_default_shield,
                 )
 
-                else -> (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(
+                else -> (AppContext.instance ?: throw AppNotInitialized).context().resources.getDrawable(
                     2131231283,
                     null,
                 )!!
@@ -117,7 +117,7 @@ class TeamHeaderView @JvmOverloads constructor(
                     R.drawable.ic_default_shield,
                 )
 
-                else -> (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(
+                else -> (AppContext.instance ?: throw AppNotInitialized).context().resources.getDrawable(
                     2131231283,
                     null,
                 )!!

@@ -63,7 +63,7 @@ class WicketStatView @JvmOverloads constructor(
                 binding.image.loadImage(
                     context,
                     item.imageUrl,
-                    (AppContext.instance ?: throw AppNotInitialized).context.resources.getDrawable(
+                    (AppContext.instance ?: throw AppNotInitialized).context().resources.getDrawable(
                         2131231618,
                         null,
                     )!!,

@@ -1,9 +1,15 @@
 package com.app.cricdaddyapp.features.matchLine
 
 import android.content.Intent
+import android.widget.TextView
 import app.start.Host
+import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,14 +45,60 @@ class MatchLineActivityTest {
         return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
     }
 
+    private fun MatchLineActivity.text(id: Int) = liveLineFragment!!.requireView().findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun liveMatchOpensOnItsLiveLine() {
+    fun liveMatchOpensOnItsLiveLineWithBattersAndBowler() {
         val activity = open("m101")
-        Host.waitUntil(5000) { false }
-        println("TEXTS " + Host.texts(activity.binding.root))
         val tabs = (0 until activity.binding.tabLayout.tabCount).map { activity.binding.tabLayout.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("Live Line", "Info", "Commentary", "Scorecard", "Odds History"), tabs)
         assertEquals(0, activity.binding.viewPager.currentItem)
-        assertTrue(Host.waitUntil { Host.texts(activity.binding.root).contains("Owen Marsh") })
+        // The striker's name carries the bat icon after it.
+        val names = listOf("Owen Marsh", "Theo Grant", "Ravi Lenton")
+        val shown = Host.waitUntil { Host.texts(activity.binding.root).map { it.trim() }.containsAll(names) }
+        assertTrue(Host.texts(activity.binding.root).toString(), shown)
+        // p and q both hold balls first, runs second: 61 off 48 and 43 off 33.
+        assertEquals("61", activity.text(R.id.batting_stats1_label))
+        assertEquals("43", activity.text(R.id.batting_stats2_label))
+    }
+
+    @Test
+    fun upcomingMatchOpensOnInfo() {
+        assertEquals(1, open("m103").binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aScoreChangedOnTheServerUpdatesTheMiniScore() {
+        val activity = open("m101")
+        assertTrue(Host.waitUntil { activity.text(R.id.text3).startsWith("132") })
+        Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"140,17.1\"")
+        assertTrue(Host.waitUntil { activity.text(R.id.text3).startsWith("140") })
+        restore("main/m101/i2", "132,16.3")
+    }
+
+    @Test
+    fun removingTheMatchNodeClosesTheScreen() {
+        val activity = open("m102")
+        Host.waitUntil(2000) { activity.liveLineFragment?.isResumed == true }
+        Host.send(server, "DELETE", "/rtdb/main/m102/h.json")
+        assertTrue(Host.waitUntil { activity.isFinishing })
+        restore("main/m102/h", "L")
+    }
+
+    /**
+     * Puts [value] back at [path] and waits until the app's database copy, which outlives the
+     * test, holds it again, so later tests see the shipped data.
+     */
+    private fun restore(path: String, value: String) {
+        Host.send(server, "PUT", "/rtdb/$path.json", "\"$value\"")
+        var seen: Any? = null
+        val listener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { seen = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        }
+        val ref = FirebaseDatabase.getInstance("${server.baseUrl}/rtdb").getReference(path)
+        ref.addValueEventListener(listener)
+        Host.waitUntil { seen == value }
+        ref.removeEventListener(listener)
     }
 }

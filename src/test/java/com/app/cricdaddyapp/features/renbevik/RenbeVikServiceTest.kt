@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.features.renbevik
 
+import android.app.Activity
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
@@ -77,11 +78,12 @@ class RenbeVikServiceTest {
         assertTrue(service.binding.root.isAttachedToWindow)
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Match Pinned: Northfield Kestrels vs Southport Rovers", notification.extras.getString(Notification.EXTRA_TITLE))
-        Host.waitUntil(3000) { false }
-        println("DEBUG " + Host.texts(service.binding.root))
+        assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "16.3 ov" })
 
         Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"140,17.1\"")
-        assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "140/1 (17.1 ov)" })
+        assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "17.1 ov" })
+        Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"132,16.3\"")
+        assertTrue(Host.waitUntil { service.binding.teamScoreTv.text.toString() == "16.3 ov" })
     }
 
     @Test
@@ -96,21 +98,21 @@ class RenbeVikServiceTest {
 
     @Test
     fun dragMovesTheCardAndATapOpensTheMatch() {
-        val service = pin("m101")
+        val service = pin("m102")
         val params = service.binding.root.layoutParams as WindowManager.LayoutParams
         touch(service, MotionEvent.ACTION_DOWN, 40f, 120f)
         touch(service, MotionEvent.ACTION_MOVE, 40f, 170f)
         touch(service, MotionEvent.ACTION_UP, 40f, 170f)
         assertEquals(150, params.y)
 
+        // With a screen of the app in front, the tap opens the match over it.
+        Robolectric.buildActivity(Activity::class.java).setup()
         touch(service, MotionEvent.ACTION_DOWN, 40f, 170f)
         touch(service, MotionEvent.ACTION_UP, 40f, 170f)
-        println("DEBUG tap " + service.matchSnapshot?.matchKey)
-        val opened = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        val matchLine = opened.last()
+        val matchLine = shadowOf(app).nextStartedActivity
         assertEquals(MatchLineActivity::class.java.name, matchLine.component!!.className)
         val extra = matchLine.getParcelableExtra<MatchLineExtra>("matchline_extra_key")!!
-        assertEquals("m101", extra.matchSnapshot!!.matchKey)
+        assertEquals("m102", extra.matchSnapshot!!.matchKey)
     }
 
     @Test

@@ -1,0 +1,129 @@
+package com.app.cricdaddyapp.features.home
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.home.model.BottomBarTab
+import app.home2.HomeFragment
+import app.match.model.MatchCardData
+import app.start.Host
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityV2Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        Host.prepare()
+        server = Host.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The home as the launcher opens it, once its carousel shows the database's matches. */
+    private fun open(): HomeActivityV2 {
+        val activity = Robolectric.buildActivity(HomeActivityV2::class.java).setup().get()
+        assertTrue(Host.waitUntil { cards(activity).size >= 4 })
+        return activity
+    }
+
+    private fun home(activity: HomeActivityV2): HomeFragment = activity.mainFragment!!
+
+    private fun cards(activity: HomeActivityV2): List<MatchCardData> =
+        home(activity).homeFragment?.carouselAdapter?.items.orEmpty().filterIsInstance<MatchCardData>()
+
+    private fun liveCards(activity: HomeActivityV2): List<MatchCardData> =
+        home(activity).matchesFragment?.adapter?.items.orEmpty().filterIsInstance<MatchCardData>()
+
+    private fun score(activity: HomeActivityV2) = cards(activity).first { it.matchKey == "m102" }.teamA.score
+
+    @Test
+    fun homeShowsTheLiveAndUpcomingMatchesWithTheirScoresAndTheLiveCount() {
+        val activity = open()
+        val keys = cards(activity).map { it.matchKey }
+        assertTrue(keys.toString(), keys.containsAll(listOf("m101", "m102", "m103", "m106")))
+        assertEquals("88-1", score(activity))
+        assertTrue(Host.waitUntil { home(activity).binding?.tabLayout?.getTabAt(1)?.text == "Live(2)" })
+    }
+
+    @Test
+    fun liveTabListsTheLiveMatchesAndFollowsTheirScoresOnceTheShellStartsItsPolling() {
+        val activity = open()
+        home(activity).binding!!.tabLayout.getTabAt(HomeFragment.Tab.LIVE.tab)!!.select()
+        assertTrue(Host.waitUntil { liveCards(activity).map { it.matchKey }.sorted() == listOf("m101", "m102") })
+        // Back on the Home page from another one, the shell starts the live list's polling.
+        activity.findViewById<View>(R.id.tab_news_v2)!!.performClick()
+        activity.findViewById<View>(R.id.tab_home_v2)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"138,17.1\"")
+        assertTrue(Host.waitUntil { liveCards(activity).first { it.matchKey == "m101" }.teamB.score == "138-1" })
+        Host.send(server, "PUT", "/rtdb/main/m101/i2.json", "\"132,16.3\"")
+        assertTrue(Host.waitUntil { liveCards(activity).first { it.matchKey == "m101" }.teamB.score == "132-1" })
+    }
+
+    @Test
+    fun aScoreChangedInTheDatabaseShowsOnTheShownCard() {
+        val activity = open()
+        val pager = home(activity).homeFragment!!.binding!!.pager
+        val page = cards(activity).indexOfFirst { it.matchKey == "m102" }
+        pager.setCurrentItem(page, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        Host.send(server, "PUT", "/rtdb/main/m102/i1.json", "\"95,16.1\"")
+        assertTrue(Host.waitUntil { score(activity) == "95-1" })
+        assertTrue(Host.texts(activity.binding.root).contains("95-1"))
+        // The card follows its match from its page's selection on: swiping away and back reads the restored score.
+        Host.send(server, "PUT", "/rtdb/main/m102/i1.json", "\"88,15.2\"")
+        pager.setCurrentItem(page + 1, false)
+        pager.setCurrentItem(page, false)
+        assertTrue(Host.waitUntil { score(activity) == "88-1" })
+    }
+
+    @Test
+    fun tappingACardOfEitherTabOpensItsMatchLine() {
+        val activity = open()
+        val pager = home(activity).homeFragment!!.binding!!.pager
+        assertOpensMatchLine(cards(activity)[pager.currentItem].matchKey) {
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        }
+        home(activity).binding!!.tabLayout.getTabAt(HomeFragment.Tab.LIVE.tab)!!.select()
+        assertTrue(Host.waitUntil { liveCards(activity).isNotEmpty() })
+        val list = home(activity).matchesFragment!!.binding!!.recyclerView
+        assertOpensMatchLine(liveCards(activity)[0].matchKey) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+    }
+
+    private fun assertOpensMatchLine(matchKey: String, tap: () -> Unit) {
+        tap()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MatchLineActivity::class.java.name, next.component!!.className)
+        assertEquals(matchKey, next.getParcelableExtra<MatchLineExtra>("matchline_extra_key")!!.matchSnapshot!!.matchKey)
+    }
+
+    @Test
+    fun bottomBarSwitchesThePages() {
+        val activity = open()
+        val tabs = mapOf(R.id.tab_news_v2 to BottomBarTab.NEWS, R.id.tab_fixture_v2 to BottomBarTab.FIXTURES,
+            R.id.tab_more_v2 to BottomBarTab.MORE, R.id.tab_home_v2 to BottomBarTab.HOME)
+        for ((id, tab) in tabs) {
+            activity.findViewById<View>(id)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tab.pageNumber, activity.binding.viewPager.currentItem)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.cricdaddyapp.features.home.story2
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import app.home.model.HomeStoriesItem
+import app.home.model.StoriesItem
+import app.observers.StoriesCompletedEvent
+import app.start.Host
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.home.HomeActivityV2
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StoryViewerActivityTest {
+    private lateinit var server: StandInServer
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        Host.prepare()
+        server = Host.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop() }
+        EventBus.getDefault().removeStickyEvent(StoriesCompletedEvent::class.java)
+        server.stop()
+    }
+
+    /** The stories strip of the home list: its avatars, in order. */
+    private fun strip(home: HomeActivityV2): List<HomeStoriesItem> =
+        home.mainFragment?.homeFragment?.viewModel?.listItems.orEmpty().filterIsInstance<StoriesItem>()
+            .flatMap { it.stories }.filterIsInstance<HomeStoriesItem>()
+
+    @Test
+    fun theStripOpensAStoryThatAdvancesByItselfAndByTapAndIsMarkedSeenOnTheStrip() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().also { opened.add(it) }.get()
+        assertTrue(Host.waitUntil { home.findViewById<View>(R.id.logo) != null })
+        assertEquals(listOf("s1", "s2", "s3"), strip(home).map { it.id })
+
+        home.findViewById<View>(R.id.logo)!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(StoryViewerActivity::class.java.name, intent.component!!.className)
+        val viewer = Robolectric.buildActivity(StoryViewerActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        assertTrue(Host.waitUntil { viewer.getStoryFragment(0)?.viewModel?.isReady == true })
+        val page = viewer.getStoryFragment(0)!!
+        assertEquals("Match day", page.binding!!.summaryTv.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))
+        assertEquals(1, page.viewModel!!.currentIndex)
+        page.binding!!.rightNav.performClick()
+        assertEquals(2, page.viewModel!!.currentIndex)
+
+        @Suppress("DEPRECATION")
+        viewer.onBackPressed()
+        assertTrue(Host.waitUntil { strip(home).first { it.id == "s1" }.storyStatus })
+        assertTrue(!strip(home).first { it.id == "s2" }.storyStatus)
+    }
+}

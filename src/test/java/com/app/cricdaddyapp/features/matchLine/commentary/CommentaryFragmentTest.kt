@@ -1,0 +1,110 @@
+package com.app.cricdaddyapp.features.matchLine.commentary
+
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import app.match.list.MatchTab
+import app.match.summary.TabFragmentAdapter
+import app.model.CommentaryBallItem
+import app.model.CommentaryFilter
+import app.model.CommentaryWicketItem
+import app.model.TimestampItem
+import app.start.Host
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.google.gson.Gson
+import com.sybelix.welvovik.model.MatchFormat
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import status.MatchStatus
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class CommentaryFragmentTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        Host.prepare()
+        server = Host.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The match card's tap, then the Commentary tab. */
+    private fun openCommentary(matchKey: String): CommentaryFragment {
+        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
+        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        activity.binding.viewPager.currentItem = 2
+        return activity.commentaryFragment!!
+    }
+
+    /** A finished match's card: its fixture detail, which opens on the commentary. */
+    private fun openFinishedCommentary(matchKey: String): CommentaryFragment {
+        val extra = FixtureDetailExtra(matchKey, "1st Match", MatchStatus.MATCH_FINISHED, MatchFormat.T20, null, null, MatchTab.INFO)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
+            .putExtra("fixture_detail_extra_key", extra)
+        val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().get()
+        val adapter = activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter as TabFragmentAdapter
+        return adapter.fragments[MatchTab.COMMENTARY.fixtureTab] as CommentaryFragment
+    }
+
+    private fun entries(fragment: CommentaryFragment) = fragment.viewModel.items.filterIsInstance<TimestampItem>()
+
+    private fun balls(fragment: CommentaryFragment) = fragment.viewModel.items.filterIsInstance<CommentaryBallItem>()
+
+    @Test
+    fun liveCommentaryListsBallsNewestFirstAndShowsAnAddedBall() {
+        val fragment = openCommentary("m101")
+        assertTrue(Host.waitUntil { balls(fragment).size == 9 })
+        assertEquals(balls(fragment).sortedByDescending { it.timestamp }, balls(fragment))
+        assertTrue(Host.waitUntil(3000) { "Lenton to Marsh, beaten outside off" in Host.texts(fragment.binding!!.recyclerView).joinToString() })
+
+        val ball = """{"over":16,"ball":3,"ballCount":99,"type":"ball","result":"W","runs":0,
+            "commentary":"Lenton to Marsh, bowled him","timestamp":1797437160000,"createdAt":1797437160000}"""
+        assertEquals(200, Host.send(server, "PUT", "/firestore/matches/m101/ballByball/b10", ball))
+        assertTrue(Host.waitUntil { balls(fragment).firstOrNull()?.text == "Lenton to Marsh, bowled him" })
+        assertEquals(10, balls(fragment).size)
+    }
+
+    @Test
+    fun wicketsFilterNarrowsAFinishedMatchToItsWickets() {
+        val fragment = openFinishedCommentary("m104")
+        assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
+        fragment.onFilterSelected(CommentaryFilter.WICKETS.tag)
+        assertTrue(Host.waitUntil { entries(fragment).isNotEmpty() && entries(fragment).all { it is CommentaryWicketItem } })
+        assertEquals(listOf("Alan Brooke"), entries(fragment).map { (it as CommentaryWicketItem).name })
+
+        fragment.onFilterReset()
+        assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheOlderPagesInOrder() {
+        val fragment = openFinishedCommentary("m104")
+        assertTrue(Host.waitUntil { entries(fragment).isNotEmpty() })
+        val list = fragment.binding!!.recyclerView
+        // m104 has 29 entries, served ten a page.
+        assertTrue(Host.waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            entries(fragment).mapNotNull { it.timestamp }.distinct().size == 29
+        })
+        val times = entries(fragment).mapNotNull { it.timestamp }
+        assertEquals(times.sortedDescending(), times)
+    }
+}

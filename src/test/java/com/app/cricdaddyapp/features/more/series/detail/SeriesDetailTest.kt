@@ -1,0 +1,84 @@
+package com.app.cricdaddyapp.features.more.series.detail
+
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import app.match.summary.TabFragmentAdapter
+import app.start.Host
+import app.venue.VenueFragment
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SeriesDetailTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        Host.prepare()
+        server = Host.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theFiveTabsShowTheSeriesMatchesTableSquadsStatsAndVenues() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
+        val activity = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        val adapter = pager.adapter as TabFragmentAdapter
+        assertEquals(5, adapter.fragments.size)
+        val shown = listOf("Northfield Kestrels won by 12 runs", "NFK", "Northfield Kestrels", "Lee Pike", "Harbour Oval")
+        for ((tab, text) in shown.withIndex()) {
+            pager.currentItem = tab
+            var texts = emptyList<String>()
+            val held = Host.waitUntil {
+                texts = adapter.fragments[tab].view?.let { Host.texts(it) }.orEmpty()
+                texts.any { it.contains(text) }
+            }
+            assertTrue("tab $tab: $texts", held)
+        }
+    }
+
+    @Test
+    fun aVenueOpensWithItsInfoUpcomingAndCompletedMatches() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
+        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
+        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        pager.currentItem = 4
+        val venues = ((pager.adapter as TabFragmentAdapter).fragments[4] as VenueFragment).binding!!.recyclerView
+        assertTrue(Host.waitUntil { venues.findViewHolderForAdapterPosition(0) != null })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        venues.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = app.nextStartedActivity
+        assertEquals(VenueDetailActivity::class.java.name, opened.component!!.className)
+
+        val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, opened).setup().get()
+        val tabs = venue.binding.viewPager.adapter as TabFragmentAdapter
+        val shown = listOf("Coastland", "SPR", "HBH")
+        for ((tab, text) in shown.withIndex()) {
+            venue.binding.viewPager.currentItem = tab
+            var texts = emptyList<String>()
+            val held = Host.waitUntil {
+                texts = tabs.fragments[tab].view?.let { Host.texts(it) }.orEmpty()
+                texts.any { it.contains(text) }
+            }
+            assertTrue("tab $tab: $texts", held)
+        }
+    }
+}
