@@ -8,7 +8,7 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     abstract fun bind(item: ListItem)
 
-    /** Called when the row is recycled. */
+    /** Called when the adapter is destroyed, before [release]. */
     open fun unbind() {
     }
 

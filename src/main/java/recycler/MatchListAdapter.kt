@@ -60,9 +60,12 @@ open class MatchListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyItemChanged(position)
     }
 
-    /** Releases every holder made so far and empties the list. */
+    /**
+     * Releases every holder made so far and empties the list. The holders' unbind drops what a
+     * bind needs (listeners, nested adapters), so it runs here, not when a row is recycled.
+     */
     fun destroy() {
-        holders.forEach { it.release() }
+        holders.forEach { it.unbind(); it.release() }
         holders.clear()
         items.clear()
         factories.clear()
@@ -86,10 +89,6 @@ open class MatchListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(items[position])
-    }
-
-    override fun onViewRecycled(holder: BaseViewHolder) {
-        holder.unbind()
     }
 
     override fun getItemCount(): Int = items.size

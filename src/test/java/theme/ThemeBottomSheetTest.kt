@@ -30,6 +30,7 @@ class ThemeBottomSheetTest {
     @Before
     fun setUp() {
         Host.prepare()
+        Host.freshEventBus()
         server = Host.startServer()
     }
 

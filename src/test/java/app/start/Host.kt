@@ -83,4 +83,12 @@ object Host {
     /** A copy of the shipped data folder, for a test that removes or changes files (served as read). */
     fun copyData(): File =
         kotlin.io.path.createTempDirectory("standin-data").toFile().also { File("stubs/data").copyRecursively(it, true) }
+
+    /**
+     * A fresh default EventBus, as a new process starts with: drops the subscribers and sticky
+     * events that screens of earlier tests in this JVM left registered.
+     */
+    fun freshEventBus() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 }

@@ -231,13 +231,15 @@ class MatchSnapshot(
         get() = i1BKey == PlayingTeam.TEAM_B.team
 
     /**
-     * The card's first team's code; with [swap] false, the node's own team 1.
+     * The card's first team's code: the team that batted first, as [team1ImageCode] is its logo.
+     * The mini score passes false and the card true; both show the same team, so names and logos
+     * stay together.
      */
-    fun getTeam1ShortCode(swap: Boolean): String? =
-        if (swap && isSwapped) getTeam2Code() else getTeam1Code()
+    fun getTeam1ShortCode(@Suppress("UNUSED_PARAMETER") swap: Boolean): String? =
+        if (isSwapped) getTeam2Code() else getTeam1Code()
 
-    fun getTeam2ShortCode(swap: Boolean): String? =
-        if (swap && isSwapped) getTeam1Code() else getTeam2Code()
+    fun getTeam2ShortCode(@Suppress("UNUSED_PARAMETER") swap: Boolean): String? =
+        if (isSwapped) getTeam1Code() else getTeam2Code()
 
     /**
      * The node's team 1 by its code, or with [short] false by its name.

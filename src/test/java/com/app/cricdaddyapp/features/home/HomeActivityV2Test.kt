@@ -62,6 +62,16 @@ class HomeActivityV2Test {
     }
 
     @Test
+    fun aMatchGoingLiveRaisesTheLiveCount() {
+        val activity = open()
+        val liveTab = { home(activity).binding?.tabLayout?.getTabAt(HomeFragment.Tab.LIVE.tab)?.text }
+        Host.send(server, "PUT", "/rtdb/main/m103/h.json", "\"L\"")
+        assertTrue(Host.waitUntil { liveTab() == "Live(3)" })
+        Host.send(server, "PUT", "/rtdb/main/m103/h.json", "\"U\"")
+        assertTrue(Host.waitUntil { liveTab() == "Live(2)" })
+    }
+
+    @Test
     fun liveTabListsTheLiveMatchesAndFollowsTheirScoresOnceTheShellStartsItsPolling() {
         val activity = open()
         home(activity).binding!!.tabLayout.getTabAt(HomeFragment.Tab.LIVE.tab)!!.select()

@@ -1,9 +1,11 @@
 package com.app.cricdaddyapp.features.matchLine
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.start.Host
 import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.DataSnapshot
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.net.URL
 
@@ -60,6 +63,19 @@ class MatchLineActivityTest {
         // p and q both hold balls first, runs second: 61 off 48 and 43 off 33.
         assertEquals("61", activity.text(R.id.batting_stats1_label))
         assertEquals("43", activity.text(R.id.batting_stats2_label))
+
+        activity.liveLineFragment!!.requireView().findViewById<View>(R.id.batting_stats2_row)!!.performClick()
+        val player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PlayerInfoActivity::class.java.name, player?.component?.className)
+    }
+
+    @Test
+    fun theTeamThatBattedFirstLeadsTheMiniScore() {
+        // m102: team 2 (VLW) bats first.
+        val activity = open("m102")
+        assertTrue(Host.waitUntil { activity.text(R.id.text3) == "88-1" })
+        assertEquals("VLW", activity.text(R.id.text2))
+        assertEquals("HBH", activity.text(R.id.text26))
     }
 
     @Test

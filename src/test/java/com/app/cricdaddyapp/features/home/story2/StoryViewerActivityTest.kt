@@ -1,15 +1,12 @@
 package com.app.cricdaddyapp.features.home.story2
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import app.home.model.HomeStoriesItem
 import app.home.model.StoriesItem
-import app.observers.StoriesCompletedEvent
 import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.home.HomeActivityV2
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -34,13 +30,13 @@ class StoryViewerActivityTest {
     @Before
     fun setUp() {
         Host.prepare()
+        Host.freshEventBus()
         server = Host.startServer()
     }
 
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop() }
-        EventBus.getDefault().removeStickyEvent(StoriesCompletedEvent::class.java)
         server.stop()
     }
 
@@ -63,8 +59,8 @@ class StoryViewerActivityTest {
         val page = viewer.getStoryFragment(0)!!
         assertEquals("Match day", page.binding!!.summaryTv.text.toString())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))
-        assertEquals(1, page.viewModel!!.currentIndex)
+        // Each sub shows for five seconds of the wall clock.
+        assertTrue(Host.waitUntil { page.viewModel!!.currentIndex == 1 })
         page.binding!!.rightNav.performClick()
         assertEquals(2, page.viewModel!!.currentIndex)
 

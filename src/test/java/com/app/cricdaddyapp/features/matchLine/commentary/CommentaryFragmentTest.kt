@@ -69,7 +69,7 @@ class CommentaryFragmentTest {
     private fun balls(fragment: CommentaryFragment) = fragment.viewModel.items.filterIsInstance<CommentaryBallItem>()
 
     @Test
-    fun liveCommentaryListsBallsNewestFirstAndShowsAnAddedBall() {
+    fun liveCommentaryListsBallsNewestFirstAndFollowsAddedAndDeletedBalls() {
         val fragment = openCommentary("m101")
         assertTrue(Host.waitUntil { balls(fragment).size == 9 })
         assertEquals(balls(fragment).sortedByDescending { it.timestamp }, balls(fragment))
@@ -80,6 +80,11 @@ class CommentaryFragmentTest {
         assertEquals(200, Host.send(server, "PUT", "/firestore/matches/m101/ballByball/b10", ball))
         assertTrue(Host.waitUntil { balls(fragment).firstOrNull()?.text == "Lenton to Marsh, bowled him" })
         assertEquals(10, balls(fragment).size)
+
+        // A deleted ball leaves the list.
+        assertEquals(200, Host.send(server, "DELETE", "/firestore/matches/m101/ballByball/b10"))
+        assertTrue(Host.waitUntil { balls(fragment).size == 9 })
+        assertEquals("Lenton to Marsh, beaten outside off", balls(fragment).first().text)
     }
 
     @Test
