@@ -40,7 +40,7 @@ public final class GraphFooterBinding implements ViewBinding {
     @NonNull
     public final TextView tvTeamBLabel;
 
-    public GraphFooterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull View colorIndicator, @NonNull ConstraintLayout teamTabLayout, @NonNull TextView tvTeamA, @NonNull TextView tvTeamB, @NonNull TextView tvTeamBoth, @NonNull TextView tvTeamALabel, @NonNull TextView tvTeamBLabel) {
+    public GraphFooterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull View colorIndicator, @NonNull ConstraintLayout teamTabLayout, @NonNull TextView tvTeamBoth, @NonNull TextView tvTeamA, @NonNull TextView tvTeamB, @NonNull TextView tvTeamALabel, @NonNull TextView tvTeamBLabel) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.colorIndicator = colorIndicator;
@@ -116,7 +116,7 @@ public final class GraphFooterBinding implements ViewBinding {
             if (tvTeamBLabel == null) {
                 break missingId;
             }
-            return new GraphFooterBinding((ConstraintLayout) rootView, actionButton, colorIndicator, teamTabLayout, tvTeamA, tvTeamB, tvTeamBoth, tvTeamALabel, tvTeamBLabel);
+            return new GraphFooterBinding((ConstraintLayout) rootView, actionButton, colorIndicator, teamTabLayout, tvTeamBoth, tvTeamA, tvTeamB, tvTeamALabel, tvTeamBLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,7 +69,7 @@ public final class GraphFullScreenBinding implements ViewBinding {
     @NonNull
     public final TextView tvShowRuns;
 
-    public GraphFullScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton, @NonNull ErrorView errorView, @NonNull GraphFooterView graphFooterView, @NonNull ConstraintLayout selectTabButton, @NonNull TextView tvSelectedTab, @NonNull GraphView graphView, @NonNull LinearLayout llShowOddsScore, @NonNull TextView tvLeftRate, @NonNull TextView tvRightRate, @NonNull ConstraintLayout scoreTvCl, @NonNull TextView tvGraphTeam1, @NonNull TextView tvFav, @NonNull TextView tvGraphTeam2, @NonNull TextView tvGraphTeamBoth, @NonNull TextView tvOddsMessage, @NonNull TextView tvShowRuns) {
+    public GraphFullScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton, @NonNull ErrorView errorView, @NonNull GraphFooterView graphFooterView, @NonNull ConstraintLayout selectTabButton, @NonNull TextView tvSelectedTab, @NonNull GraphView graphView, @NonNull LinearLayout llShowOddsScore, @NonNull TextView tvLeftRate, @NonNull TextView tvRightRate, @NonNull ConstraintLayout scoreTvCl, @NonNull TextView tvGraphTeamBoth, @NonNull TextView tvFav, @NonNull TextView tvGraphTeam1, @NonNull TextView tvGraphTeam2, @NonNull TextView tvOddsMessage, @NonNull TextView tvShowRuns) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.errorView = errorView;
@@ -193,7 +193,7 @@ public final class GraphFullScreenBinding implements ViewBinding {
             if (tvShowRuns == null) {
                 break missingId;
             }
-            return new GraphFullScreenBinding((ConstraintLayout) rootView, backButton, errorView, graphFooterView, selectTabButton, tvSelectedTab, graphView, llShowOddsScore, tvLeftRate, tvRightRate, scoreTvCl, tvGraphTeam1, tvFav, tvGraphTeam2, tvGraphTeamBoth, tvOddsMessage, tvShowRuns);
+            return new GraphFullScreenBinding((ConstraintLayout) rootView, backButton, errorView, graphFooterView, selectTabButton, tvSelectedTab, graphView, llShowOddsScore, tvLeftRate, tvRightRate, scoreTvCl, tvGraphTeamBoth, tvFav, tvGraphTeam1, tvGraphTeam2, tvOddsMessage, tvShowRuns);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

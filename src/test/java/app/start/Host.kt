@@ -85,10 +85,12 @@ object Host {
         kotlin.io.path.createTempDirectory("standin-data").toFile().also { File("stubs/data").copyRecursively(it, true) }
 
     /**
-     * A fresh default EventBus, as a new process starts with: drops the subscribers and sticky
-     * events that screens of earlier tests in this JVM left registered.
+     * What a new process starts without: the EventBus subscribers and sticky events, and the
+     * AppCompat screens a night-mode change re-creates, that earlier tests in this JVM left behind.
      */
-    fun freshEventBus() {
+    fun freshStatics() {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        val delegates = androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
     }
 }

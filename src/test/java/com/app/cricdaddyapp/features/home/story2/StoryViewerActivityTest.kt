@@ -30,7 +30,7 @@ class StoryViewerActivityTest {
     @Before
     fun setUp() {
         Host.prepare()
-        Host.freshEventBus()
+        Host.freshStatics()
         server = Host.startServer()
     }
 

@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.matchLine.graph
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import app.match.summary.TabFragmentAdapter
 import app.matchline.graph.MatchLineGraphFragment
 import app.start.Host
@@ -77,7 +78,7 @@ class GraphTest {
 
         val overs = (graph!!.binding!!.viewPager.adapter as TabFragmentAdapter).fragments[0] as Fragment
         overs.requireView().findViewById<View>(R.id.tv_team_b)!!.performClick()
-        Host.waitUntil(500) { false }
+        assertTrue(Host.waitUntil { overs.requireView().findViewById<ViewPager>(R.id.pager)!!.currentItem == 1 })
         overs.requireView().findViewById<View>(R.id.action_button)!!.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GraphFullScreenActivity::class.java.name, next?.component?.className)
