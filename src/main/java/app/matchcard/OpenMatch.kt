@@ -2,6 +2,7 @@ package app.matchcard
 
 import android.content.Context
 import app.match.list.MatchTab
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import events.AppEvent
@@ -19,6 +20,7 @@ fun openMatch(item: MatchItem, context: Context) {
     val event = if (info.matchStatus == MatchStatus.MATCH_LIVE) {
         AppEvent.MatchLine(
             MatchLineExtra(
+                matchSnapshot = MatchSnapshot(matchKey = info.id),
                 lineType = LineType.FIXTURE,
                 matchKey = info.id,
                 matchId = info.id,

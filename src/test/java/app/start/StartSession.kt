@@ -161,9 +161,9 @@ class StartSession {
     private fun field(id: String): EditText = find(id) as? EditText ?: error("$id is not a text field")
 
     private fun tap(target: String) {
-        var view: View? = find(target)
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        (view ?: find(target)).performClick()
+        val found = find(target)
+        val ancestors = generateSequence(found) { it.parent as? View }.toList()
+        (ancestors.firstOrNull { it.hasOnClickListeners() } ?: ancestors.firstOrNull { it.isClickable } ?: found).performClick()
     }
 
     private fun printScreen() {

@@ -2,6 +2,7 @@ package app.welvovik.registry
 
 import app.match.list.MatchTab
 import app.matches.data.MatchClickAction
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
@@ -40,6 +41,7 @@ data class PerformanceInfo(
                 id.isEmpty() -> null
                 status == MatchStatus.MATCH_LIVE -> AppEvent.MatchLine(
                     MatchLineExtra(
+                        matchSnapshot = MatchSnapshot(matchKey = id),
                         lineType = LineType.FIXTURE,
                         matchKey = id,
                         matchId = id,

@@ -29,6 +29,7 @@ class HomeActivityV2Test {
     @Before
     fun setUp() {
         Host.prepare()
+        Host.freshStatics()
         server = Host.startServer()
     }
 
