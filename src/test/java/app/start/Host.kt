@@ -1,6 +1,7 @@
 package app.start
 
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,5 +97,17 @@ object Host {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val delegates = androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
         (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+    }
+
+    /** The match node [matchKey] as the home list holds it: the server's node, keyed. */
+    fun snapshot(server: StandInServer, matchKey: String): MatchSnapshot =
+        Gson().fromJson(URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText(), MatchSnapshot::class.java)
+            .apply { this.matchKey = matchKey }
+
+    /** A match card's tap: the match line with the node's snapshot in the extra the home builds. */
+    fun openMatchLine(server: StandInServer, matchKey: String): MatchLineActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(snapshot(server, matchKey), null))
+        return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
     }
 }

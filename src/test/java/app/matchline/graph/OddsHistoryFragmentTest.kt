@@ -1,23 +1,15 @@
 package app.matchline.graph
 
-import android.content.Intent
 import android.view.View
 import app.databinding.OddsHistoryItemBinding
 import app.start.Host
-import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class OddsHistoryFragmentTest {
@@ -34,11 +26,7 @@ class OddsHistoryFragmentTest {
 
     @Test
     fun oddsHistoryListsTheOddsByOverAndExpandsAnOver() {
-        val node = URL("${server.baseUrl}/rtdb/main/m101.json").readText()
-        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { matchKey = "m101" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
-        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        val activity = Host.openMatchLine(server, "m101")
         activity.binding.viewPager.currentItem = 4
         val list = { activity.oddsFragment!!.binding!!.recyclerView }
         assertTrue(Host.waitUntil { list().childCount > 0 })

@@ -1,30 +1,24 @@
 package com.app.cricdaddyapp.features.matchLine
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
-import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class MatchLineActivityTest {
@@ -40,13 +34,7 @@ class MatchLineActivityTest {
     fun tearDown() = server.stop()
 
     /** The match card's tap: the home list's snapshot of the node, in the extra the home builds. */
-    private fun open(matchKey: String): MatchLineActivity {
-        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
-        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
-        return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
-    }
+    private fun open(matchKey: String): MatchLineActivity = Host.openMatchLine(server, matchKey)
 
     private fun MatchLineActivity.text(id: Int) = liveLineFragment!!.requireView().findViewById<TextView>(id)!!.text.toString()
 

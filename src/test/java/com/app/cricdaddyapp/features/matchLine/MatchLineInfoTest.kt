@@ -1,12 +1,8 @@
 package com.app.cricdaddyapp.features.matchLine
 
-import android.content.Intent
 import android.view.View
 import app.start.Host
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -35,13 +30,7 @@ class MatchLineInfoTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(matchKey: String): MatchLineActivity {
-        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
-        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
-        return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
-    }
+    private fun open(matchKey: String): MatchLineActivity = Host.openMatchLine(server, matchKey)
 
     private fun MatchLineActivity.infoTexts() = Host.texts(infoFragment!!.binding!!.recyclerView)
 

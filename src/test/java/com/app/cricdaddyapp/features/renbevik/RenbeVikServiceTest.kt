@@ -15,7 +15,6 @@ import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.pinscore.PinScoreExtra
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,7 +29,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServer
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +51,7 @@ class RenbeVikServiceTest {
     private val pinned = ArrayList<ServiceController<RenbeVikService>>()
 
     /** The match as the match line holds it: the node's snapshot, keyed. */
-    private fun snapshot(matchKey: String): MatchSnapshot {
-        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
-        return Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
-    }
+    private fun snapshot(matchKey: String): MatchSnapshot = Host.snapshot(server, matchKey)
 
     private fun pin(matchKey: String): RenbeVikService {
         val intent = Intent(app, RenbeVikService::class.java)

@@ -11,11 +11,7 @@ import app.model.TimestampItem
 import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
-import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
-import com.google.gson.Gson
 import com.sybelix.welvovik.model.MatchFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import status.MatchStatus
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CommentaryFragmentTest {
@@ -45,11 +40,7 @@ class CommentaryFragmentTest {
 
     /** The match card's tap, then the Commentary tab. */
     private fun openCommentary(matchKey: String): CommentaryFragment {
-        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
-        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
-        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        val activity = Host.openMatchLine(server, matchKey)
         activity.binding.viewPager.currentItem = 2
         return activity.commentaryFragment!!
     }

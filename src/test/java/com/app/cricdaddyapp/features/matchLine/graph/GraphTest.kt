@@ -1,6 +1,5 @@
 package com.app.cricdaddyapp.features.matchLine.graph
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -9,10 +8,7 @@ import app.matchline.graph.MatchLineGraphFragment
 import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class GraphTest {
@@ -39,13 +34,7 @@ class GraphTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(matchKey: String): MatchLineActivity {
-        val node = URL("${server.baseUrl}/rtdb/main/$matchKey.json").readText()
-        val snapshot = Gson().fromJson(node, MatchSnapshot::class.java).apply { this.matchKey = matchKey }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
-            .putExtra("matchline_extra_key", MatchLineExtra(snapshot, null))
-        return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
-    }
+    private fun open(matchKey: String): MatchLineActivity = Host.openMatchLine(server, matchKey)
 
     /** The overs page's per-team graph pages, in pager order. */
     private fun GraphDialogFragment.oversPages(): List<MatchLineGraphFragment> {
