@@ -1,9 +1,13 @@
 package com.app.cricdaddyapp.features.matchLine
 
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.view.View
 import android.widget.TextView
 import app.start.Host
 import com.app.cricdaddyapp.R
+import app.language.LanguageDialogFragment
+import app.live.LiveMatchCache2
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -11,6 +15,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +94,60 @@ class MatchLineActivityTest {
         Host.send(server, "DELETE", "/rtdb/main/m102/h.json")
         assertTrue(Host.waitUntil { activity.isFinishing })
         restore("main/m102/h", "L")
+    }
+
+    @Test
+    fun aHundredBallMatchShowsItsRulesOnceAndFromTheSettingsSheet() {
+        Host.send(server, "PUT", "/rtdb/main/m103/mt.json", "\"100-ball\"")
+        val rules = { activity: MatchLineActivity -> activity.supportFragmentManager.findFragmentByTag("MatchLineRulesBottomSheet") }
+        assertNotNull(rules(open("m103")))
+        val again = open("m103")
+        assertNull(rules(again))
+        again.settingsSheet().findViewById<View>(R.id.rules_layout)!!.performClick()
+        assertTrue(Host.waitUntil(2000) { rules(again) != null })
+        restore("main/m103/mt", "T20")
+    }
+
+    @Test
+    fun aFollowedMatchPlaysEachBallsSoundInTheChosenAudioLanguage() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device's part: the match line is on top of the app's task, and clips can be played.
+        val top = ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(app, MatchLineActivity::class.java) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(top))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val playing = { players.lastOrNull()?.takeIf { it.state == ShadowMediaPlayer.State.STARTED }?.sourceResId }
+        // The ball sounds are a paid user's: this test's own purchase.
+        LiveMatchCache2.premium = true
+
+        val activity = open("m101")
+        activity.binding.viewPager.currentItem = 1
+        // The first ball after opening starts following the match; the balls after it are heard.
+        Host.send(server, "PUT", "/rtdb/main/m101/m.json", "\"1\"")
+        Host.waitUntil { activity.viewModel.isFollowing }
+        Host.send(server, "PUT", "/rtdb/main/m101/m.json", "\"4\"")
+        assertTrue(Host.waitUntil { playing() == R.raw.b_four })
+
+        activity.settingsSheet().findViewById<View>(R.id.option_layout)!!.performClick()
+        var dialog: LanguageDialogFragment? = null
+        Host.waitUntil(2000) {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<LanguageDialogFragment>().firstOrNull()
+            dialog?.binding?.recyclerView?.childCount == 2
+        }
+        dialog!!.binding!!.recyclerView.getChildAt(1).performClick()
+        dialog!!.binding!!.confirmButton.performClick()
+        Host.send(server, "PUT", "/rtdb/main/m101/m.json", "\"6\"")
+        assertTrue(Host.waitUntil { playing() == R.raw.b_six_hindi })
+        LiveMatchCache2.premium = false
+        restore("main/m101/m", "0")
+    }
+
+    /** The toolbar's settings sheet, opened and laid out. */
+    private fun MatchLineActivity.settingsSheet(): View {
+        showSettingsPopup()
+        Host.waitUntil(2000) { supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")?.view != null }
+        return supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")!!.requireView()
     }
 
     /**
