@@ -20,7 +20,7 @@ fun openMatch(item: MatchItem, context: Context) {
     val event = if (info.matchStatus == MatchStatus.MATCH_LIVE) {
         AppEvent.MatchLine(
             MatchLineExtra(
-                matchSnapshot = MatchSnapshot(matchKey = info.id),
+                matchSnapshot = MatchSnapshot(matchKey = info.id, team1Key = info.teamA.id, team2Key = info.teamB.id),
                 lineType = LineType.FIXTURE,
                 matchKey = info.id,
                 matchId = info.id,

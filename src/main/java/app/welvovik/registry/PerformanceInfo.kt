@@ -41,7 +41,7 @@ data class PerformanceInfo(
                 id.isEmpty() -> null
                 status == MatchStatus.MATCH_LIVE -> AppEvent.MatchLine(
                     MatchLineExtra(
-                        matchSnapshot = MatchSnapshot(matchKey = id),
+                        matchSnapshot = MatchSnapshot(matchKey = id, team1Key = teamOneItem.id, team2Key = teamTwoItem.id),
                         lineType = LineType.FIXTURE,
                         matchKey = id,
                         matchId = id,
