@@ -15,6 +15,7 @@ import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +66,7 @@ class CommentaryFragmentTest {
         assertTrue(Host.waitUntil { balls(fragment).size == 9 })
         assertEquals(balls(fragment).sortedByDescending { it.timestamp }, balls(fragment))
         assertTrue(Host.waitUntil(3000) { "Lenton to Marsh, beaten outside off" in Host.texts(fragment.binding!!.recyclerView).joinToString() })
+        assertFalse(fragment.binding!!.errorView.isShown)
 
         val ball = """{"over":16,"ball":3,"ballCount":99,"type":"ball","result":"W","runs":0,
             "commentary":"Lenton to Marsh, bowled him","timestamp":1797437160000,"createdAt":1797437160000}"""
