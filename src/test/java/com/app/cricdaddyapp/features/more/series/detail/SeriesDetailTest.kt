@@ -1,10 +1,14 @@
 package com.app.cricdaddyapp.features.more.series.detail
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.match.summary.TabFragmentAdapter
 import app.start.Host
 import app.venue.VenueFragment
+import matches.MatchItem
+import seriesdetail.SeriesFixturesFragment
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
@@ -80,5 +84,25 @@ class SeriesDetailTest {
             }
             assertTrue("tab $tab: $texts", held)
         }
+    }
+
+    @Test
+    fun theTeamFilterKeepsThePickedTeamsMatches() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
+        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
+        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        val matches = (pager.adapter as TabFragmentAdapter).fragments[0] as SeriesFixturesFragment
+        val teams = { matches.viewModel!!.items.filterIsInstance<MatchItem>().map { setOf(it.info.teamA.id, it.info.teamB.id) } }
+        assertTrue(Host.waitUntil { teams().isNotEmpty() })
+        val all = teams()
+        matches.requireView().findViewById<View>(R.id.filter_icon)!!.performClick()
+        val chips = matches.requireView().findViewById<RecyclerView>(R.id.filter_recycler_view)!!
+        assertTrue(Host.waitUntil { chips.findViewHolderForAdapterPosition(0) != null })
+        val team = matches.binding!!.filterView.filterItems[0].team.id
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.chip)!!.performClick()
+        matches.requireView().findViewById<View>(R.id.done_btn)!!.performClick()
+        assertTrue("$team: ${teams()}", Host.waitUntil(2000) { teams().size in 1 until all.size })
+        assertTrue("$team: ${teams()}", teams().all { team in it })
     }
 }
