@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.match.summary.TabFragmentAdapter
 import app.start.Host
 import app.venue.VenueFragment
+import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
 import matches.MatchItem
 import seriesdetail.SeriesFixturesFragment
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
@@ -104,5 +105,27 @@ class SeriesDetailTest {
         matches.requireView().findViewById<View>(R.id.done_btn)!!.performClick()
         assertTrue("$team: ${teams()}", Host.waitUntil(2000) { teams().size in 1 until all.size })
         assertTrue("$team: ${teams()}", teams().all { team in it })
+    }
+
+    @Test
+    fun aStatOpensItsFullListWithATabPerOption() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
+        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
+        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        pager.currentItem = 3
+        val list = (pager.adapter as TabFragmentAdapter).fragments[3].requireView().findViewById<RecyclerView>(R.id.main_list)!!
+        assertTrue(Host.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = app.nextStartedActivity
+        assertEquals(StatsDetailsActivity::class.java.name, opened.component!!.className)
+
+        val stats = Robolectric.buildActivity(StatsDetailsActivity::class.java, opened).setup().get()
+        val tabs = stats.pagerAdapter!!
+        assertTrue(tabs.count > 1)
+        var texts = emptyList<String>()
+        assertTrue({ texts }.toString(), Host.waitUntil { texts = tabs.fragments[0].view?.let { Host.texts(it) }.orEmpty(); "Lee Pike" in texts })
     }
 }
