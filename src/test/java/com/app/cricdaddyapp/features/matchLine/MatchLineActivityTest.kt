@@ -2,6 +2,7 @@ package com.app.cricdaddyapp.features.matchLine
 
 import android.app.ActivityManager
 import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.start.Host
@@ -9,6 +10,7 @@ import com.app.cricdaddyapp.R
 import app.language.LanguageDialogFragment
 import app.live.LiveMatchCache2
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +79,16 @@ class MatchLineActivityTest {
     @Test
     fun upcomingMatchOpensOnInfo() {
         assertEquals(1, open("m103").binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun anUpcomingMatchCountsDownToItsStart() {
+        val start = System.currentTimeMillis() / 1000 + 90 * 60
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(Host.snapshot(server, "m103").apply { MTMValue = start }, null))
+        val activity = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
+        val timer = { activity.findViewById<View>(R.id.mini_score_view)?.findViewById<TextView>(R.id.timer_text) }
+        assertTrue(Host.waitUntil { timer()?.isShown == true && timer()!!.text.startsWith("01h : 29m") })
     }
 
     @Test
