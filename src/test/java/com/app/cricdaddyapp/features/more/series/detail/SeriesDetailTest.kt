@@ -38,12 +38,16 @@ class SeriesDetailTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun theFiveTabsShowTheSeriesMatchesTableSquadsStatsAndVenues() {
+    /** A series card's tap: the series detail with its five tabs' pager. */
+    private fun openSeries(): ViewPager {
         val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
             .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
-        val activity = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
-        val pager = activity.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        return Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get().findViewById(R.id.seriesViewPager)!!
+    }
+
+    @Test
+    fun theFiveTabsShowTheSeriesMatchesTableSquadsStatsAndVenues() {
+        val pager = openSeries()
         val adapter = pager.adapter as TabFragmentAdapter
         assertEquals(5, adapter.fragments.size)
         val shown = listOf("Northfield Kestrels won by 12 runs", "NFK", "Northfield Kestrels", "Lee Pike", "Harbour Oval")
@@ -60,10 +64,7 @@ class SeriesDetailTest {
 
     @Test
     fun aVenueOpensWithItsInfoUpcomingAndCompletedMatches() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
-            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
-        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
-        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        val pager = openSeries()
         pager.currentItem = 4
         val venues = ((pager.adapter as TabFragmentAdapter).fragments[4] as VenueFragment).binding!!.recyclerView
         assertTrue(Host.waitUntil { venues.findViewHolderForAdapterPosition(0) != null })
@@ -89,10 +90,7 @@ class SeriesDetailTest {
 
     @Test
     fun theTeamFilterKeepsThePickedTeamsMatches() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
-            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
-        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
-        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        val pager = openSeries()
         val matches = (pager.adapter as TabFragmentAdapter).fragments[0] as SeriesFixturesFragment
         val teams = { matches.viewModel!!.items.filterIsInstance<MatchItem>().map { setOf(it.info.teamA.id, it.info.teamB.id) } }
         assertTrue(Host.waitUntil { teams().isNotEmpty() })
@@ -109,10 +107,7 @@ class SeriesDetailTest {
 
     @Test
     fun aStatOpensItsFullListWithATabPerOption() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
-            .putExtra("series_detail_extra_key", SeriesDetailExtra("cpl26", "Coastal Premier League 2026", null, true))
-        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get()
-        val pager = series.findViewById<ViewPager>(R.id.seriesViewPager)!!
+        val pager = openSeries()
         pager.currentItem = 3
         val list = (pager.adapter as TabFragmentAdapter).fragments[3].requireView().findViewById<RecyclerView>(R.id.main_list)!!
         assertTrue(Host.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
