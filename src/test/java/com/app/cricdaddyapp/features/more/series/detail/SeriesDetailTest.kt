@@ -38,6 +38,20 @@ class SeriesDetailTest {
     @After
     fun tearDown() = server.stop()
 
+    /** Selects each tab of [pager] in turn and waits until its page shows the text given for it. */
+    private fun assertTabsShow(pager: ViewPager, shown: List<String>) {
+        val adapter = pager.adapter as TabFragmentAdapter
+        for ((tab, text) in shown.withIndex()) {
+            pager.currentItem = tab
+            var texts = emptyList<String>()
+            val held = Host.waitUntil {
+                texts = adapter.fragments[tab].view?.let { Host.texts(it) }.orEmpty()
+                texts.any { it.contains(text) }
+            }
+            assertTrue("tab $tab: $texts", held)
+        }
+    }
+
     /** A series card's tap: the series detail with its five tabs' pager. */
     private fun openSeries(): ViewPager {
         val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
@@ -50,16 +64,7 @@ class SeriesDetailTest {
         val pager = openSeries()
         val adapter = pager.adapter as TabFragmentAdapter
         assertEquals(5, adapter.fragments.size)
-        val shown = listOf("Northfield Kestrels won by 12 runs", "NFK", "Northfield Kestrels", "Lee Pike", "Harbour Oval")
-        for ((tab, text) in shown.withIndex()) {
-            pager.currentItem = tab
-            var texts = emptyList<String>()
-            val held = Host.waitUntil {
-                texts = adapter.fragments[tab].view?.let { Host.texts(it) }.orEmpty()
-                texts.any { it.contains(text) }
-            }
-            assertTrue("tab $tab: $texts", held)
-        }
+        assertTabsShow(pager, listOf("Northfield Kestrels won by 12 runs", "NFK", "Northfield Kestrels", "Lee Pike", "Harbour Oval"))
     }
 
     @Test
@@ -75,17 +80,7 @@ class SeriesDetailTest {
         assertEquals(VenueDetailActivity::class.java.name, opened.component!!.className)
 
         val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, opened).setup().get()
-        val tabs = venue.binding.viewPager.adapter as TabFragmentAdapter
-        val shown = listOf("Coastland", "SPR", "HBH")
-        for ((tab, text) in shown.withIndex()) {
-            venue.binding.viewPager.currentItem = tab
-            var texts = emptyList<String>()
-            val held = Host.waitUntil {
-                texts = tabs.fragments[tab].view?.let { Host.texts(it) }.orEmpty()
-                texts.any { it.contains(text) }
-            }
-            assertTrue("tab $tab: $texts", held)
-        }
+        assertTabsShow(venue.binding.viewPager, listOf("Coastland", "SPR", "HBH"))
     }
 
     @Test
