@@ -110,4 +110,11 @@ object Host {
             .putExtra("matchline_extra_key", MatchLineExtra(snapshot(server, matchKey), null))
         return Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup().get()
     }
+
+    /** The match line toolbar's settings sheet, opened and laid out. */
+    fun settingsSheet(activity: MatchLineActivity): View {
+        activity.showSettingsPopup()
+        waitUntil(2000) { activity.supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")!!.requireView()
+    }
 }

@@ -116,7 +116,7 @@ class MatchLineActivityTest {
         assertNotNull(rules(open("m103")))
         val again = open("m103")
         assertNull(rules(again))
-        again.settingsSheet().findViewById<View>(R.id.rules_layout)!!.performClick()
+        Host.settingsSheet(again).findViewById<View>(R.id.rules_layout)!!.performClick()
         assertTrue(Host.waitUntil(2000) { rules(again) != null })
         restore("main/m103/mt", "T20")
     }
@@ -142,7 +142,7 @@ class MatchLineActivityTest {
         Host.send(server, "PUT", "/rtdb/main/m101/m.json", "\"4\"")
         assertTrue(Host.waitUntil { playing() == R.raw.b_four })
 
-        activity.settingsSheet().findViewById<View>(R.id.option_layout)!!.performClick()
+        Host.settingsSheet(activity).findViewById<View>(R.id.option_layout)!!.performClick()
         var dialog: LanguageDialogFragment? = null
         Host.waitUntil(2000) {
             dialog = activity.supportFragmentManager.fragments.filterIsInstance<LanguageDialogFragment>().firstOrNull()
@@ -154,13 +154,6 @@ class MatchLineActivityTest {
         assertTrue(Host.waitUntil { playing() == R.raw.b_six_hindi })
         LiveMatchCache2.premium = false
         restore("main/m101/m", "0")
-    }
-
-    /** The toolbar's settings sheet, opened and laid out. */
-    private fun MatchLineActivity.settingsSheet(): View {
-        showSettingsPopup()
-        Host.waitUntil(2000) { supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")?.view != null }
-        return supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")!!.requireView()
     }
 
     /**

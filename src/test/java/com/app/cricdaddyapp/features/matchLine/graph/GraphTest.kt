@@ -48,10 +48,7 @@ class GraphTest {
     @Test
     fun graphEntryOpensTheOversOfEachTeamAndTheFullScreenGraph() {
         val activity = open("m101")
-        activity.showSettingsPopup()
-        Host.waitUntil(2000) { activity.supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")?.view != null }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("MatchLineBottomSheet")!!
-        sheet.requireView().findViewById<View>(R.id.graph_layout)!!.performClick()
+        Host.settingsSheet(activity).findViewById<View>(R.id.graph_layout)!!.performClick()
 
         var graph: GraphDialogFragment? = null
         val loaded = Host.waitUntil {
