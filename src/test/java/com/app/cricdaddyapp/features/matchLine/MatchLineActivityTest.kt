@@ -136,6 +136,7 @@ class MatchLineActivityTest {
 
         val activity = open("m101")
         activity.binding.viewPager.currentItem = 1
+        assertTrue(Host.waitUntil { activity.findViewById<View>(R.id.mini_score_view)?.isShown == true })
         // The first ball after opening starts following the match; the balls after it are heard.
         Host.send(server, "PUT", "/rtdb/main/m101/m.json", "\"1\"")
         Host.waitUntil { activity.viewModel.isFollowing }
