@@ -3,15 +3,23 @@ package app.start
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -22,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowSettings
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -37,8 +47,14 @@ import java.time.Duration
  *   tap TEXT|ID      click the view showing TEXT (or with that id name), or its clickable parent
  *   type ID TEXT     put TEXT into the field with that id name
  *   enter ID         press the keyboard's action key in that field
- *   back             press Back
- *   wait [MS]        let MS milliseconds pass (default 1000), on the app's clock and the real one
+ *   back             press Back: the topmost window that takes keys gets it (an open dialog, sheet
+ *                    or pop-up before the activity); with another app's screen open, return to the app
+ *   scroll TEXT|ID   swipe that list or scroll view (or the one around the view) on to its end, or
+ *                    that pager on to its next page, as a finger would
+ *   grant overlay    in the overlay-permission screen the app opened, grant the permission (then
+ *                    back returns to the app)
+ *   wait [MS]        let MS milliseconds pass (default 1000), on the app's clock and the real one,
+ *                    while the windows draw their frames
  *   screen           print the screen again
  *   shot FILE        save a screenshot of the top window as PNG
  *   quit             stop
@@ -49,6 +65,8 @@ import java.time.Duration
 class StartSession {
     private val activities = ArrayList<ActivityController<out Activity>>()
     private val services = ArrayList<Service>()
+    /** Another app's screen that the app opened (a system settings screen), above the app until Back. */
+    private var outside: IntentForResult? = null
 
     @Test
     fun run() {
@@ -75,7 +93,9 @@ class StartSession {
                     "tap" -> tap(rest)
                     "type" -> field(rest.substringBefore(' ')).setText(rest.substringAfter(' ', ""))
                     "enter" -> field(rest).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-                    "back" -> top()?.onBackPressedDispatcher?.onBackPressed()
+                    "back" -> back()
+                    "scroll" -> scroll(rest)
+                    "grant" -> grant(rest)
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "screen" -> {}
                     "shot" -> shot(File(rest))
@@ -95,14 +115,11 @@ class StartSession {
         activities.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
-    private fun top(): androidx.activity.ComponentActivity? =
-        activities.lastOrNull()?.get() as? androidx.activity.ComponentActivity
-
     /** Runs the main looper while time passes, then starts what the app asked the host to start. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frames(50)
             Thread.sleep(50)
             hostStep()
         } while (System.currentTimeMillis() < end)
@@ -110,11 +127,29 @@ class StartSession {
         hostStep()
     }
 
+    /** Lets [ms] pass on the app's clock while the windows draw their frames, as a device's display does. */
+    private fun frames(ms: Long) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            for (window in windows()) frame(window)
+        }
+    }
+
+    private fun frame(window: View): Bitmap =
+        Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            .also { window.draw(android.graphics.Canvas(it)) }
+
     private fun hostStep() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val next = app.nextStartedActivity ?: break
-            if (next.component != null) start(next) else println("(the app asked to open ${next.action} ${next.data ?: ""})")
+            val next = app.nextStartedActivityForResult ?: break
+            if (next.intent.component != null) start(next.intent)
+            else if (next.requestCode < 0 || next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
+                println("(the app asked to open ${next.intent.action} ${next.intent.data ?: ""})")
+            else {
+                outside = next
+                activities.lastOrNull()?.pause()?.stop()
+            }
         }
         while (true) {
             val next = app.nextStartedService ?: break
@@ -130,11 +165,71 @@ class StartSession {
         if (activities.isEmpty()) println("(the app closed)")
     }
 
-    /** The top activity's window and the windows opened above it (dialogs, sheets, pop-ups). */
+    /**
+     * The top activity's window and the windows above it (its dialogs, sheets and pop-ups, the
+     * app's floating windows), whenever they were added; windows of the activities under it are left out.
+     */
     private fun windows(): List<View> {
-        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+        val below = activities.dropLast(1).map { it.get().window.attributes.token }
         val decor = activities.lastOrNull()?.get()?.window?.decorView
-        return all.drop(all.indexOf(decor).coerceAtLeast(0))
+        return WindowManagerGlobal.getInstance().windowViews
+            .filter { it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token !in below }
+            .sortedBy { it != decor }
+    }
+
+    /** Back goes to the topmost window that takes keys, as a key press down and up; another app's screen returns to the app. */
+    private fun back() {
+        val screen = outside
+        if (screen != null) {
+            outside = null
+            val controller = activities.lastOrNull() ?: return
+            controller.restart()
+            shadowOf(controller.get()).receiveResult(screen.intent, Activity.RESULT_CANCELED, null)
+            controller.resume()
+            return
+        }
+        val window = windows().lastOrNull {
+            ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        } ?: return
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** Swipes the view (or the nearest one around it that scrolls) to its end, or a pager to its next page. */
+    private fun scroll(target: String) {
+        val view = generateSequence(find(target)) { it.parent as? View }
+            .firstOrNull { it.canScrollVertically(1) || it.canScrollHorizontally(1) } ?: error("\"$target\" scrolls no further")
+        val across = !view.canScrollVertically(1)
+        val further = { if (across) view.canScrollHorizontally(1) else view.canScrollVertically(1) }
+        repeat(if (view is ViewPager || view is ViewPager2 || view.parent is ViewPager2) 1 else 20) {
+            if (further()) {
+                swipe(view, across)
+                frames(1000)
+            }
+        }
+    }
+
+    /** A finger's swipe over most of [view], up (or to the left when [across]), through its window. */
+    private fun swipe(view: View, across: Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val gone = 0.9f - 0.08f * i
+            val x = at[0] + view.width * (if (across) gone else 0.5f)
+            val y = at[1] + view.height * (if (across) 0.5f else gone)
+            val event = MotionEvent.obtain(start, start + 10L * i, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The user's part in the overlay-permission screen the app opened: the permission is granted. */
+    private fun grant(what: String) {
+        require(what == "overlay") { "only \"grant overlay\" is known" }
+        check(outside?.intent?.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) { "the overlay-permission screen is not open" }
+        ShadowSettings.setCanDrawOverlays(true)
+        println("(overlay permission granted)")
     }
 
     private fun allViews(root: View): Sequence<View> = sequence {
@@ -167,6 +262,7 @@ class StartSession {
     }
 
     private fun printScreen() {
+        outside?.let { println("== another app's screen: ${it.intent.action} ${it.intent.data ?: ""} (back returns to the app)\n=="); return }
         val top = activities.lastOrNull()?.get()
         println("== ${top?.javaClass?.simpleName ?: "no activity"}")
         for (window in windows()) print(window, 0)
@@ -195,9 +291,7 @@ class StartSession {
 
     private fun shot(file: File) {
         val window = windows().lastOrNull() ?: error("no window")
-        val bitmap = Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        window.draw(android.graphics.Canvas(bitmap))
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream(file).use { frame(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(saved ${file.absolutePath})")
     }
 
