@@ -1,11 +1,11 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
 import android.content.Intent
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.match.list.MatchTab
 import app.match.summary.TabFragmentAdapter
 import app.model.CommentaryBallItem
-import app.model.CommentaryFilter
 import app.model.CommentaryWicketItem
 import app.model.TimestampItem
 import app.start.Host
@@ -23,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandInServer
 import status.MatchStatus
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CommentaryFragmentTest {
     private lateinit var server: StandInServer
 
@@ -80,13 +82,19 @@ class CommentaryFragmentTest {
         assertEquals("Lenton to Marsh, beaten outside off", balls(fragment).first().text)
     }
 
+    /** A finished match lists its balls under the team header; the filter row's Wkts narrows the list to its wickets. */
     @Test
     fun wicketsFilterNarrowsAFinishedMatchToItsWickets() {
         val fragment = openFinishedCommentary("m104")
-        assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
-        fragment.onFilterSelected(CommentaryFilter.WICKETS.tag)
+        val shown = { Host.texts(fragment.binding!!.recyclerView).joinToString(" | ") }
+        assertTrue(shown(), Host.waitUntil { "Lenton to Carrow, driven for four" in shown() })
+        val filters = fragment.binding!!.commentaryFilters
+        assertTrue(filters.isShown)
+        val wickets = ArrayList<View>().also { filters.findViewsWithText(it, "Wkts", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (wickets.parent as View).performClick()
         assertTrue(Host.waitUntil { entries(fragment).isNotEmpty() && entries(fragment).all { it is CommentaryWicketItem } })
         assertEquals(listOf("Alan Brooke"), entries(fragment).map { (it as CommentaryWicketItem).name })
+        assertTrue(shown(), Host.waitUntil { "Alan Brooke" in shown() && "Lenton to Carrow" !in shown() })
 
         fragment.onFilterReset()
         assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
