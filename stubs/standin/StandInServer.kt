@@ -37,7 +37,8 @@ import java.util.concurrent.Executors
  *   "default": parameter value when none is given}`), `before` (parameter to the numeric field that must be below it),
  *   `search` (`param` and the `fields` that must contain its text), `page` (`param` with the page
  *   number, `first` page number (1), page `size` or a `sizeParam`). A parameter that is missing or
- *   empty narrows nothing. No route or no file: 404.
+ *   empty narrows nothing. No route or no file: 404. `keep` (a name) keeps each request's body
+ *   under that name; a route with `kept` (a name) answers the bodies kept under it, oldest first.
  */
 class StandInServer private constructor(private val dataDir: File, requestedPort: Int) {
 
@@ -71,6 +72,7 @@ class StandInServer private constructor(private val dataDir: File, requestedPort
     val baseUrl = "http://127.0.0.1:$port"
     private val database = Store(readJson("rtdb.json"))
     private val documents = Store(readJson("firestore.json") ?: LinkedHashMap<String, Any?>())
+    private val kept = LinkedHashMap<String, MutableList<Any?>>()
 
     init {
         server.executor = Executors.newCachedThreadPool { runnable ->
@@ -221,6 +223,10 @@ class StandInServer private constructor(private val dataDir: File, requestedPort
             params.putAll(query)
             params.putAll(captures)
             spec as Map<String, Any?>
+            synchronized(kept) {
+                spec["keep"]?.let { kept.getOrPut(it.toString()) { ArrayList() }.add(body) }
+                spec["kept"]?.let { return Reply(200, Json.write(kept[it.toString()].orEmpty())) }
+            }
             val file = fill(spec["file"].toString(), params)
             val data = readJson(file) ?: return notFound()
             narrow(data, spec, params)

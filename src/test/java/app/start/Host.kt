@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.cricdaddyapp.MainActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
@@ -43,6 +44,17 @@ object Host {
             val cls = Class.forName(provider.name) as Class<ContentProvider>
             Robolectric.buildContentProvider(cls).create(provider)
         }
+    }
+
+    /**
+     * The launcher as the device starts it: remote config fetched and its settings stored. Returns
+     * the screen it opens next.
+     */
+    fun launch(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
     }
 
     /**

@@ -5,16 +5,19 @@ import android.os.Bundle
 import app.base.BaseActivity
 import app.binding.BindingFactory
 import app.livematch.CallbackAdapter
+import com.app.cricdaddyapp.app.CricDaddyApp
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity
 import com.sybelix.welvovik.cache.CacheManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sybelix.welvovik.firebase.Configuration
+import core.AppContext
 import databinding.ActivityMainBinding
 import events.AppEvent
 import events.EventDispatcher
 
 /**
- * The launcher: shows the splash while remote config is fetched and applied ([CallbackAdapter]),
- * then opens the app tour on the first run and the home screen after.
+ * The launcher: shows the splash while remote config is fetched and applied ([CallbackAdapter],
+ * [storeSettings]), then opens the app tour on the first run and the home screen after.
  */
 class MainActivity : BaseActivity() {
 
@@ -30,7 +33,22 @@ class MainActivity : BaseActivity() {
         }
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(CallbackAdapter(0))
-            .addOnCompleteListener { openNext() }
+            .addOnCompleteListener {
+                storeSettings(remoteConfig)
+                openNext()
+            }
+    }
+
+    /**
+     * Keeps the fetched domains key and secondary database credential under the keys their readers
+     * use (loadDomains, CricDaddyApp.fetchFirebaseCredential), then starts the secondary database.
+     */
+    private fun storeSettings(remoteConfig: FirebaseRemoteConfig) {
+        remoteConfig.getString("cDomainsKey").takeIf { it.isNotEmpty() }
+            ?.let { CacheManager.putValue(it, AppContext.domainsKey) }
+        remoteConfig.getString("cSecondaryDb").takeIf { it.isNotEmpty() }
+            ?.let { CacheManager.putValue(it, CacheManager.PrefKey.SECONDARY_DB_CREDENTIAL.toString()) }
+        (application as CricDaddyApp).initializeSecondaryDB()
     }
 
     private fun openNext() {

@@ -1,6 +1,5 @@
 package com.app.cricdaddyapp
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.start.Host
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -30,16 +28,9 @@ class StartTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun launch(): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(app).nextStartedActivity
-    }
-
     @Test
     fun firstRunShowsTheTourWhoseButtonMovesOnAndLaterRunsOpenTheHome() {
-        val tourIntent = launch()
+        val tourIntent = Host.launch()
         assertEquals(AppTourActivity::class.java.name, tourIntent.component!!.className)
 
         val tour = Robolectric.buildActivity(AppTourActivity::class.java, tourIntent).setup().get()
@@ -47,6 +38,6 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, tour.binding.viewPager.currentItem)
 
-        assertEquals(HomeActivityV2::class.java.name, launch().component!!.className)
+        assertEquals(HomeActivityV2::class.java.name, Host.launch().component!!.className)
     }
 }

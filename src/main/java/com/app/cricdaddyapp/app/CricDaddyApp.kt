@@ -31,12 +31,12 @@ class CricDaddyApp : Application(), Application.ActivityLifecycleCallbacks {
         // The theme chosen last (theme sheet) holds from the first screen on.
         ThemeMode.applyTheme(CacheManager.getThemeMode())
         registerActivityLifecycleCallbacks(this)
-        initializeSecondaryDB()
     }
 
     /** The secondary Firebase app's credentials (api key, application id, project id), if saved. */
     fun fetchFirebaseCredential(): Triple<String?, String?, String?>? = CacheManager.getSecondaryDbCredential()
 
+    /** Called by the launcher once remote config has given the credential. */
     fun initializeSecondaryDB() {
         appScope.launch { SecondaryDbCoroutine(this@CricDaddyApp, this@CricDaddyApp).run() }
     }
