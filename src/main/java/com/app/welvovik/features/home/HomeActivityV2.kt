@@ -252,7 +252,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
 
     override fun onHostPaused() {
         super.onHostPaused()
-        mainFragment?.updateViewVisibility(true)
+        mainFragment?.updateViewVisibility(false)
     }
 
     override fun onPause() {
@@ -298,7 +298,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
 
     override fun onHostResumed() {
         super.onHostResumed()
-        mainFragment?.updateViewVisibility(false)
+        mainFragment?.updateViewVisibility(true)
     }
 
     /**

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +125,21 @@ class HomeActivityV2Test {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MatchLineActivity::class.java.name, next.component!!.className)
         assertEquals(matchKey, next.getParcelableExtra<MatchLineExtra>("matchline_extra_key")!!.matchSnapshot!!.matchKey)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun theHomeShowsItsStoriesAndNewsAgainWhenItComesBackToTheFront() {
+        val controller = Robolectric.buildActivity(HomeActivityV2::class.java).setup()
+        val activity = controller.get()
+        val list = { home(activity).homeFragment!!.binding!!.recyclerView }
+        val shown = { list().isShown && !home(activity).homeFragment!!.binding!!.loadingView.isShown &&
+            Host.texts(list()).containsAll(listOf("Match day", "Latest News")) }
+        assertTrue(Host.waitUntil(done = shown))
+        // Another screen (the story viewer, a match) covers the home and closes again.
+        controller.pause().stop()
+        controller.restart().resume()
+        assertTrue(Host.waitUntil(2000, done = shown))
     }
 
     @Test
