@@ -43,7 +43,7 @@ public final class PlayerInfoBinding implements ViewBinding {
     @NonNull
     public final ImageView roleIcon;
 
-    public PlayerInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ImageView playerImage, @NonNull TextView firstName, @NonNull TextView lastName, @NonNull TextView playerRank, @NonNull ImageView roleIcon) {
+    public PlayerInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ImageView playerImage, @NonNull TextView playerRank, @NonNull TextView lastName, @NonNull TextView firstName, @NonNull ImageView roleIcon) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.tabLayout = tabLayout;
@@ -100,8 +100,8 @@ public final class PlayerInfoBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvPlayerDetail;
-            TextView firstName = ViewBindings.findChildViewById(rootView, id);
-            if (firstName == null) {
+            TextView playerRank = ViewBindings.findChildViewById(rootView, id);
+            if (playerRank == null) {
                 break missingId;
             }
             id = R.id.tvPlayerFantasySelectedPercent;
@@ -110,8 +110,8 @@ public final class PlayerInfoBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvPlayerName;
-            TextView playerRank = ViewBindings.findChildViewById(rootView, id);
-            if (playerRank == null) {
+            TextView firstName = ViewBindings.findChildViewById(rootView, id);
+            if (firstName == null) {
                 break missingId;
             }
             id = R.id.tvPlayerRanking;
@@ -119,7 +119,7 @@ public final class PlayerInfoBinding implements ViewBinding {
             if (roleIcon == null) {
                 break missingId;
             }
-            return new PlayerInfoBinding((ConstraintLayout) rootView, backButton, tabLayout, viewPager, playerImage, firstName, lastName, playerRank, roleIcon);
+            return new PlayerInfoBinding((ConstraintLayout) rootView, backButton, tabLayout, viewPager, playerImage, playerRank, lastName, firstName, roleIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,12 +53,12 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
             infoRecyclerView.adapter = adapter
             infoRecyclerView.layoutManager = LinearLayoutManager(requireBaseActivity())
         }
-        // The titles go in the order info, bowling, batting. InfoRetryListener must pass them in
-        // the same order.
+        // The titles go in the order info, teams (over the tags), batting. InfoRetryListener must
+        // pass them in the same order.
         viewModel?.loadPlayerInfoAPI(
             state,
             requireBaseActivity().getString(R.string.info),
-            requireBaseActivity().getString(R.string.bowling),
+            requireBaseActivity().getString(R.string.teams),
             requireBaseActivity().getString(R.string.batting)
         )
     }

@@ -11,7 +11,7 @@ class InfoRetryListener(private val fragment: InfoFragment) : ErrorView.RetryLis
         fragment.viewModel?.loadPlayerInfoAPI(
             fragment.state,
             fragment.requireBaseActivity().getString(R.string.info),
-            fragment.requireBaseActivity().getString(R.string.bowling),
+            fragment.requireBaseActivity().getString(R.string.teams),
             fragment.requireBaseActivity().getString(R.string.batting)
         )
     }

@@ -15,9 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PlayerInfoTest {
     private lateinit var server: StandInServer
 
@@ -35,7 +37,7 @@ class PlayerInfoTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity::class.java)
             .putExtra("player_info_key", PlayerInfoExtra("nfk-b3", "Ravi Lenton"))
         val activity = Robolectric.buildActivity(PlayerInfoActivity::class.java, intent).setup().get()
-        val firstName = activity.findViewById<TextView>(R.id.tvPlayerDetail)!!
+        val firstName = activity.findViewById<TextView>(R.id.tvPlayerName)!!
         assertTrue(Host.waitUntil { firstName.text.toString() == "Ravi" })
         assertEquals("Lenton", activity.findViewById<TextView>(R.id.tvPlayerFantasySelectedPercent)!!.text.toString().trim())
 
@@ -50,6 +52,9 @@ class PlayerInfoTest {
                 text in texts
             }
             assertTrue("tab $tab: $texts", held)
+            // Each value of the Info tab follows its own label.
+            if (tab == 0) for (pair in listOf(listOf("Name", "Ravi Lenton"), listOf("Country", "Coastland"), listOf("Teams", "Northfield Kestrels")))
+                assertTrue("$pair in $texts", texts.windowed(2).contains(pair))
         }
     }
 }
