@@ -12,7 +12,7 @@ object StoryIdBuilder {
     fun build(deviceId: Int, stories: List<Story>): List<ListItem> {
         val baseUrl = (AppContext.instance ?: throw AppNotInitialized).imageBaseUrl()
         return stories.map { story ->
-            HomeStoriesItem(baseUrl + story.thumbnail.orEmpty(), story.title.orEmpty(), story.id().orEmpty(), story.isViewed())
+            HomeStoriesItem(baseUrl + story.thumbnail.orEmpty(), story.title.orEmpty(), story.id().orEmpty(), !story.isViewed())
         }
     }
 }

@@ -50,6 +50,8 @@ class StoryViewerActivityTest {
         val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().also { opened.add(it) }.get()
         assertTrue(Host.waitUntil { home.findViewById<View>(R.id.logo) != null })
         assertEquals(listOf("s1", "s2", "s3"), strip(home).map { it.id })
+        // storyStatus true: not seen yet, the tile wears the unseen ring.
+        assertTrue(strip(home).all { it.storyStatus })
 
         home.findViewById<View>(R.id.logo)!!.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -66,7 +68,7 @@ class StoryViewerActivityTest {
 
         @Suppress("DEPRECATION")
         viewer.onBackPressed()
-        assertTrue(Host.waitUntil { strip(home).first { it.id == "s1" }.storyStatus })
-        assertTrue(!strip(home).first { it.id == "s2" }.storyStatus)
+        assertTrue(Host.waitUntil { !strip(home).first { it.id == "s1" }.storyStatus })
+        assertTrue(strip(home).first { it.id == "s2" }.storyStatus)
     }
 }
