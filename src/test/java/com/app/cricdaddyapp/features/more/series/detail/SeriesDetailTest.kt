@@ -73,6 +73,7 @@ class SeriesDetailTest {
         pager.currentItem = 4
         val venues = ((pager.adapter as TabFragmentAdapter).fragments[4] as VenueFragment).binding!!.recyclerView
         assertTrue(Host.waitUntil { venues.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Host.texts(venues.findViewHolderForAdapterPosition(0)!!.itemView).contains("Portmere (HOV)"))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         venues.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -81,6 +82,9 @@ class SeriesDetailTest {
 
         val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, opened).setup().get()
         assertTabsShow(venue.binding.viewPager, listOf("Coastland", "SPR", "HBH"))
+        // The Info tab shows each value after its label.
+        val info = Host.texts((venue.binding.viewPager.adapter as TabFragmentAdapter).fragments[0].requireView())
+        assertTrue(info.toString(), info.windowed(2).containsAll(listOf(listOf("Capacity", "12000"), listOf("Matches", "14"))))
     }
 
     @Test
