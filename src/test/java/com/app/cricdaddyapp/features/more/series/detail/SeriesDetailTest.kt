@@ -59,6 +59,17 @@ class SeriesDetailTest {
         return Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().get().findViewById(R.id.seriesViewPager)!!
     }
 
+    /** Waits for [list]'s first row, checks it with [check], taps it and returns the screen it opens. */
+    private fun tapFirstRow(list: RecyclerView, check: (View) -> Unit = {}): Intent {
+        assertTrue(Host.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        check(row)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        row.performClick()
+        return app.nextStartedActivity
+    }
+
     @Test
     fun theFiveTabsShowTheSeriesMatchesTableSquadsStatsAndVenues() {
         val pager = openSeries()
@@ -72,12 +83,7 @@ class SeriesDetailTest {
         val pager = openSeries()
         pager.currentItem = 4
         val venues = ((pager.adapter as TabFragmentAdapter).fragments[4] as VenueFragment).binding!!.recyclerView
-        assertTrue(Host.waitUntil { venues.findViewHolderForAdapterPosition(0) != null })
-        assertTrue(Host.texts(venues.findViewHolderForAdapterPosition(0)!!.itemView).contains("Portmere (HOV)"))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        app.clearNextStartedActivities()
-        venues.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val opened = app.nextStartedActivity
+        val opened = tapFirstRow(venues) { assertTrue(Host.texts(it).contains("Portmere (HOV)")) }
         assertEquals(VenueDetailActivity::class.java.name, opened.component!!.className)
 
         val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, opened).setup().get()
@@ -109,11 +115,7 @@ class SeriesDetailTest {
         val pager = openSeries()
         pager.currentItem = 3
         val list = (pager.adapter as TabFragmentAdapter).fragments[3].requireView().findViewById<RecyclerView>(R.id.main_list)!!
-        assertTrue(Host.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        app.clearNextStartedActivities()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val opened = app.nextStartedActivity
+        val opened = tapFirstRow(list)
         assertEquals(StatsDetailsActivity::class.java.name, opened.component!!.className)
 
         val stats = Robolectric.buildActivity(StatsDetailsActivity::class.java, opened).setup().get()
