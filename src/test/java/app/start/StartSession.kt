@@ -45,12 +45,14 @@ import java.time.Duration
  * the system property `start.script` or else from standard input, and prints the visible screen as
  * text after each:
  *   tap TEXT|ID      click the view showing TEXT (or with that id name), or its clickable parent
+ *   tap ID X%        touch that view at X% of its width, halfway down, as a finger's tap (a chart)
  *   type ID TEXT     put TEXT into the field with that id name
  *   enter ID         press the keyboard's action key in that field
  *   back             press Back: the topmost window that takes keys gets it (an open dialog, sheet
  *                    or pop-up before the activity); with another app's screen open, return to the app
- *   scroll TEXT|ID   swipe that list or scroll view (or the one around the view) on to its end, or
- *                    that pager on to its next page, as a finger would
+ *   scroll TEXT|ID [up]  swipe that list or scroll view (or the one around the view) on to its end
+ *                    (with up: back to its start), or that pager on to its next (previous) page, as
+ *                    a finger would
  *   grant overlay    in the overlay-permission screen the app opened, grant the permission (then
  *                    back returns to the app)
  *   wait [MS]        let MS milliseconds pass (default 1000), on the app's clock and the real one,
@@ -90,11 +92,12 @@ class StartSession {
             val rest = line.substringAfter(' ', "").trim()
             try {
                 when (command) {
-                    "tap" -> tap(rest)
+                    "tap" -> Regex("(.+) (\\d+)%").matchEntire(rest)
+                        ?.let { touch(find(it.groupValues[1]), it.groupValues[2].toFloat() / 100) } ?: tap(rest)
                     "type" -> field(rest.substringBefore(' ')).setText(rest.substringAfter(' ', ""))
                     "enter" -> field(rest).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                     "back" -> back()
-                    "scroll" -> scroll(rest)
+                    "scroll" -> if (rest.endsWith(" up")) scroll(rest.removeSuffix(" up"), -1) else scroll(rest, 1)
                     "grant" -> grant(rest)
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "screen" -> {}
@@ -195,30 +198,47 @@ class StartSession {
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
-    /** Swipes the view (or the nearest one around it that scrolls) to its end, or a pager to its next page. */
-    private fun scroll(target: String) {
+    /**
+     * Swipes the view (or the nearest one around it that scrolls) to its end (to its start when
+     * [direction] is -1), or a pager to its next (previous) page.
+     */
+    private fun scroll(target: String, direction: Int) {
         val view = generateSequence(find(target)) { it.parent as? View }
-            .firstOrNull { it.canScrollVertically(1) || it.canScrollHorizontally(1) } ?: error("\"$target\" scrolls no further")
-        val across = !view.canScrollVertically(1)
-        val further = { if (across) view.canScrollHorizontally(1) else view.canScrollVertically(1) }
+            .firstOrNull { it.canScrollVertically(direction) || it.canScrollHorizontally(direction) } ?: error("\"$target\" scrolls no further")
+        val across = !view.canScrollVertically(direction)
+        val further = { if (across) view.canScrollHorizontally(direction) else view.canScrollVertically(direction) }
         repeat(if (view is ViewPager || view is ViewPager2 || view.parent is ViewPager2) 1 else 20) {
             if (further()) {
-                swipe(view, across)
+                swipe(view, across, direction)
                 frames(1000)
             }
         }
     }
 
-    /** A finger's swipe over most of [view], up (or to the left when [across]), through its window. */
-    private fun swipe(view: View, across: Boolean) {
+    /**
+     * A finger's swipe over most of [view], up (or to the left when [across]) for [direction] 1,
+     * the other way for -1, through its window.
+     */
+    private fun swipe(view: View, across: Boolean, direction: Int) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val start = SystemClock.uptimeMillis()
         for (i in 0..10) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val gone = 0.9f - 0.08f * i
+            val gone = 0.5f + direction * (0.4f - 0.08f * i)
             val x = at[0] + view.width * (if (across) gone else 0.5f)
             val y = at[1] + view.height * (if (across) 0.5f else gone)
             val event = MotionEvent.obtain(start, start + 10L * i, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** A finger's tap on [view] at [fraction] of its width, halfway down, through its window. */
+    private fun touch(view: View, fraction: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 50L * action, action, at[0] + view.width * fraction, at[1] + view.height / 2f, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }

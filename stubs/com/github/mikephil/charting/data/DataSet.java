@@ -35,6 +35,18 @@ public abstract class DataSet<T extends Entry> {
         return values.get(index);
     }
 
+    /** The entry whose x is nearest xValue, of those the nearest closestToY; null when there are none. */
+    public T getEntryForXValue(float xValue, float closestToY) {
+        T nearest = null;
+        for (T e : values) {
+            if (nearest == null || Math.abs(e.getX() - xValue) < Math.abs(nearest.getX() - xValue)
+                || (e.getX() == nearest.getX() && Math.abs(e.getY() - closestToY) < Math.abs(nearest.getY() - closestToY))) {
+                nearest = e;
+            }
+        }
+        return nearest;
+    }
+
     public int getColor() {
         return color;
     }

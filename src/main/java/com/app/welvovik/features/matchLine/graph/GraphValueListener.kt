@@ -24,16 +24,15 @@ internal class GraphValueListener(
             var prevOversDataPoint = ""
             var currentOversDataPoint = ""
 
-            // The highlight's x is truncated to an entry index (3.7 becomes 3). This assumes entry
-            // x values equal their positions in the data set.
+            // The entry at the highlight's x (an over such as 14.3), in the highlighted data set.
             val overs = graphView.binding.lineChart.data
                 ?.getDataSetByIndex(h.dataSetIndex)
-                ?.getEntryForIndex(h.x.toInt())
+                ?.getEntryForXValue(h.x, h.y)
                 ?.x
 
             graphView.binding.lineChart.data
                 ?.getDataSetByIndex(h.dataSetIndex)
-                ?.getEntryForIndex(h.x.toInt())
+                ?.getEntryForXValue(h.x, h.y)
                 ?.data
                 ?.let {
                     // Data of any other type throws here, and the catch below drops the summary.

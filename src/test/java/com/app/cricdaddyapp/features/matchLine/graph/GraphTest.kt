@@ -2,6 +2,8 @@ package com.app.cricdaddyapp.features.matchLine.graph
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +16,8 @@ import com.app.welvovik.features.matchLine.graph.GraphFullScreenActivity
 import graph.GraphTab
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +64,17 @@ class GraphTest {
         return graph!!
     }
 
+    /** A finger's tap on the page's shown chart at [fraction] of its width; returns the summary then shown, if any. */
+    private fun MatchLineGraphFragment.tap(fraction: Float): String? {
+        val graph = binding!!.graphView.binding
+        val chart = if (graph.barChart.isShown) graph.barChart else graph.lineChart
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(time, time, action, chart.width * fraction, chart.height / 2f, 0))
+        }
+        return binding!!.txtMessage.text.toString().takeIf { binding!!.graphInfoContainer.isShown }
+    }
+
     private fun MatchLineGraphFragment.bars() = binding!!.graphView.binding.barChart.data!!.dataSets[0].values.map { it.x }
 
     @Test
@@ -99,5 +114,28 @@ class GraphTest {
         assertEquals(listOf(0f, 51f, 52f, 53f, 51f, 52f, 53f, 51f, 52f), line.map { it.y })
         assertEquals(15.2f, line.last().x)
         assertEquals(odds.getString(R.string.match_line_graph_odds_content_message5), odds.binding!!.txtMessage.text.toString())
+    }
+
+    /**
+     * A tap on a graph shows the summary at the point nearest it: the overs page that over's score,
+     * the run rate page the rate at that ball (its points are balls 14.1-15.2 after the start at 0);
+     * a second tap on the same point clears it.
+     */
+    @Test
+    fun aTapShowsThePointNearestItAndASecondTapClearsIt() {
+        val graph = openGraph(open("m102"), 1)
+        val overs = graph.oversPages().single()
+        val first = overs.tap(0.2f)
+        val last = overs.tap(0.95f)
+        assertTrue(first, first!!.startsWith("After 14.3 overs : VLW"))
+        assertTrue(last, last!!.startsWith("After 15.2 overs : VLW"))
+        assertNotEquals(first.substringAfter("VLW"), last.substringAfter("VLW"))
+        assertEquals(null, overs.tap(0.95f))
+
+        graph.binding!!.tabBar.findViewById<View>(R.id.run_rate_tab)!!.performClick()
+        assertTrue(Host.waitUntil { graph.pages(GraphTab.RUN_RATE).singleOrNull()?.binding?.graphView?.binding?.lineChart?.isShown == true })
+        val runRate = graph.pages(GraphTab.RUN_RATE).single()
+        assertEquals("After 15.2 overs : VLW 5.79", runRate.tap(1f))
+        assertFalse(runRate.tap(0.94f)!!.startsWith("After 15.2"))
     }
 }
