@@ -17,7 +17,8 @@ import events.EventDispatcher
 
 /**
  * The launcher: shows the splash while remote config is fetched and applied ([CallbackAdapter],
- * [storeSettings]), then opens the app tour on the first run and the home screen after.
+ * [storeSettings]), then opens the app tour on the first run and the home screen after. Each start
+ * lets the home show the normal update dialog once.
  */
 class MainActivity : BaseActivity() {
 
@@ -26,6 +27,8 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // Each start may show the normal update once; the home clears this as it shows the dialog.
+        CacheManager.putValue(true, CacheManager.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString())
         val remoteConfig = Configuration.getRemoteConfig()
         if (remoteConfig == null) {
             openNext()
