@@ -1,5 +1,7 @@
 package app.home
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import app.start.Host
 import com.app.cricdaddyapp.R
@@ -69,6 +71,8 @@ class HomeActivityV2ViewModelTest {
         opened.add(Robolectric.buildActivity(HomeActivityV2::class.java).setup())
         val error = opened.last().get().mainFragment!!.binding!!.errorView
         assertTrue(Host.waitUntil { error.isShown })
+        // It covers the home under it with the theme's background.
+        assertEquals(255, Color.alpha((error.background as ColorDrawable).color))
         domains.writeText(answer)
         error.findViewById<View>(R.id.error_view_try_again_btn)!!.performClick()
         assertTrue(Host.waitUntil { CacheManager.getFirebaseUrl() == "${server.baseUrl}/rtdb" })

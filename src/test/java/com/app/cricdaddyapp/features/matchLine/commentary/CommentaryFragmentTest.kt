@@ -1,7 +1,11 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.match.list.MatchTab
 import app.match.summary.TabFragmentAdapter
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import status.MatchStatus
 
@@ -112,5 +117,28 @@ class CommentaryFragmentTest {
         })
         val times = entries(fragment).mapNotNull { it.timestamp }
         assertEquals(times.sortedDescending(), times)
+    }
+
+    /** The selected chip's white label on its fill: the chip drawn, its corner is far darker than its label. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSelectedChipsLabelReadsAtFirstAndAfterAnotherFilter() {
+        val fragment = openFinishedCommentary("m104")
+        assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
+        val filters = fragment.binding!!.commentaryFilters
+        val chip = { label: String -> ArrayList<View>().also { filters.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single().parent as View }
+        val reads = { view: View ->
+            val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val corner = drawn.getPixel(1, 1)
+            Color.WHITE == view.findViewById<TextView>(R.id.tvFilterName)!!.currentTextColor &&
+                Color.alpha(corner) == 255 && Color.luminance(corner) < 0.3f
+        }
+        assertTrue(reads(chip("All")))
+        chip("Wkts").performClick()
+        assertTrue(Host.waitUntil { entries(fragment).isNotEmpty() && entries(fragment).all { it is CommentaryWicketItem } })
+        chip("All").performClick()
+        assertTrue(Host.waitUntil { balls(fragment).isNotEmpty() })
+        Host.waitUntil(500) { false }
+        assertTrue(reads(chip("All")))
     }
 }
