@@ -238,7 +238,7 @@ class StartSession {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time + 50L * action, action, at[0] + view.width * fraction, at[1] + view.height / 2f, 0)
+            val event = MotionEvent.obtain(time, time, action, at[0] + (view.width - 1) * fraction, at[1] + view.height / 2f, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
