@@ -84,8 +84,10 @@ class NativeAdViewHolder private constructor(
      * already carries.
      */
     override fun release() {
-        adView?.removeAllViews()
-        adView?.destroy()
+        if (adView !== adItem?.adView) {
+            adView?.removeAllViews()
+            adView?.destroy()
+        }
         adView = null
         binding.adContainer.removeAllViews()
     }
