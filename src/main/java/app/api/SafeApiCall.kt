@@ -4,6 +4,7 @@ import errors.EmptyResult
 import errors.ErrorInfo
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a Retrofit call: a successful response with a body is a [ApiResult.Success]; an HTTP error,
@@ -19,6 +20,8 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<T>): ApiResult<T> = try
     }
 } catch (e: IOException) {
     ApiResult.Failure(EmptyResult)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ApiResult.Failure(ErrorInfo(message = e.message))
 }
