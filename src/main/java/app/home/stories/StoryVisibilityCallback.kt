@@ -24,7 +24,6 @@ class StoryVisibilityCallback(
                     it.tvCaption.text = ""
                 }.run {
                     ViewUtils.hide(ivStories)
-                    ViewUtils.show(ivStories)
                     tvCaption.text = ""
                     // When the load reports not visible, the progress bars are restarted with the
                     // holder's storyCount.
