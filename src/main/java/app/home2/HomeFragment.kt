@@ -90,6 +90,9 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
     val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}
 
+        private val homeRefresh = Runnable { homeFragment?.refresh() }
+        private val liveRefresh = Runnable { matchesFragment?.refresh() }
+
         override fun onPageScrolled(
             position: Int, positionOffset: Float, positionOffsetPixels: Int
         ) {
@@ -100,14 +103,14 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         override fun onPageSelected(position: Int) {
             when (Tab.fromPosition(position)) {
                 Tab.HOME -> {
-                    val runnableCode = Runnable { homeFragment?.refresh() }
+                    val runnableCode = homeRefresh
                     handlerCode.removeCallbacks(runnableCode)
                     handlerCode.postDelayed(runnableCode, 1500)
                 }
 
                 Tab.LIVE -> {
                     homeFragment?.refresh()
-                    val runnable = Runnable { matchesFragment?.refresh() }
+                    val runnable = liveRefresh
                     handlerCode.removeCallbacks(runnable)
                     handlerCode.postDelayed(runnable, 1500)
                 }
@@ -239,7 +242,7 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
                     remove(fragment)
                 }
             }
-        }
+        }.commitAllowingStateLoss()
         super.onDestroyView()
     }
 
