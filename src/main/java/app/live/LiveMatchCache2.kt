@@ -46,8 +46,8 @@ object LiveMatchCache2 {
     }
 
     fun updateMatches(newMatches: ArrayList<MatchSnapshot>) {
-        // An empty list or inactive cache posts nothing, but the list is still replaced below.
-        if (newMatches.isNotEmpty() && active) {
+        // An inactive cache posts nothing, but the list is still replaced below.
+        if (active) {
             // Matches that are no longer present are each posted to the main thread after 150 ms.
             val diff = matches.toSet() - newMatches.toSet()
             if (diff.isNotEmpty()) {
