@@ -232,7 +232,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
 
     private fun applyMatches(value: Any) {
         // The match started by the last page selection is stopped first, and the whole carousel
-        // range is reported removed before new data arrives.
+        // is rebound from its current data before new data arrives.
         stopMatchSafe()
         when (value) {
             is MatchLoading-> {}
@@ -502,7 +502,7 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
     private fun stopMatchSafe() {
         flushPendingMatchKey()
         try {
-            carouselAdapter?.let { it.notifyItemRangeRemoved(0, it.itemCount) }
+            carouselAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
