@@ -228,7 +228,7 @@ class HomeMatchViewModel(
                 is ApiResult.Failure -> {
                     // On failure, cached news and series are shown before the error state is
                     // posted.
-                    slots.clear()
+                    listItems.clear()
                     loadCachedNews()
                     val cachedSeries = CacheManager.getHomeTrendingSeries()
                     if (cachedSeries != null) {
