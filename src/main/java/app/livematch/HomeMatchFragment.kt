@@ -176,7 +176,8 @@ class HomeMatchFragment : StoryViewBase<FragmentHomeMatchV2Binding>(
             this.applyStories(state)
         }
         viewModel?.bindStories(storyLiveData)
-        viewModel?.updateMode?.observe(viewLifecycleOwner) { mode -> StoriesStateHandler(this, 1).invoke(mode) }
+        val updateHandler = StoriesStateHandler(this, 1)
+        viewModel?.updateMode?.observe(viewLifecycleOwner) { mode -> updateHandler.invoke(mode) }
         val fragmentWeakRef = currentMatchKey
         carouselAdapter = MatchListAdapter().apply {
             factories[1] = MatchKeyFactory(

@@ -16,6 +16,8 @@ class StoriesStateHandler(
     val branch: Int
 ) : (Any?) -> Unit {
 
+    private var pendingUpdate: DeferredAction? = null
+
     /**
      * Branch 0 expects DomainsUiState, branch 1 expects UpdateMode?, and every other branch
      * expects ErrorInfo?. A mismatched payload throws ClassCastException.
@@ -44,7 +46,8 @@ class StoriesStateHandler(
                     // The update is applied through DeferredAction 100 ms later on owner.handler.
                     // Nothing is posted when handler is null.
                     val callback = DeferredAction(owner, updateMode)
-                    handler?.removeCallbacks(callback)
+                    pendingUpdate?.let { handler?.removeCallbacks(it) }
+                    pendingUpdate = callback
                     owner.handler?.postDelayed(callback, 100L)
                 }
             }
