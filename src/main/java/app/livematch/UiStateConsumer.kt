@@ -234,6 +234,7 @@ class UiStateConsumer(val target: Any, val kind: Int) : (Any?) -> Any {
                 u is DomainsUiState.DomainsErrorState -> {
                     t.isDataLoaded = false
                     ViewUtils.hide(t.getBinding().tabLayout)
+                    ViewUtils.hide(t.getBinding().viewPager)
                     ViewUtils.hide(t.getBinding().loadingView)
                     ViewUtils.show(t.getBinding().errorView)
                     t.getBinding().errorView.showError(u.error, SquadsRetry(t), false)
