@@ -40,6 +40,7 @@ class FixtureMatchTypeViewModel(
     private var lastUpPage = 0
     private var hasMoreUp = true
     private var todayHeaderPosition = -1
+    private var generation = 0
 
     val cacheStore = CacheStore()
     var listener: ((AdView?, ErrorInfo?) -> Unit)? = null
@@ -67,6 +68,7 @@ class FixtureMatchTypeViewModel(
     fun loadMatches(page: Int, dir: Direction?, liveData: MutableLiveData<MatchDataResponse?>, refresh: Boolean) {
         val key = dir ?: Direction.DOWN
         if (refresh) {
+            generation++
             matches.clear()
             lastDownPage = 0
             lastUpPage = 0
@@ -80,11 +82,13 @@ class FixtureMatchTypeViewModel(
         loadingPages.add(key)
         direction = dir
         val query = PageQuery(format, page, dir?.direction, null)
+        val requestGeneration = generation
         viewModelScope.launch {
             val result = safeApiCall {
                 @Suppress("UNCHECKED_CAST")
                 FixtureMatchesFetch(repository.api as ApiClient, query).fetch() as Response<FixtureMatchTypeResponseV2>
             }
+            if (requestGeneration != generation) return@launch
             loadingPages.remove(key)
             if (result is ApiResult.Success) {
                 val loaded = result.data.res?.matches.orEmpty()
