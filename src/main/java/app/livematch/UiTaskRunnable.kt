@@ -194,7 +194,7 @@ class UiTaskRunnable(class_object: Any, methodId: Int) : Runnable {
                 val holder = this.class_object as AutoScrollBannerHolder
                 // The page wraps to 0 once it reaches itemCount. With 3 items the pages go
                 // 0,1,2,0.
-                if (holder.currentPage == holder.itemCount) {
+                if (holder.currentPage >= holder.itemCount) {
                     holder.currentPage = 0
                 }
                 // Post-increment scrolls to the current page, then advances the counter, so the

@@ -110,7 +110,7 @@ class AutoScrollBannerHolder : BaseViewHolder {
         val runnable = Runnable {
             // The post-increment shows currentPage and then advances it. Example: with 3 banners
             // the pages go 0, 1, 2, 0, 1, ...
-            if (currentPage == itemCount) {
+            if (currentPage >= itemCount) {
                 currentPage = 0
             }
             binding.viewPager.setCurrentItem(currentPage++, true)
