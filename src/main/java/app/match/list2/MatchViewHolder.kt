@@ -158,6 +158,8 @@ class MatchViewHolder(parent: ViewGroup, listener: MatchActionListener, countdow
 
                 // Count down only when the match starts within the next six hours
                 if (millisInFuture in 1L until 21600000L) {
+                    binding.teamANameTv.layoutParams.width = 300
+                    binding.teamBNameTv.layoutParams.width = 300
                     countDownTimer = MatchCountDownTimer(millisInFuture, this).start()
                 } else {
                     // Without a timer, the names get the wider 600 px width. Non-upcoming cards
