@@ -150,6 +150,7 @@ enum class SoundEvent {
                             }
                             // MediaPlayer.create returns null when the clip can't be prepared, so
                             // nothing plays then.
+                            mediaPlayer?.setOnCompletionListener { player -> if (player === mediaPlayer) reset() }
                             mediaPlayer?.start()
                         }
                     } else {
