@@ -132,8 +132,9 @@ abstract class BaseMatchFragment<VB : ViewBinding>(inflate: (View) -> VB) :
     }
 
     override fun onDestroyView() {
-        // matchKey is cleared on the shared view model before the reference is dropped.
-        matchViewModel?.matchKey = null
+        // matchKey on the shared view model is cleared only when the activity is finishing, as
+        // other tabs of the activity still use it.
+        if (activity?.isFinishing == true) matchViewModel?.matchKey = null
         matchViewModel = null
         super.onDestroyView()
     }
