@@ -35,6 +35,11 @@ class MatchCardViewHolder(
 
     private val context: Context = (AppContext.instance ?: throw AppNotInitialized).context
 
+    private val defaultColors = listOf(
+        binding.teamAScore, binding.teamATestInfo, binding.teamARemark,
+        binding.teamBScore, binding.teamBTestInfo, binding.teamBRemark
+    ).associateWith { it.textColors }
+
     override fun bind(item: ListItem) {
         // Unchecked cast: any ListItem that is not a MatchItem throws ClassCastException here.
         val matchItem = item as MatchItem
@@ -46,7 +51,7 @@ class MatchCardViewHolder(
         val winnerId = matchInfo.winnerId
         val teamA = matchInfo.teamA
         val teamB = matchInfo.teamB
-        // Colors are set only when there is a winner. The winning side gets status_finished and
+        // Without a winner the layout's own colors are restored. The winning side gets status_finished and
         // the other status_defeat. If winnerId matches neither team, both sides get status_defeat.
         if (winnerId.isNullOrEmpty().not()) {
             if (winnerId == teamB.id) {
@@ -121,6 +126,8 @@ class MatchCardViewHolder(
                     )
                 )
             }
+        } else {
+            defaultColors.forEach { (view, colors) -> view.setTextColor(colors) }
         }
         binding.statusView.setup(matchInfo.matchStatus)
         // statusColor holds a color resource id chosen by the mapper, and it is resolved against
