@@ -38,10 +38,10 @@ object MatchItemMapper {
         val format = MatchFormat.fromId(dto?.formatCode())
         val score1 = MatchCardScore.from(futureScore1, format)
         val score2 = MatchCardScore.from(futureScore2, format)
-        // String concatenation turns a null logo into the text "null" after the base url.
+        // A missing logo gives an empty logo url instead of the base url alone.
         val teamA = TeamItemV2(
             id = info1?.id(),
-            logoUrl = url + info1?.logo(),
+            logoUrl = info1?.logo()?.let { url + it } ?: "",
             name = futureText1,
             shortName = info1?.shortName(),
             score = score1,
@@ -50,7 +50,7 @@ object MatchItemMapper {
 
         val teamB = TeamItemV2(
             id = info2?.id(),
-            logoUrl = url + info2?.logo(),
+            logoUrl = info2?.logo()?.let { url + it } ?: "",
             name = futureText2,
             shortName = info2?.shortName(),
             score = score2,

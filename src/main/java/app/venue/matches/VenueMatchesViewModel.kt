@@ -86,11 +86,11 @@ class VenueMatchesViewModel(
                     val scoreA = TeamItemV2.MatchCardScore.from(scoreTextA, format)
                     val scoreB = TeamItemV2.MatchCardScore.from(scoreTextB, format)
                     val team1 = TeamItemV2(
-                        teamA?.teamId, imageBaseUrl + teamA?.logo, nameA, null, scoreA,
+                        teamA?.teamId, teamA?.logo?.let { imageBaseUrl + it } ?: "", nameA, null, scoreA,
                         fullName = teamA?.name
                     )
                     val team2 = TeamItemV2(
-                        teamB?.teamId, imageBaseUrl + teamB?.logo, nameB, null, scoreB,
+                        teamB?.teamId, teamB?.logo?.let { imageBaseUrl + it } ?: "", nameB, null, scoreB,
                         fullName = teamB?.name
                     )
                     // startTime is given in seconds
