@@ -95,9 +95,11 @@ public final class AppServiceFactory implements Function0 {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     if (display != null) {
                         display.getMetrics(displayMetrics);
+                        // Width in dp, e.g. 1080 px at density 3.0 gives 360.
+                        width = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+                    } else {
+                        width = 320;
                     }
-                    // Width in dp, e.g. 1080 px at density 3.0 gives 360.
-                    width = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception while measuring falls back to a width of 320.
