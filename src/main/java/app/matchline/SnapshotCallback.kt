@@ -58,7 +58,7 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 if (p1 != null) {
                     target.binding?.let { ViewUtils.hide(it.listView) }
                     target.binding?.let { ViewUtils.hide(it.contentLayout) }
-                    // With items already in the model, the list and content stay hidden and no
+                    // With items already in the model, the list and content stay visible and no
                     // error view is shown.
                     if (target.viewModel?.listItems?.isEmpty() == true) {
                         target.binding?.let { ViewUtils.show(it.errorView) }
@@ -66,6 +66,8 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                         target.binding?.errorView?.showError(dispatcher as ErrorInfo?, ErrorRetryListener(target), false)
                     } else {
                         target.binding?.let { ViewUtils.hide(it.errorView) }
+                        target.binding?.let { ViewUtils.show(it.listView) }
+                        target.binding?.let { ViewUtils.show(it.contentLayout) }
                     }
                 } else {
                     target.binding?.let { ViewUtils.hide(it.errorView) }
