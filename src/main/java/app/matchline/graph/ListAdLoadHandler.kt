@@ -18,9 +18,9 @@ class ListAdLoadHandler(
             val adItem = viewModel.adItem
             // The ad is wrapped by spacer items
             if (items.size > 2) {
-                items.add(SpacerItem(null))
+                items.add(2, SpacerItem(null))
                 items.add(2, adItem)
-                items.add(SpacerItem(null))
+                items.add(2, SpacerItem(null))
             } else {
                 items.add(SpacerItem(null))
                 items.add(adItem)
