@@ -197,6 +197,9 @@ class MatchLineLiveFragment :
         // already be loaded at this point. ViewModelProvider reuses an existing instance for this
         // owner, and in that case the factory is not called.
         vm = ViewModelProvider(this, liveViewModelFactory).get(MatchLineLiveViewModel::class.java)
+        matchLineActivity = activity as? MatchLineActivity
+        scoreHelper = ScoreHelper
+        lifecycleHelper = LifecycleHelper
 
         binding?.liveLayout?.apply {
             // Ads load right away when ads are enabled and the scroll listener is not skipped. A
@@ -589,7 +592,7 @@ class MatchLineLiveFragment :
             binding?.inlineAd?.destroyAd()
 
             // These are dropped with the view. The next setupViewModel call fetches vm again from
-            // ViewModelProvider.
+            // ViewModelProvider and restores the activity and helpers.
             scoreHelper = null
             lifecycleHelper = null
             vm = null
