@@ -57,7 +57,7 @@ class OddsHistoryFragment :
     val stateEvents = MutableLiveData<DomainsUiState>()
 
     private val scoreObserver = Observer<Any?> {
-        updateContent(getViewModel().liveState)
+        updateContent(it as? MatchLineMiniScoreItem)
     }
 
     /**
@@ -159,7 +159,7 @@ class OddsHistoryFragment :
                     Innings.SECOND_INNING -> {
                         if (OddsHistoryViewModel.isInningsComplete(
                                 snapshot?.i2,
-                                snapshot?.i1Over,
+                                snapshot?.i2Over,
                                 snapshot?.i2Score,
                             )
                         ) 1
