@@ -132,6 +132,8 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
                 @Suppress("UNCHECKED_CAST")
                 adapter?.updateItems(update as List<ListItem>, false)
                 binding?.loadingView?.hide()
+                binding?.errorView?.hide()
+                binding?.miniScore?.show()
                 binding?.recyclerView?.show()
                 return@observe
             }
