@@ -267,7 +267,7 @@ internal class LoadLiveLineInfoCoroutine(
                         val w2n  = w2.replace("[^0-9]".toRegex(), "")
                         val total = (w1n.toIntOrNull() ?: 0) + (w2n.toIntOrNull() ?: 0)
 
-                        // Team names and icons follow the snapshot's team order; win counts keep the response order
+                        // Team names, icons and win counts follow the snapshot's team order
                         val snapshot = viewModel.snapshot
                         val (tA, tB, icoA, icoB) = if (snapshot != null) {
                             val t1Snap = snapshot.team1ShortName
@@ -281,7 +281,8 @@ internal class LoadLiveLineInfoCoroutine(
                                 listOf(t2, t1, "$base$i2", "$base$i1")
                         } else listOf("","","","")
 
-                        InfoHeadToHeadItem(total.toString(), tA, tB, w1, w2, icoA, icoB)
+                        val (wA, wB) = if (snapshot != null && t1 != snapshot.team1ShortName) w2 to w1 else w1 to w2
+                        InfoHeadToHeadItem(total.toString(), tA, tB, wA, wB, icoA, icoB)
                     } catch (e: Exception) { e.printStackTrace(); null }
                 }
 

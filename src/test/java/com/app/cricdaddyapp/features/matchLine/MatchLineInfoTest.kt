@@ -1,8 +1,10 @@
 package com.app.cricdaddyapp.features.matchLine
 
 import android.view.View
+import android.widget.TextView
 import app.start.Host
 import com.app.cricdaddyapp.R
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,5 +70,21 @@ class MatchLineInfoTest {
         val loaded = Host.waitUntil { Host.texts(squads.getBinding().root).contains("Finn Arkley") }
         assertTrue(Host.texts(squads.getBinding().root).toString(), loaded)
         assertEquals(listOf("RDG", "LKS"), squads.tabs())
+    }
+
+    @Test
+    fun headToHeadWinsStayBesideTheirTeamWhenTheResponseNamesTheOtherTeamFirst() {
+        // m102's head-to-head with the snapshot's second team (VLW) named first.
+        val data = Host.copyData()
+        val info = File(data, "rest/match/m102/live-info.json")
+        info.writeText(info.readText().replace("\"HBH,3,VLW,2\"", "\"VLW,2,HBH,3\""))
+        server.stop()
+        server = Host.startServer(data)
+        val activity = open("m102")
+        activity.binding.viewPager.currentItem = 1
+        val text = { id: Int -> activity.infoFragment!!.requireView().findViewById<TextView>(id)?.text?.toString() }
+        assertTrue(activity.infoTexts().toString(), Host.waitUntil { text(R.id.team1_count) != null })
+        assertEquals(listOf("HBH", "Won 3", "VLW", "Won 2"),
+            listOf(R.id.team1_name_text, R.id.team1_count, R.id.team2_name_text, R.id.team2_count).map(text))
     }
 }
