@@ -24,20 +24,23 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
             with(matchItem.teamA) {
                 teamAScore.text = score?.score
                 teamAInfo.let { viewInfo ->
-                    if (score?.overs != "" && matchItem.matchFormat != MatchFormat.TEST) {
+                    viewInfo.text = null
+                    if (!score?.overs.isNullOrEmpty() && matchItem.matchFormat != MatchFormat.TEST) {
                         viewInfo.text = "(" + score?.overs + ")"
                     }
-                    if (score?.balls != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
+                    if (!score?.balls.isNullOrEmpty() && matchItem.matchFormat == MatchFormat.HUNDRED) {
                         viewInfo.text = "(" + score?.balls + ")"
                     }
                 }
                 teamAHighlight.visibility = if (score?.highlighted == true) View.VISIBLE else View.GONE
                 teamAStatus.text = score?.status
-                // TEST matches leave the result field unset.
+                // TEST matches show no result.
                 if (matchItem.matchFormat != MatchFormat.TEST) {
                     // If there is no result, this falls back to the ball count with a " b" suffix,
                     // e.g. "45 b". It stays null when both are missing.
                     teamAResult.text = score?.result ?: score?.balls?.plus(" b")
+                } else {
+                    teamAResult.text = null
                 }
                 teamAName.text = name
                 teamAShortName.text = shortName
@@ -47,7 +50,8 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
             with(matchItem.teamB) {
                 teamBScore.text = score?.score
                 teamBInfo.let { viewInfo ->
-                    if (score?.overs != "" && matchItem.matchFormat != MatchFormat.TEST) {
+                    viewInfo.text = null
+                    if (!score?.overs.isNullOrEmpty() && matchItem.matchFormat != MatchFormat.TEST) {
                         viewInfo.text = "(" + score?.overs + ")"
                     }
                 }
@@ -55,10 +59,12 @@ class MatchCardViewHolder private constructor(private val binding: MatchCardBind
                 teamBStatus.text = score?.status
                 if (matchItem.matchFormat != MatchFormat.TEST) {
                     teamBResult.text = score?.result ?: score?.balls?.plus(" b")
+                } else {
+                    teamBResult.text = null
                 }
                 // For team B the HUNDRED override sits after status and result, but it has the
                 // same effect as for team A: balls replace the overs text.
-                if (score?.balls != "" && matchItem.matchFormat == MatchFormat.HUNDRED) {
+                if (!score?.balls.isNullOrEmpty() && matchItem.matchFormat == MatchFormat.HUNDRED) {
                     teamBInfo.text = "(" + score?.balls + ")"
                 }
                 teamBName.text = name
