@@ -106,9 +106,9 @@ internal suspend fun MatchLineInfoViewModel.loadInfo(_uiState: MutableLiveData<D
 
                 val str0 =
                     StringBuilder().
-                    append(rl.teams?.team1?.shortName).
+                    append(rl.teams?.team1?.shortName ?: "-").
                     append(" vs ").
-                    append(rl.teams?.team2?.shortName).
+                    append(rl.teams?.team2?.shortName ?: "-").
                     toString()
                 arrayList.add(InfoRow(2131951971, str0))
 
