@@ -144,7 +144,7 @@ class MatchLineClickListener(
             itemView.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     viewHolder.itemView.context,
-                    R.drawable.ic_down_arrow1
+                    R.drawable.ic_down_arrow
                 )
             )
             itemView.container.hide()
@@ -152,7 +152,7 @@ class MatchLineClickListener(
             itemView.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     viewHolder.itemView.context,
-                    R.drawable.ic_down_arrow1
+                    R.drawable.ic_up_arrow
                 )
             )
             itemView.container.show()
