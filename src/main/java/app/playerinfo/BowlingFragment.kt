@@ -62,8 +62,8 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
             factories[107] = ServiceFactoryB(12)
         }
 
-        // The observer follows the activity's lifecycle, not the fragment view's, so it stays
-        // registered after onDestroyView.
+        // The observer follows the activity's lifecycle, not the fragment view's, so onDestroyView
+        // removes it.
         val collector = StateCollector(this, 10)
         state.observe(requireBaseActivity()) { collector(it) }
 
@@ -81,6 +81,7 @@ class BowlingFragment : ItemHost<FragmentBowlingBinding>(FragmentBowlingBinding:
      * After this, clicks and retries find a null view model and do nothing.
      */
     override fun onDestroyView() {
+        state.removeObservers(requireBaseActivity())
         adapter?.destroy()
         adapter = null
         viewModel = null

@@ -79,6 +79,7 @@ class InfoFragment : ItemHost<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetB
      * Drops the host reference along with the view.
      */
     override fun onDestroyView() {
+        state.removeObservers(requireBaseActivity())
         listener = null
         adapter?.destroy()
         adapter = null
