@@ -19,6 +19,7 @@ class PlayerBowlingHolder(
 ) : BaseViewHolder(binding.root) {
 
     private val items = mutableListOf<PlayerBowlingTab>()
+    private val defaultTabMode = binding.tabs.tabMode
 
     init {
         binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))
@@ -51,10 +52,12 @@ class PlayerBowlingHolder(
             }
         }
 
-        // More than four tabs switch to scrolling; bind never resets the mode, so a recycled
-        // holder keeps it.
+        // More than four tabs switch to scrolling; otherwise the layout's own mode is restored,
+        // so a recycled holder does not keep it.
         if (battingItem.tabs.size > 4) {
             binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
+        } else {
+            binding.tabs.tabMode = defaultTabMode
         }
         onTabSelected(0)
     }
