@@ -86,7 +86,7 @@ class OddsHistoryDelegate(
                     else -> "th"
                 }
             }
-            val overStr = itemView.context.resources.getString(R.string.over, over + suffix + " Over :")
+            val overStr = itemView.context.resources.getString(R.string.over, over + (suffix ?: "") + " Over :")
             overStr
         }
         binding.team.text = reviewItem.summary
