@@ -397,7 +397,7 @@ object MatchSnapshotMapper {
 
         var isMiniScoreEmpty = false
         val isHundredBallFormat = snapshot.e == 1
-        val isT1Format = snapshot.isHundredBallMatch()
+        val isT1Format = snapshot.matchFormat == MatchFormat.T1
         val matchStatus: MatchStatus? = snapshot.matchStatus
 
         var isResultDataDisplayed = false
