@@ -108,13 +108,10 @@ class ScorecardViewModelV2(extra: MatchLineExtra?, useCase: ScorecardRepository)
             DomainsUiUpdater.showError(stateMachine, EmptyResult)
             return
         }
-        // An empty key stops here only for upcoming matches; any other status continues to the key
-        // lookups below.
+        // An empty key stops here for every status, so the key lookups below always have a key.
         if (matchKey.isNullOrEmpty()) {
-            if (status == MatchStatus.MATCH_UPCOMING) {
-                DomainsUiUpdater.showError(stateMachine, emptyState)
-                return
-            }
+            DomainsUiUpdater.showError(stateMachine, emptyState)
+            return
         }
 
 
