@@ -18,7 +18,7 @@ object StatsMapper {
             val player = values.players.firstOrNull()
             StatItem(
                 playerName = player?.name,
-                playerLogo = url + player?.logo,
+                playerLogo = player?.logo?.let { url + it } ?: "",
                 playerTeamName = player?.team,
                 option = StatsOption(values.title ?: "", values.key ?: "", values.label ?: ""),
                 stat = player?.stats ?: "-",
