@@ -47,6 +47,8 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
 
         // Batting stats are copied into mainStats and bowling stats into playerStats. The two
         // sections below are driven only by these lists.
+        viewModel?.mainStats?.clear()
+        viewModel?.playerStats?.clear()
         if (viewModel?.header.isNullOrEmpty().not()) {
             Log.e(
                 StatsTabViewModel::class.java.simpleName,
@@ -87,7 +89,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
 
         if (viewModel?.playerStats.isNullOrEmpty().not()) {
             binding?.playerTitle?.show()
-            binding?.playerTitle?.show()
+            binding?.playerList?.show()
 
             val gridLayoutManager2 = GridLayoutManager(context, 2)
             playerAdapter = ServiceFactoryTable().apply {
@@ -98,7 +100,7 @@ class StatsTabFragment : ItemHost<FragmentStatsTabBinding>(FragmentStatsTabBindi
             playerAdapter?.updateItems(viewModel?.playerStats, true)
         } else {
             binding?.playerTitle?.hide()
-            binding?.playerTitle?.hide()
+            binding?.playerList?.hide()
         }
 
         // The error view appears only when both lists are empty. A null viewModel fails both
