@@ -290,7 +290,8 @@ class StoryViewerFragment:
                     viewModel?.paused = false
                     viewModel?.isProgressSaved = false
                     // A touch under 500 ms runs the click listener, which restarts the
-                    // neighbouring sub. A longer hold resumes from savedProgress.
+                    // neighbouring sub, or resumes at the first or last one. A longer hold resumes
+                    // from savedProgress.
                     if (System.currentTimeMillis() - pressStartTime < longPressThreshold) {
                         touched.performClick()
                     } else {
@@ -309,6 +310,8 @@ class StoryViewerFragment:
                 if (vm.currentIndex > 0) {
                     vm.currentIndex--
                     resumeProgress()
+                } else {
+                    startProgress(5000L)
                 }
             }
         }
@@ -318,6 +321,8 @@ class StoryViewerFragment:
                 if (vm.currentIndex < count - 1) {
                     vm.currentIndex++
                     resumeProgress()
+                } else {
+                    startProgress(5000L)
                 }
             }
         }

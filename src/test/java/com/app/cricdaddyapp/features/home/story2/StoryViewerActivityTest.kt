@@ -1,6 +1,7 @@
 package com.app.cricdaddyapp.features.home.story2
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import app.home.model.HomeStoriesItem
 import app.home.model.StoriesItem
@@ -70,5 +71,21 @@ class StoryViewerActivityTest {
         viewer.onBackPressed()
         assertTrue(Host.waitUntil { !strip(home).first { it.id == "s1" }.storyStatus })
         assertTrue(strip(home).first { it.id == "s2" }.storyStatus)
+    }
+
+    @Test
+    fun aTapOnTheLastSubResumesTheStoryWhichThenMovesOn() {
+        val home = Robolectric.buildActivity(HomeActivityV2::class.java).setup().also { opened.add(it) }.get()
+        assertTrue(Host.waitUntil { home.findViewById<View>(R.id.logo) != null })
+        home.findViewById<View>(R.id.logo)!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val viewer = Robolectric.buildActivity(StoryViewerActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        assertTrue(Host.waitUntil { viewer.getStoryFragment(0)?.viewModel?.isReady == true })
+        val nav = viewer.getStoryFragment(0)!!.binding!!.rightNav
+        repeat(2) { nav.performClick() }
+
+        // A tap on the last sub: touching down pauses it, lifting clicks.
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { nav.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        assertTrue(Host.waitUntil { viewer.binding.viewPager.currentItem == 1 })
     }
 }
