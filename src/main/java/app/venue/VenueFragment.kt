@@ -96,9 +96,9 @@ class VenueFragment
             loadVenueListing(venueState, stateMachine)
         }
 
-        // Observed with the activity as lifecycle owner, not the fragment.
+        // Observed with the fragment's view as lifecycle owner.
         val collector = StateCollector(this, 15)
-        stateMachine.observe(requireBaseActivity(),
+        stateMachine.observe(viewLifecycleOwner,
             Observer { domainsUiState: DomainsUiState? -> collector(domainsUiState) })
 
         // Without a binding, the list setup is skipped.
