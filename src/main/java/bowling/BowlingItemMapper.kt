@@ -11,6 +11,6 @@ object BowlingItemMapper {
     fun map(selected: String?, summaries: List<PlayerInfoDetail.Summary?>): PlayerBowlingItem =
         PlayerBowlingItem(summaries.filterNotNull().map { summary ->
             val format = summary.format ?: ""
-            PlayerBowlingTab(name = format, key = selected ?: format, stats = summary.stats)
+            PlayerBowlingTab(name = format, key = format, stats = summary.stats)
         })
 }
