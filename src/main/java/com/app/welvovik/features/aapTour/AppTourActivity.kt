@@ -170,7 +170,7 @@ class AppTourActivity : BaseActivity() {
         // period come from the view model, in milliseconds.
         viewModel.timer?.schedule(object : TimerTask() {
             override fun run() {
-                handler?.post(task)
+                handler?.post { if (handler != null) task.run() }
             }
         }, viewModel.initialDelay, viewModel.period)
     }
