@@ -82,13 +82,13 @@ class TeamHeaderView @JvmOverloads constructor(
                 binding.runsExtraB.text = secondaryB
             }
 
-            // Full and short name views get the same text; the layout branch below decides which
-            // one is visible.
+            // Short name views get the uppercased short name, or the full name when it is missing;
+            // the layout branch below decides which one is visible.
             val teamNameA = teamA.name.orEmpty()
             binding.nameA.text = teamNameA
             binding.shortNameA.text = teamNameA
             val logoUrlA = teamA.logoUrl.orEmpty()
-            teamA.shortName?.uppercase(Locale.ROOT)
+            binding.shortNameA.text = teamA.shortName?.uppercase(Locale.ROOT) ?: teamNameA
 
             // Fallback shield passed to loadImage; both branches throw AppNotInitialized if
             // AppContext.instance is not set.
@@ -109,7 +109,7 @@ class TeamHeaderView @JvmOverloads constructor(
             binding.nameB.text = teamNameB
             binding.shortNameB.text = teamNameB
             val logoUrlB = teamB.logoUrl.orEmpty()
-            teamB.shortName?.uppercase(Locale.ROOT)
+            binding.shortNameB.text = teamB.shortName?.uppercase(Locale.ROOT) ?: teamNameB
 
             val defaultLogo2 = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> ContextCompat.getDrawable(
