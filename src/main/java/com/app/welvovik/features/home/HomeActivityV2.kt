@@ -92,6 +92,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
     private fun removeFragments(fragmentList: List<Fragment?>) {
         val transaction = supportFragmentManager.beginTransaction()
         fragmentList.forEach { fragment -> if (fragment != null) transaction.remove(fragment) }
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -362,7 +363,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.OnTabSelectedListener
             val converterFactory = GsonConverterFactory.create(gson)
             // A blank or malformed base URL leaves the service unset
             var apiService: ApiService? = null
-            if (sanitizedUrl == null || !sanitizedUrl.isBlank()) {
+            if (sanitizedUrl != null && !sanitizedUrl.isBlank()) {
                 val isValidUrl = try {
                     // Used only as a parse check. toHttpUrl throws on a malformed URL, which sets
                     // isValidUrl to false.
