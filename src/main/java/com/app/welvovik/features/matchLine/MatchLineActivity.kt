@@ -335,7 +335,7 @@ class MatchLineActivity : BaseActivity(), MatchLineBottomSheet.Listener, MiniSco
         }
         binding.tabLayout.removeOnTabSelectedListener(tabListener)
         handler?.removeCallbacksAndMessages(null)
-        viewModel.snapshot = null
+        if (!isChangingConfigurations) viewModel.snapshot = null
         liveLineFragment = null
         infoFragment = null
         commentaryFragment = null

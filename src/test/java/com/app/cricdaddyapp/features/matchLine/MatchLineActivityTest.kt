@@ -101,6 +101,17 @@ class MatchLineActivityTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsItsMatchTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(Host.snapshot(server, "m101"), null))
+        val controller = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup()
+        val title = controller.get().viewModel.title!!
+        controller.recreate()
+        val texts = Host.texts(controller.get().binding.toolbar)
+        assertTrue(texts.toString(), texts.contains(title))
+    }
+
+    @Test
     fun removingTheMatchNodeClosesTheScreen() {
         val activity = open("m102")
         Host.waitUntil(2000) { activity.liveLineFragment?.isResumed == true }
