@@ -364,7 +364,9 @@ class CommentaryFragment : BaseMatchFragment<FragmentCommentaryLayoutBinding>(Fr
         super.onDestroy()
         // Once cleared, every subscriptionManager?. call in this class does nothing, including in
         // onStop2 and loadCommentary.
-        viewModel.subscriptionManager = null
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.subscriptionManager = null
+        }
     }
 
     override fun onDestroyView() {
