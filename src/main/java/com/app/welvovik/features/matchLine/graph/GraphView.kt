@@ -84,6 +84,8 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                 xAxis?.valueFormatter = XValueFormatter(0)
                 xAxis.granularity = 1.0f
                 if (groupBars == true) {
+                    // Two bars of 0.4 with 0.2 group space make each group one x unit wide.
+                    data.barWidth = 0.4f
                     this.data = data
                     // groupBars rearranges the chart's current data, so it must follow the data
                     // assignment. Groups start at x = 1 with 0.2 group space and no space between
@@ -371,9 +373,8 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             inn = graphModel.innings
         }
 
-        // A non-null but empty item list throws NoSuchElementException here, before any entries
-        // are reset.
-        list?.last()?.over
+        // A non-null but empty item list gives null here and resets the innings' entries below.
+        list?.lastOrNull()?.over
         teamAName = TeamA ?: ""
         teamBName = teamB ?: ""
         selectedTeam = teamTab
@@ -409,10 +410,10 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                 }
             }
 
-            // oddsText must already parse as a float here. It starts as "" and is set only by an
-            // item whose first odds has both score and wicket, so an earlier item without one
-            // throws NumberFormatException. Later items reuse the last score seen.
-            val odd = oddsText.toFloat()
+            // oddsText starts as "" and is set only by an item whose first odds has both score
+            // and wicket; text that does not parse as a float counts as 0. Later items reuse the
+            // last score seen.
+            val odd = oddsText.toFloatOrNull() ?: 0f
             val perOver = item.over
             // This is float division, so over 0 gives Infinity or NaN rather than throwing.
             // Example: odds score 84 at over 12 gives 7.0.
