@@ -20,7 +20,7 @@ fun SeriesListResponse.Res.Sery.toFilterItem(imageBaseUrl: String): FilterItem {
         date = "$startDate - $stopDate",
         isShowStart = isShowStart == true,
         status = status,
-        url = imageBaseUrl + path,
+        url = path?.let { imageBaseUrl + it } ?: "",
         matchCardStatus2 = MatchStatus.from(status = state ?: "").matchCardStatus2,
         id = key ?: "",
         completedMatches = null,

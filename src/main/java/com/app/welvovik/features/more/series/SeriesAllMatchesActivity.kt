@@ -67,7 +67,7 @@ class SeriesAllMatchesActivity : BaseActivity(),
         )
 
 
-        viewModel.seriesList?.let { seriesList ->
+        viewModel.seriesList?.takeIf { viewModel.items.none { item -> item is FilterItem } }?.let { seriesList ->
             seriesList.forEachIndexed { _, it ->
                 val startTime = it?.startTime ?: 0L
                 val startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date(startTime * 1000))
@@ -89,7 +89,7 @@ class SeriesAllMatchesActivity : BaseActivity(),
                         date = "$startDate - $stopDate",
                         isShowStart = it?.isShowStart == true,
                         status = it?.status,
-                        url = viewModel.application.imageBaseUrl() + it?.path,
+                        url = it?.path?.let { path -> viewModel.application.imageBaseUrl() + path } ?: "",
                         matchCardStatus2 = MatchStatus.from(status = it?.state ?: "")
                             .matchCardStatus2,
                         id = it?.key ?: "",
