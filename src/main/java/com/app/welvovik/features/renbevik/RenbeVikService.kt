@@ -257,6 +257,7 @@ class RenbeVikService : LifecycleService() {
                 getBinding().ballLottie.hide()
                 getBinding().ballIv.setImageResource(2131231158)
                 // The ball image spins one full turn every 1500 ms, with no end.
+                rotateAnimator?.cancel()
                 rotateAnimator = ObjectAnimator.ofFloat(getBinding().ballIv, "rotation", 0f, 360f)
                 rotateAnimator?.repeatCount = -1
                 rotateAnimator?.duration = 1500L
@@ -486,6 +487,7 @@ class RenbeVikService : LifecycleService() {
                     // Count down when the match starts within six hours; otherwise show
                     // the landing text, the venue or the start time.
                     if (diff in 1L until 21600000L) {
+                        upcomingCountdown?.cancel()
                         upcomingCountdown = CountdownActionTimer(this, diff)
                         upcomingCountdown?.start()
                     } else {
@@ -617,6 +619,7 @@ class RenbeVikService : LifecycleService() {
         // The timeout is in minutes and falls back to 1 only when no remote config object is
         // available. For example, a value of 3 gives 3 × 60000 = 180,000 ms for the timer.
         val timeoutMinutes = remoteConfig?.getLong("cPinT") ?: 1
+        pinCountdown?.cancel()
         pinCountdown = UnlockCountdownTimer(
             this,
             timeoutMinutes,
