@@ -73,12 +73,12 @@ class TeamReviewView(context: Context, attr : AttributeSet?) : LinearLayout(cont
         // The name and counts come from firstTeam and secondTeam through safe calls, so a missing
         // team raises no exception.
         binding.firstTeamName.text= item.teamOne?.name
-        binding.firstTeamTotal.text= item.teamOne?.total.toString()
-        binding.firstTeamSuccessful.text= item.teamOne?.successful.toString()
-        binding.firstTeamUnsuccessful.text= item.teamOne?.unsuccessful.toString()
+        binding.firstTeamTotal.text= item.teamOne?.total?.toString()
+        binding.firstTeamSuccessful.text= item.teamOne?.successful?.toString()
+        binding.firstTeamUnsuccessful.text= item.teamOne?.unsuccessful?.toString()
         binding.secondTeamName.text= item.teamTwo?.name
-        binding.secondTeamTotal.text= item.teamTwo?.total.toString()
-        binding.secondTeamSuccessful.text= item.teamTwo?.successful.toString()
-        binding.secondTeamUnsuccessful.text= item.teamTwo?.unsuccessful.toString()
+        binding.secondTeamTotal.text= item.teamTwo?.total?.toString()
+        binding.secondTeamSuccessful.text= item.teamTwo?.successful?.toString()
+        binding.secondTeamUnsuccessful.text= item.teamTwo?.unsuccessful?.toString()
     }
 }
