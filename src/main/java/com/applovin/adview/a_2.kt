@@ -141,6 +141,7 @@ class a_2(
                     commentaryLoader.matchDocument = firestore.collection(AppContext.matchesCollection)
                         .document(params.matchId)
                 }
+                commentaryLoader.matchListener?.remove()
                 commentaryLoader.matchListener =
                     commentaryLoader.matchDocument?.addSnapshotListener(MatchSnapshotListener(commentaryLoader))
                 val ballCollection: Query? = commentaryLoader.getBallCollection(params.matchId)
