@@ -78,12 +78,13 @@ class BannerAdView(
                 val adSizeHeight = it.adSize?.height ?: -2
                 var heightInPixels = adSizeHeight
                 // Heights outside 1..249 dp, including zero, negative or missing sizes, are
-                // replaced by -2 before the dp-to-pixel conversion. For example, 50 dp at density
+                // replaced by -2 (wrap content) and skip the dp-to-pixel conversion. For example, 50 dp at density
                 // 3.0 becomes 150 px.
                 if (adSizeHeight !in 1..249) {
-                    heightInPixels = -2
+                    heightInPixels = LayoutParams.WRAP_CONTENT
+                } else {
+                    heightInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInPixels.toFloat(), displayMetrics).toInt()
                 }
-                heightInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInPixels.toFloat(), displayMetrics).toInt()
                 val params = binding.bannerFrameLl.layoutParams
                 params.width = LayoutParams.MATCH_PARENT
                 params.height = heightInPixels;
