@@ -33,6 +33,10 @@ class ConsentManager {
                     bannerView().post(AdTaskRunnable(owner, 0))
                 }
             }
-        }, {})
+        }, {
+            if (canRequestAds() == true) {
+                bannerView().post(AdTaskRunnable(owner, 0))
+            }
+        })
     }
 }
