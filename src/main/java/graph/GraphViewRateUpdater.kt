@@ -15,11 +15,11 @@ class GraphViewRateUpdater(private val graphView: GraphView) : OddsRateCallback 
         newScore: String,
         hasRates: Boolean
     ) {
-        // If a rate fails to parse, inningsTitle is not updated either.
+        // If the left rate fails to parse, inningsTitle is not updated either.
         try {
             if (hasRates) {
                 graphView.currentRuns = leftRate.toFloat()
-                graphView.currentWickets = rightRate.toFloat()
+                graphView.currentWickets = rightRate.toFloatOrNull() ?: 0f
                 graphView.matchTitle = favTeam
             } else {
                 graphView.currentRuns = 0f
