@@ -18,12 +18,16 @@ import state.DomainsUiState
  */
 class PlayerViewModel(private val apiClient: ApiClient) : BaseViewModel() {
     val players = ArrayList<ListItem>()
+    private var latestRequest = 0
 
     fun loadPlayers(key: String, liveData: MutableLiveData<DomainsUiState>, showLoading: Boolean) {
         if (showLoading) liveData.value = DomainsUiState.ResumeEvent
         val client = (apiClient.api as ServiceHolder).delegate as PlayerApiClient
+        val request = ++latestRequest
         viewModelScope.launch {
-            when (val result = safeApiCall { client.getTrendingPlayers(key) }) {
+            val result = safeApiCall { client.getTrendingPlayers(key) }
+            if (request != latestRequest) return@launch
+            when (result) {
                 is ApiResult.Success -> {
                     val imageBaseUrl = application.imageBaseUrl()
                     players.clear()
