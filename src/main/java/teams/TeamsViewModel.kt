@@ -10,6 +10,7 @@ import app.livematch.ServiceHolder
 import app.network.ApiClient
 import app.team.TeamItem
 import com.app.cricdaddyapp.features.more.team.TeamApiClient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import state.DomainsUiState
 
@@ -18,11 +19,13 @@ import state.DomainsUiState
  */
 class TeamsViewModel(private val apiClient: ApiClient) : BaseViewModel() {
     val items = ArrayList<ListItem>()
+    private var searchJob: Job? = null
 
     fun load(key: String, stateLiveData: MutableLiveData<DomainsUiState>, showLoading: Boolean) {
         if (showLoading) stateLiveData.value = DomainsUiState.ResumeEvent
         val client = (apiClient.api as ServiceHolder).delegate as TeamApiClient
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             when (val result = safeApiCall { client.searchTrendingTeams(key) }) {
                 is ApiResult.Success -> {
                     val imageBaseUrl = application.imageBaseUrl()
