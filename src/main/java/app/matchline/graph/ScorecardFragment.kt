@@ -79,7 +79,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
     override fun refreshInnings() {
         super.refreshInnings()
 
-        // A refresh counts as background once rows exist, and foreground on the first load.
+        // The loader shows on the first load only; a refresh once rows exist runs without it.
         refreshData(viewModel.items.isEmpty())
         refreshPending = false
         // Any status other than live or upcoming counts as completed.
@@ -152,7 +152,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
         }
     }
 
-    fun refreshData(isBg: Boolean = false) {
+    fun refreshData(showLoader: Boolean = false) {
         if (viewModel.lineType == LineType.LIVE_LINE) {
             if (isConnected()) {
                 liveStarted = true
@@ -168,7 +168,7 @@ class ScorecardFragment : BaseMatchFragment<ScorecardFrgmentV2Binding>(Scorecard
             }
             binding?.teamHeader?.hide()
         } else viewModel.matchKey?.let {
-            viewModel.fetchScorecard(liveData, isBg)
+            viewModel.fetchScorecard(liveData, showLoader)
         }
     }
 
