@@ -10,9 +10,9 @@ class InlineAdListener(
     val onResult: (AdView?, ErrorInfo?) -> Unit,
     val adView: AdView
 ) : AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
-        Log.e("InlineAd", "Failed to load inline ad reason error: ${p0.message}")
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        super.onAdFailedToLoad(error)
+        Log.e("InlineAd", "Failed to load inline ad reason error: ${error.message}")
         // A failure passes no ErrorInfo, so the caller only sees a null ad.
         onResult(null, null)
     }
