@@ -10,6 +10,7 @@ import app.livematch.ServiceHolder
 import app.model.PlayerItem
 import app.network.ApiClient
 import com.app.cricdaddyapp.features.more.player.PlayerApiClient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import state.DomainsUiState
 
@@ -18,16 +19,14 @@ import state.DomainsUiState
  */
 class PlayerViewModel(private val apiClient: ApiClient) : BaseViewModel() {
     val players = ArrayList<ListItem>()
-    private var latestRequest = 0
+    private var searchJob: Job? = null
 
     fun loadPlayers(key: String, liveData: MutableLiveData<DomainsUiState>, showLoading: Boolean) {
         if (showLoading) liveData.value = DomainsUiState.ResumeEvent
         val client = (apiClient.api as ServiceHolder).delegate as PlayerApiClient
-        val request = ++latestRequest
-        viewModelScope.launch {
-            val result = safeApiCall { client.getTrendingPlayers(key) }
-            if (request != latestRequest) return@launch
-            when (result) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            when (val result = safeApiCall { client.getTrendingPlayers(key) }) {
                 is ApiResult.Success -> {
                     val imageBaseUrl = application.imageBaseUrl()
                     players.clear()
