@@ -103,16 +103,14 @@ class HomeFragment : ItemHost<FragmentHomeLayoutV2Binding>(FragmentHomeLayoutV2B
         override fun onPageSelected(position: Int) {
             when (Tab.fromPosition(position)) {
                 Tab.HOME -> {
-                    val runnableCode = homeRefresh
-                    handlerCode.removeCallbacks(runnableCode)
-                    handlerCode.postDelayed(runnableCode, 1500)
+                    handlerCode.removeCallbacks(homeRefresh)
+                    handlerCode.postDelayed(homeRefresh, 1500)
                 }
 
                 Tab.LIVE -> {
                     homeFragment?.refresh()
-                    val runnable = liveRefresh
-                    handlerCode.removeCallbacks(runnable)
-                    handlerCode.postDelayed(runnable, 1500)
+                    handlerCode.removeCallbacks(liveRefresh)
+                    handlerCode.postDelayed(liveRefresh, 1500)
                 }
             }
 
