@@ -56,11 +56,11 @@ class SnapshotCallback(val caseIndex: Int, val target: Any, val dispatcher: Any?
                 // The loader is hidden on both success and error.
                 target.hideLoading()
                 if (p1 != null) {
-                    target.binding?.let { ViewUtils.hide(it.listView) }
-                    target.binding?.let { ViewUtils.hide(it.contentLayout) }
                     // With items already in the model, the list and content stay visible and no
                     // error view is shown.
                     if (target.viewModel?.listItems?.isEmpty() == true) {
+                        target.binding?.let { ViewUtils.hide(it.listView) }
+                        target.binding?.let { ViewUtils.hide(it.contentLayout) }
                         target.binding?.let { ViewUtils.show(it.errorView) }
                         // The error view shows the captured error, not the callback argument
                         target.binding?.errorView?.showError(dispatcher as ErrorInfo?, ErrorRetryListener(target), false)
