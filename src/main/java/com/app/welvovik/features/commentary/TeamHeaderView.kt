@@ -86,7 +86,6 @@ class TeamHeaderView @JvmOverloads constructor(
             // the layout branch below decides which one is visible.
             val teamNameA = teamA.name.orEmpty()
             binding.nameA.text = teamNameA
-            binding.shortNameA.text = teamNameA
             val logoUrlA = teamA.logoUrl.orEmpty()
             binding.shortNameA.text = teamA.shortName?.uppercase(Locale.ROOT) ?: teamNameA
 
@@ -107,7 +106,6 @@ class TeamHeaderView @JvmOverloads constructor(
 
             val teamNameB = teamB.name.orEmpty()
             binding.nameB.text = teamNameB
-            binding.shortNameB.text = teamNameB
             val logoUrlB = teamB.logoUrl.orEmpty()
             binding.shortNameB.text = teamB.shortName?.uppercase(Locale.ROOT) ?: teamNameB
 
