@@ -373,8 +373,6 @@ class GraphView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             inn = graphModel.innings
         }
 
-        // A non-null but empty item list gives null here and resets the innings' entries below.
-        list?.lastOrNull()?.over
         teamAName = TeamA ?: ""
         teamBName = teamB ?: ""
         selectedTeam = teamTab
