@@ -19,8 +19,7 @@ object MatchCardMapper2 {
 
     /**
      * Builds the card model for one match snapshot. Scores, overs, colours and status fields are
-     * all derived here, and the highlighted flag is passed through to the card. It also changes
-     * the system-theme dark divider colour.
+     * all derived here, and the highlighted flag is passed through to the card.
      */
     fun buildMatchCardData(
         matchSnapshot: MatchSnapshot,
@@ -118,8 +117,7 @@ object MatchCardMapper2 {
                     team1TextColor = if (matchSnapshot.isTeam1OnBattingField) R.color.battingHighlightColor else R.color.color_45ffffff
                     team2TextColor = if (matchSnapshot.isTeam2OnBattingField) R.color.battingHighlightColor else R.color.color_45ffffff
 
-                    // the divider only takes the dark colour when the card is not highlighted
-                    verticalLineColor = if (!highlighted) R.color.color_45ffffff else R.color.color_b3000000
+                    verticalLineColor = R.color.color_45ffffff
 
                     team2HorizontalLineColor = if (matchSnapshot.isTeam2OnBattingField) R.color.battingHighlightColor else R.color.color_45ffffff
                     team1HorizontalLineColor = if (matchSnapshot.isTeam1OnBattingField) R.color.battingHighlightColor else R.color.color_45ffffff

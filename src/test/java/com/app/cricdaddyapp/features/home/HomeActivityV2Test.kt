@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.features.home
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.sybelix.welvovik.cache.CacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import theme.ThemeMode
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityV2Test {
@@ -140,6 +143,16 @@ class HomeActivityV2Test {
         controller.pause().stop()
         controller.restart().resume()
         assertTrue(Host.waitUntil(2000, done = shown))
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun theSystemThemeInDarkModeDrawsTheHighlightedCardsOversInTheDarkColour() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefsName", Context.MODE_PRIVATE).edit()
+            .putInt(CacheManager.PrefKey.THEME.toString(), ThemeMode.SYSTEM.tag).commit()
+        ThemeMode.applyTheme(CacheManager.getThemeMode()) // as the app starts with that setting saved
+        val activity = open()
+        assertEquals(R.color.color_45ffffff, cards(activity).first { it.matchKey == "m102" }.teamA.oversColor)
     }
 
     @Test
