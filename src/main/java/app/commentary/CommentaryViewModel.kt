@@ -412,8 +412,8 @@ class CommentaryViewModel(
     }
 
     override fun onCleared() {
-        stopListening()
         mainHandler.value.removeCallbacksAndMessages(null)
+        stopListening()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -15,6 +16,8 @@ import app.model.TimestampItem
 import app.start.Host
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.welvovik.model.MatchFormat
 import org.junit.After
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
@@ -85,6 +89,23 @@ class CommentaryFragmentTest {
         assertEquals(200, Host.send(server, "DELETE", "/firestore/matches/m101/ballByball/b10"))
         assertTrue(Host.waitUntil { balls(fragment).size == 9 })
         assertEquals("Lenton to Marsh, beaten outside off", balls(fragment).first().text)
+    }
+
+    /** Leaving the match line (its stop and destroy in one step, as a finishing screen has them) detaches the commentary. */
+    @Test
+    fun leavingTheMatchLineDetachesItsCommentaryListeners() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchLineActivity::class.java)
+            .putExtra("matchline_extra_key", MatchLineExtra(Host.snapshot(server, "m101"), null))
+        val controller = Robolectric.buildActivity(MatchLineActivity::class.java, intent).setup()
+        controller.get().binding.viewPager.currentItem = 2
+        val fragment = controller.get().commentaryFragment!!
+        assertTrue(Host.waitUntil { balls(fragment).size == 9 })
+        val loader = fragment.viewModel.dependencies.loader
+        assertTrue(loader.balls.isNotEmpty())
+        shadowOf(Looper.getMainLooper()).pause()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(loader.balls.isEmpty())
     }
 
     /** A finished match lists its balls under the team header; the filter row's Wkts narrows the list to its wickets. */
