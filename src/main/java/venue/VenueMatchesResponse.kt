@@ -25,16 +25,12 @@ data class VenueMatchesResponse(
                 @SerializedName("t1") val teamA: T?,
                 @SerializedName("t2") val teamB: T?
             ) {
-                /**
-                 * score is declared non-null, yet Gson leaves it null when "sc" is absent, because
-                 * it skips Kotlin's null checks.
-                 */
                 data class T(
                     @SerializedName("k") val teamId: String?,
                     @SerializedName("l") val logo: String?,
                     @SerializedName("n") val name: String?,
                     @SerializedName("s") val shortName: String?,
-                    @SerializedName("sc") val score: String
+                    @SerializedName("sc") val score: String?
                 )
             }
 
