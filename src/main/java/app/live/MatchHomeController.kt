@@ -60,6 +60,7 @@ object MatchHomeController {
      */
     private val statusListeners = hashMapOf<String, AbstractValueListener>()
     private val scoreListeners = hashMapOf<String, AbstractValueListener>()
+    private val matchListeners = hashMapOf<String, AbstractValueListener>()
 
     /**
      * Lazy caches whatever it gets, including null. If DatabaseHolder.root is null on first access,
@@ -156,6 +157,10 @@ object MatchHomeController {
                                     DatabaseHolder.root?.child("main")?.child(
                                         removedKey
                                     )?.child("o")?.removeEventListener(listener)
+                                }
+
+                                matchListeners.remove(removedKey)?.let { listener ->
+                                    DatabaseHolder.root?.child("main")?.child(removedKey)?.removeEventListener(listener)
                                 }
                                 stopMatch(removedKey)
                                 // Dropping the map entries lets a re-added key attach fresh
@@ -411,6 +416,7 @@ object MatchHomeController {
                 val matchQuery = reference?.child(mKey)
                 matchQuery?.keepSynced(false)
                 matchQuery?.addValueEventListener(valueEventListener)
+                matchListeners[mKey] = valueEventListener
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.model.BottomBarTab
 import app.home2.HomeFragment
+import app.live.MatchHomeController
 import app.match.model.MatchCardData
 import app.start.Host
 import com.app.cricdaddyapp.R
@@ -14,6 +15,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.sybelix.welvovik.cache.CacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -153,6 +155,18 @@ class HomeActivityV2Test {
         ThemeMode.applyTheme(CacheManager.getThemeMode()) // as the app starts with that setting saved
         val activity = open()
         assertEquals(R.color.color_45ffffff, cards(activity).first { it.matchKey == "m102" }.teamA.oversColor)
+    }
+
+    @Test
+    fun aMatchTakenOffTheListStaysOffWhenItsNodeChangesAgain() {
+        open()
+        val listed = { MatchHomeController.matches.any { it.matchKey == "m105" } }
+        Host.send(server, "PUT", "/rtdb/matchList/5.json", "\"m105\"")
+        assertTrue(Host.waitUntil(done = listed))
+        Host.send(server, "DELETE", "/rtdb/matchList/5.json")
+        assertTrue(Host.waitUntil { !listed() })
+        Host.send(server, "PUT", "/rtdb/main/m105/c.json", "\"Match abandoned\"")
+        assertFalse(Host.waitUntil(3000, done = listed))
     }
 
     @Test
