@@ -405,6 +405,8 @@ object MatchHomeController {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    // A full read that failed or kept no match re-arms it for the next added key.
+                    if (matches.isEmpty()) firstLoad = true
                 }
             }
 
