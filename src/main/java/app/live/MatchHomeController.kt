@@ -63,10 +63,10 @@ object MatchHomeController {
     private val matchListeners = hashMapOf<String, AbstractValueListener>()
 
     /**
-     * Lazy caches whatever it gets, including null. If DatabaseHolder.root is null on first access,
-     * every later listen call here is a no-op.
+     * Looked up on each use, so listeners attach to the database stored last (DatabaseHolder.refresh).
      */
-    private val liveRef: Lazy<DatabaseReference?> = lazy { DatabaseHolder.root?.child("main") }
+    private val liveRef: DatabaseReference?
+        get() = DatabaseHolder.root?.child("main")
     val matchesLiveData = androidx.lifecycle.MutableLiveData<List<MatchSnapshot>>()
 
     init {
@@ -301,7 +301,7 @@ object MatchHomeController {
 
             }
             statusListeners[key] = statusListener
-            liveRef.value?.child(key)?.child("h")?.addValueEventListener(statusListener)
+            liveRef?.child(key)?.child("h")?.addValueEventListener(statusListener)
 
         }
     }
@@ -340,7 +340,7 @@ object MatchHomeController {
                 }
             }
             scoreListeners[key] = scoreListener
-            liveRef.value?.child(key)?.child("o")?.addValueEventListener(scoreListener)
+            liveRef?.child(key)?.child("o")?.addValueEventListener(scoreListener)
         }
     }
 
@@ -431,7 +431,7 @@ object MatchHomeController {
      */
     fun removeListeners(matchKey: String) {
         Log.e("Home Listener", "Remove $matchKey")
-        liveRef.value?.child(matchKey)?.let { reference ->
+        liveRef?.child(matchKey)?.let { reference ->
             // detach from each of the 20 tracked match fields
             for (i in 0 until 20) {
                 reference.child(DatabaseKeys.matchFields[i]).removeEventListener(matchDataListener)
@@ -455,7 +455,7 @@ object MatchHomeController {
         }
         lastMatchKey = matchKey
         Log.e("Home Listener", "Set $matchKey")
-        liveRef.value?.child(matchKey)?.let { reference ->
+        liveRef?.child(matchKey)?.let { reference ->
             // attach to each of the 20 tracked match fields
             for (i in 0 until 20) {
                 reference.child(DatabaseKeys.matchFields[i]).addValueEventListener(matchDataListener)
