@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import theme.ThemeMode
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityV2Test {
@@ -160,12 +161,14 @@ class HomeActivityV2Test {
     @Test
     fun aMatchTakenOffTheListStaysOffWhenItsNodeChangesAgain() {
         open()
-        val listed = { MatchHomeController.matches.any { it.matchKey == "m105" } }
-        Host.send(server, "PUT", "/rtdb/matchList/5.json", "\"m105\"")
+        // A new match, m108, joins the list and leaves it again.
+        Host.send(server, "PUT", "/rtdb/main/m108.json", URL("${server.baseUrl}/rtdb/main/m105.json").readText())
+        val listed = { MatchHomeController.matches.any { it.matchKey == "m108" } }
+        Host.send(server, "PUT", "/rtdb/matchList/5.json", "\"m108\"")
         assertTrue(Host.waitUntil(done = listed))
         Host.send(server, "DELETE", "/rtdb/matchList/5.json")
         assertTrue(Host.waitUntil { !listed() })
-        Host.send(server, "PUT", "/rtdb/main/m105/c.json", "\"Match abandoned\"")
+        Host.send(server, "PUT", "/rtdb/main/m108/c.json", "\"Match abandoned\"")
         assertFalse(Host.waitUntil(3000, done = listed))
     }
 
