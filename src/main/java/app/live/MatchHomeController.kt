@@ -160,7 +160,7 @@ object MatchHomeController {
                                 }
 
                                 matchListeners.remove(removedKey)?.let { listener ->
-                                    DatabaseHolder.root?.child("main")?.child(removedKey)?.removeEventListener(listener)
+                                    liveRef?.child(removedKey)?.removeEventListener(listener)
                                 }
                                 stopMatch(removedKey)
                                 // Dropping the map entries lets a re-added key attach fresh
